@@ -1,0 +1,30 @@
+package app.flow
+
+import app.coroutines.CancelHandle
+import app.coroutines.Waiter
+
+class SlotCanceller(
+    @JvmField val buffer: SharedBuffer,
+    @JvmField val index: Long,
+    @JvmField val item: Any?,
+    @JvmField val listener: Waiter?
+) : CancelHandle {
+    // Frees this slot if it is still queued in the buffer.
+    override fun dispose() {
+        val buffer = this.buffer
+        synchronized(buffer) {
+            // Below the head, the slot has already been consumed.
+            if (index < buffer.headIndex()) {
+                return
+            }
+            val slots = buffer.slots!!
+            // Slot count must be a power of two; size 8, index 13 gives slot 5. Identity check
+            // skips reused slots.
+            if (slots[index.toInt() and (slots.size - 1)] !== this) {
+                return
+            }
+            FlowSupport.setBufferAt(slots, index, FlowSupport.NO_VALUE)
+            buffer.cleanupTail()
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package app.navigation
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import com.tordaren.ui.PassengerHomeScreen
+import com.tordaren.ui.PerfilAuditoriaScreen
+import com.tordaren.ui.DriverHomeScreen
+import com.tordaren.ui.DriverRegistrationScreen
+import com.tordaren.ui.PhotoScreen
+import com.tordaren.ui.showConsentScreen
+import androidx.navigation.NavController
+import androidx.navigation.NavBackStackEntry
+
+/**
+ * Index picks which screen this destination draws, and the object itself serves as that
+ * destination's composable content.
+ */
+class ComposableRoute(stateHolder: NavController, navigator: MutableState<Any>, index: Int) :
+    @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+    val index: Int
+    val stateHolder: NavController
+    val navigator: MutableState<Any>
+
+    @Composable
+    override fun invoke(
+        a: AnimatedContentScope,
+        b: NavBackStackEntry
+    ) {
+        // Indexes 0 to 4 map to fixed screens. Index 5 and any other value, negatives included,
+        // fall through to the profile audit screen.
+        when (index) {
+            0 -> {
+                // Without a "next" argument, accepting continues to "map".
+                val next = b.arguments?.getString("next") ?: "map"
+                // Back sets navigator to 0 instead of popping the back stack. Every branch does
+                // the same.
+                BackHandler(onBack = { navigator.value = 0 })
+                // Declining pops this entry rather than navigating anywhere new.
+                showConsentScreen(onAccept = { stateHolder.navigate(next) }, onDecline = { stateHolder.popBackStack() })
+            }
+
+            1 -> {
+                val next = b.arguments?.getString("next") ?: "map"
+                BackHandler(onBack = { navigator.value = 0 })
+                PhotoScreen(onTakePhoto = { stateHolder.navigate(next) }, onResetPhoto = { stateHolder.popBackStack() })
+            }
+
+            2 -> {
+                BackHandler(onBack = { navigator.value = 0 })
+                // Keying remember on stateHolder keeps each callback stable across recompositions.
+                // A callback is rebuilt only if the NavController instance changes.
+                PassengerHomeScreen(
+                    remember(stateHolder) { NavControllerConsumer(stateHolder, 0) },
+                    remember(stateHolder) { NavControllerAction(stateHolder, 7) },
+                    remember(stateHolder) { NavControllerAction(stateHolder, 8) },
+                    remember(stateHolder) { NavControllerAction(stateHolder, 9) },
+                    remember(stateHolder) { NavControllerBiConsumer(stateHolder, 0) },
+                    remember(stateHolder) { NavControllerAction(stateHolder, 10) },
+                    remember(stateHolder) { NavControllerAction(stateHolder, 11) }
+                )
+            }
+
+            3 -> {
+                BackHandler(onBack = { navigator.value = 0 })
+
+                // Arguments are positional, and the two nulls fill the seventh and eighth slots.
+                DriverHomeScreen(
+                    remember(stateHolder) { NavControllerAction(stateHolder, 27) },
+                    remember(stateHolder) { NavControllerAction(stateHolder, 28) },
+                    remember(stateHolder) { NavControllerAction(stateHolder, 29) },
+                    remember(stateHolder) { NavControllerConsumer(stateHolder, 1) },
+                    remember(stateHolder) { NavControllerBiConsumer(stateHolder, 2) },
+                    remember(stateHolder) { NavControllerCallback(stateHolder, 0) },
+                    null,
+                    null,
+                    remember(stateHolder) { NavControllerCallback(stateHolder, 1) },
+                    remember(stateHolder) { NavControllerCallback(stateHolder, 2) },
+                    remember(stateHolder) { NavControllerCallback(stateHolder, 3) },
+                    remember(stateHolder) { NavControllerAction(stateHolder, 26) }
+                )
+            }
+
+            4 -> {
+                BackHandler(onBack = { navigator.value = 0 })
+                // Completing and going back both just pop this entry.
+                DriverRegistrationScreen(onCompleted = { stateHolder.popBackStack() }, onBack = { stateHolder.popBackStack() })
+            }
+
+            else -> {
+                BackHandler(onBack = { navigator.value = 0 })
+                PerfilAuditoriaScreen(
+                    remember(stateHolder) { NavControllerAction(stateHolder, 4) },
+                    remember(stateHolder) { NavControllerAction(stateHolder, 5) },
+                    remember(stateHolder) { NavControllerAction(stateHolder, 6) }
+                )
+            }
+        }
+    }
+
+    /**
+     * The properties above have no initialisers, so the constructor parameters are stored into
+     * them here.
+     */
+    init {
+        this.index = index
+        this.navigator = navigator
+        this.stateHolder = stateHolder
+    }
+}

@@ -1,0 +1,37 @@
+package app.navigation
+
+import com.tordaren.MainActivity
+
+/**
+ * SupportChatNavigator opens the support chat route for a ticket id and ticket number.
+ */
+class SupportChatNavigator(
+    val navController: k5.b0_2,
+    val kind: Int
+) : (Any?, Any?) -> Any? {
+    /**
+     * Every kind navigates to the same path. ticketId and ticketNumber are inserted as they are,
+     * without encoding.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val ticketId = p1 as Int
+        val ticketNumber = p2 as String
+        when (kind) {
+            0 -> {
+                val defaultMode = MainActivity.DEFAULT_MODE
+                // The path has to keep matching "support_chat/{ticketId}/{ticketNumber}" as
+                // declared in AppNavGraph.
+                k5.b0_2.j(navController, "support_chat/$ticketId/$ticketNumber", null, 6)
+            }
+            1 -> {
+                val defaultMode = MainActivity.DEFAULT_MODE
+                k5.b0_2.j(navController, "support_chat/$ticketId/$ticketNumber", null, 6)
+            }
+            else -> {
+                val defaultMode = MainActivity.DEFAULT_MODE
+                k5.b0_2.j(navController, "support_chat/$ticketId/$ticketNumber", null, 6)
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,8 @@
+package camera;
+
+/**
+ * Single-method callback, so a lambda can implement it to receive each ImageResult.
+ */
+public interface ImageCallback {
+    void onResult(ImageResult pInfo);
+}

@@ -1,0 +1,150 @@
+package com.tordaren.services
+
+import a8.e_2
+import android.app.NotificationManager
+import android.app.Service
+import android.content.Context
+import android.content.Intent
+import android.location.Location
+import android.os.Build
+import android.os.IBinder
+import android.os.PowerManager
+import android.os.WorkSource
+import app.ui.lazy.NotificationHelper
+import c8.y6_2
+import co.com.tordaren.R
+import com.google.android.gms.location.LocationRequest
+import com.tordaren.network.SocketManager
+import com.tordaren.utils.UserSession
+import d7.b_2
+import g8.d_2
+import g8.h
+import app.flow.v
+import app.flow.w_2
+import tordaren.socket.LocationUpdateCallback
+import v3.o_2
+
+/**
+ * Servicio de ubicación en segundo plano.
+ */
+class LocationService : Service() {
+
+    private lateinit var locationCallback: LocationUpdateCallback
+    private lateinit var fusedLocationClient: e_2
+    private val channelId = "TordarenHighPriorityChannel"
+    private var wakeLock: PowerManager.WakeLock? = null
+
+    companion object {
+        @Volatile var running = false
+        @Volatile var providerName: String? = null
+        @Volatile var appContext: Context? = null
+        var lastLocation: Location? = null
+
+        val primaryRateLimiter: v = w_2.a(10, 5)
+        val secondaryRateLimiter: v = w_2.a(10, 5)
+        val tertiaryRateLimiter: v = w_2.a(10, 5)
+        val quaternaryRateLimiter: v = w_2.a(10, 5)
+        val quinaryRateLimiter: v = w_2.a(10, 5)
+        val senaryRateLimiter: v = w_2.a(10, 5)
+        val septenaryRateLimiter: v = w_2.a(1, 5)
+        val octonaryRateLimiter: v = w_2.a(4, 5)
+        val nonaryRateLimiter: v = w_2.a(1, 5)
+        val denaryRateLimiter: v = w_2.a(2, 4)
+        val undenaryRateLimiter: v = w_2.a(1, 5)
+        val duodenaryRateLimiter: v = w_2.a(2, 4)
+        val tredenaryRateLimiter: v = w_2.a(2, 5)
+        val quattuordenaryRateLimiter: v = w_2.a(2, 5)
+        val quindenaryRateLimiter: v = w_2.a(4, 5)
+        val sexdenaryRateLimiter: v = w_2.a(10, 5)
+        val septendenaryRateLimiter: v = w_2.a(4, 5)
+        val octodenaryRateLimiter: v = w_2.a(4, 5)
+    }
+
+    override fun onBind(intent: Intent?): IBinder? = null
+
+    override fun onCreate() {
+        super.onCreate()
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationHelper.prepareChannels()
+            val channel = NotificationHelper.createChannel(channelId)
+            // The foreground notification in onStartCommand is posted on channelId, so the channel
+            // must exist first on API 26 and above.
+            getSystemService(NotificationManager::class.java).createNotificationChannel(channel)
+        }
+
+        // Lectura estática sin uso local, se conserva por sus efectos
+        d_2.a
+        fusedLocationClient = e_2(this, null, e_2.k, b_2.e, d7.e_2.c)
+
+        UserSession.init(this)
+
+        try {
+            val powerManager = getSystemService(POWER_SERVICE) as PowerManager
+            wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "Tordaren::LocationServiceWakeLock")
+            // The lock times out after 15 × 60 × 1000 = 900000 ms (15 minutes) even if the service
+            // keeps running, and a failure to get it does not stop the service.
+            wakeLock?.acquire(15 * 60 * 1000L)
+        } catch (e: Exception) { }
+
+        // A socket failure is ignored so that location tracking still starts.
+        try { SocketManager.connect() } catch (e: Exception) { }
+
+        // onDestroy removes updates for this same callback instance, so it must exist before
+        // onStartCommand requests any.
+        locationCallback = LocationUpdateCallback()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        try {
+            fusedLocationClient.b(
+                y6_2.b(locationCallback, g8.b_2::class.java.simpleName),
+                2418
+            ).e(b0.a_2.M, p9.d_2.L)
+        } catch (e: Exception) { }
+        // The timed lock may already have expired, and releasing a lock that is not held throws,
+        // hence the isHeld check.
+        wakeLock?.let { if (it.isHeld) it.release() }
+    }
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        val builder = o_2(this, channelId)
+        builder.e = o_2.b("Tordaren Activo")
+        builder.f = o_2.b("Esperando pedidos en tu zona...")
+        builder.u.icon = R.drawable.ic_logo_tordaren
+        builder.k = 1
+        builder.o = "service"
+        val notification = builder.a()
+
+        try {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
+                y3.b_2.d(this, notification)
+            } else {
+                startForeground(1, notification)
+            }
+        } catch (e: Exception) {
+            // If the service cannot enter the foreground, it stops and asks not to be recreated.
+            stopSelf()
+            return android.app.Service.START_NOT_STICKY
+        }
+
+        h.a(100)
+        // Actualizaciones cada 5 s, con un mínimo de 2 s entre ellas
+        val request = LocationRequest(
+            100, 5000L, Math.min(2000L, 5000L), Math.max(0L, 5000L),
+            Long.MAX_VALUE, Long.MAX_VALUE, Int.MAX_VALUE, 0.0f, true, 5000L, 0, 0, false, WorkSource(null),
+            null
+        )
+        try {
+            fusedLocationClient.e(request, locationCallback, mainLooper)
+        } catch (e: SecurityException) {
+            // Without location permission the request throws, and the service stops itself;
+            // START_STICKY below is still returned.
+            stopSelf()
+        }
+
+        // The system is asked to recreate the service after it is killed.
+        return START_STICKY
+    }
+}

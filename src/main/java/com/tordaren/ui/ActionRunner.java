@@ -1,0 +1,148 @@
+package com.tordaren.ui;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.net.Uri;
+import android.os.Build;
+import android.widget.Toast;
+
+import com.tordaren.network.RecargaBrebResponse;
+import com.tordaren.services.LocationService;
+import com.tordaren.utils.ContactAndPlaceStore;
+import com.tordaren.utils.TripContactDialer;
+
+import io.socket.client.Socket;
+
+/**
+ * Runs one of several actions chosen by kind. The types of first and second depend on kind and are
+ * cast unchecked, so a mismatched pair throws ClassCastException. Every branch returns jb.l_2.a.
+ */
+public final class ActionRunner implements wb.a_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ActionRunner(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object a() {
+        int i = this.kind;
+        jb.l_2 unit = jb.l_2.a;
+        switch (i) {
+            case 0: {
+                wb.c_2 callback = (wb.c_2) this.first;
+                String text = (String) this.second;
+                int zero = TextChoiceUi.ZERO;
+                callback.j(text);
+                return unit;
+            }
+            case 1: {
+                wb.c_2 callback = (wb.c_2) this.first;
+                PickupPoint pickupPoint = (PickupPoint) this.second;
+                int zero = DriverTripUi.ZERO;
+                callback.j(pickupPoint.getTripId());
+                return unit;
+            }
+            case 2: {
+                PickupPoint pickupPoint = (PickupPoint) this.first;
+                n1.w0_2 mutableState = (n1.w0_2) this.second;
+                int zero = DriverTripUi.ZERO;
+                // The SOS event is sent only when a socket exists. lat and lng are left out when
+                // no last location is known.
+                Location location = LocationService.lastLocation;
+                Socket socket = za.d_2.c();
+                if (socket != null) {
+                    ed.c_2 eventPayload = new ed.c_2();
+                    eventPayload.o("tripId", pickupPoint.getTripId());
+                    eventPayload.o("type", "SOS_DRIVER");
+                    // Milliseconds since the epoch. This call takes the value before the key,
+                    // unlike the o and n calls.
+                    eventPayload.m(System.currentTimeMillis(), "timestamp");
+                    if (location != null) {
+                        eventPayload.n("lat", location.getLatitude());
+                        eventPayload.n("lng", location.getLongitude());
+                    }
+                    socket.emit("trip_sos", eventPayload);
+                }
+                // Set to true even when no socket was available and nothing was sent.
+                mutableState.setValue(Boolean.TRUE);
+                return unit;
+            }
+            case 3: {
+                Context context = (Context) this.first;
+                wb.a_2 producer = (wb.a_2) this.second;
+                ContactAndPlaceStore.Companion.getClass();
+                String key = ContactAndPlaceStore.getKey("contacto");
+                // The stored contact is removed only when both key and prefs exist. The toast and
+                // producer.a() run either way.
+                if (key != null) {
+                    o5.e_2 encryptedPrefs = ContactAndPlaceStore.prefs;
+                    if (encryptedPrefs != null) {
+                        o5.d_2 encryptedPrefsEditor = (o5.d_2) encryptedPrefs.edit();
+                        encryptedPrefsEditor.remove(key);
+                        encryptedPrefsEditor.apply();
+                    }
+                }
+                Toast.makeText(context, "Contacto de confianza quitado", 0).show();
+                producer.a();
+                return unit;
+            }
+            case 4: {
+                wb.c_2 callback = (wb.c_2) this.first;
+                AcceptedOffer acceptedOffer = (AcceptedOffer) this.second;
+                int zero = OfferUiKt.ZERO;
+                callback.j(acceptedOffer);
+                return unit;
+            }
+            case 5: {
+                AcceptedOffer acceptedOffer = (AcceptedOffer) this.first;
+                Context context = (Context) this.second;
+                int zero = TripUi.ZERO;
+                // When ec.h.B returns false for the driver phone, the dialer opens with that
+                // number, since a DIAL intent places no call by itself. Otherwise the trip contact
+                // is dialed by trip id.
+                if (!ec.h.B(acceptedOffer.getDriverPhone())) {
+                    context.startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:" + acceptedOffer.getDriverPhone())));
+                } else {
+                    TripContactDialer dialer = TripContactDialer.INSTANCE;
+                    String tripId = acceptedOffer.getTripId();
+                    dialer.getClass();
+                    TripContactDialer.dialTripContact(context, tripId);
+                }
+                return unit;
+            }
+            case 6: {
+                Context context = (Context) this.first;
+                RecargaBrebResponse recargaBrebResponse = (RecargaBrebResponse) this.second;
+                int zero = BrebRecargaUi.VALOR_CERO;
+                String llave = recargaBrebResponse.getLlave();
+                ClipboardManager clipboardManager = context.getSystemService(ClipboardManager.class);
+                if (clipboardManager != null) {
+                    clipboardManager.setPrimaryClip(ClipData.newPlainText("Llave Bre-B", llave));
+                    // From API 33 the system shows its own copy confirmation, so the toast appears
+                    // only on older versions. With no clipboard manager, nothing is copied or
+                    // shown.
+                    if (Build.VERSION.SDK_INT < 33) {
+                        Toast.makeText(context, "Llave copiada", 0).show();
+                    }
+                }
+                return unit;
+            }
+            // Any kind other than 0 to 6 lands here.
+            default: {
+                wb.c_2 callback = (wb.c_2) this.first;
+                OptionsState state = (OptionsState) this.second;
+                // flips the sixth property, the first five keep their values (mask 31)
+                callback.j(OptionsState.copy$default(state, null, null, null, null, null, !state.isEnabled(), 31));
+                return unit;
+            }
+        }
+    }
+}

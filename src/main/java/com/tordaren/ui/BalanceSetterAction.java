@@ -1,0 +1,38 @@
+package com.tordaren.ui;
+
+/**
+ * All three kind branches are identical: each stores balanceSource.getId() into balanceState, so
+ * kind changes nothing.
+ */
+public final class BalanceSetterAction implements wb.a_2 {
+    public final LegalDocInfo balanceSource;
+    public final n1.w0_2 balanceState;
+    public final int kind;
+    public BalanceSetterAction(LegalDocInfo balanceSource, n1.w0_2 balanceState, int kind) {
+        this.balanceSource = balanceSource;
+        this.balanceState = balanceState;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0: {
+                int stable = LegalScreensKt.stable;
+                // getId() is read each time the action runs, not once when it is built.
+                this.balanceState.setValue(this.balanceSource.getId());
+                return jb.l_2.a;
+            }
+            case 1: {
+                int stable = LegalScreensKt.stable;
+                this.balanceState.setValue(this.balanceSource.getId());
+                return jb.l_2.a;
+            }
+            default: {
+                int stable = LegalScreensKt.stable;
+                this.balanceState.setValue(this.balanceSource.getId());
+                return jb.l_2.a;
+            }
+        }
+    }
+}

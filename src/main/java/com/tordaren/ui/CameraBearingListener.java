@@ -1,0 +1,19 @@
+package com.tordaren.ui;
+
+import org.maplibre.android.maps.MapLibreMap;
+import runtime.ActivityLauncher;
+
+public final class CameraBearingListener implements MapLibreMap.OnCameraMoveListener {
+    public final MapLibreMap map;
+    public final ActivityLauncher state;
+
+    public CameraBearingListener(MapLibreMap map, ActivityLauncher activityLauncher) {
+        this.map = map;
+        this.state = activityLauncher;
+    }
+
+    @Override // org.maplibre.android.maps.MapLibreMap.OnCameraMoveListener
+    public final void onCameraMove() {
+        this.state.setFloatValue((float) this.map.getCameraPosition().bearing);
+    }
+}

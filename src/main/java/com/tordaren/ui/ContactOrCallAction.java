@@ -1,0 +1,43 @@
+package com.tordaren.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+/**
+ * The argument order alone picks mode. (Context, state) gives 0 and (state, Context) gives 1.
+ */
+public final class ContactOrCallAction implements wb.a_2 {
+    public final int mode;
+    public final Context context;
+    public final n1.w0_2 state;
+
+    public ContactOrCallAction(Context context, n1.w0_2 state) {
+        this.mode = 0;
+        this.context = context;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        // Mode 0 shows a toast and sets state true. Any other mode sets state false and opens the
+        // dialer for "tel:123".
+        switch (this.mode) {
+            case 0:
+                Toast.makeText(this.context, "Conéctate para aceptar u ofertar", Toast.LENGTH_SHORT).show();
+                DriverTripUi.setBooleanState(this.state, true);
+                return jb.l_2.a;
+            default:
+                this.state.setValue(Boolean.FALSE);
+                this.context.startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:123")));
+                return jb.l_2.a;
+        }
+    }
+
+    public ContactOrCallAction(n1.w0_2 state, Context context) {
+        this.mode = 1;
+        this.state = state;
+        this.context = context;
+    }
+}

@@ -1,0 +1,15 @@
+package com.tordaren.ui
+
+import androidx.compose.runtime.MutableState
+import com.tordaren.services.LocationService
+
+internal class DriverRequestsCollector(
+    private val activeRequestsState: MutableState<Int>,
+    private val noDisponiblesState: MutableState<Int>
+) {
+    suspend fun coleccionar() {
+        // This suspends for as long as the flow is collected. Cancel the calling coroutine to stop
+        // it.
+        LocationService.eventos.collect(TripRemover(activeRequestsState, noDisponiblesState))
+    }
+}

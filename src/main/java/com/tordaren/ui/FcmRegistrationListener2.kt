@@ -1,0 +1,70 @@
+package com.tordaren.ui
+
+import android.content.Context
+import com.tordaren.network.RetrofitClient
+
+/**
+ * Registra al pasajero cuando termina la tarea que obtiene el token de FCM.
+ */
+class FcmRegistrationListener2(
+    val email: String,
+    val password: String,
+    val firstNameState: n1.w0_2<String>,
+    val lastNameState: n1.w0_2<String>,
+    val documentNumberState: n1.w0_2<String>,
+    val addressState: n1.w0_2<String>,
+    val birthDateState: n1.w0_2<String?>,
+    val referralState: n1.w0_2<String?>,
+    val context: Context,
+    val navigator: (Any?, Any?) -> Unit,
+    val phoneState: n1.w0_2<String?>,
+    val preferences: UserPreferences,
+    val cityState: n1.w0_2<String?>,
+    val vehicleState: n1.w0_2<String?>,
+    val plateState: n1.w0_2<String?>,
+    val errorState: n1.w0_2<String?>
+) : k8.d_2<String> {
+
+    override fun c(fcmTask: k8.o_2<String>) {
+        // If fcmTask.j() is false, registration still goes ahead with an empty token.
+        val fcmToken = if (fcmTask.j()) fcmTask.h() else ""
+
+        val firstName = firstNameState.value.trim()
+        val lastName = lastNameState.value.trim()
+        // Only an empty document becomes "No especificado". A whitespace-only value is sent
+        // untrimmed, unlike the names.
+        val document = documentNumberState.value.ifEmpty { "No especificado" }
+        // A blank address is sent as null; otherwise it is sent as entered, without trimming.
+        val address = if (addressState.value.isBlank()) null else addressState.value
+        val request = AuthRequest(
+            name = firstName,
+            email = email,
+            lastName = lastName,
+            role = "passenger",
+            document = document,
+            address = address,
+            password = password,
+            fcmToken = fcmToken,
+            active = true,
+            birthDate = birthDateState.value,
+            referralCode = referralState.value
+        )
+        // Role is always "passenger" and active is always true. The reply goes to SignUpCallback
+        // with the same states, including errorState.
+        RetrofitClient.instance.registerUser(request).n(
+            SignUpCallback(
+                context,
+                email,
+                navigator,
+                phoneState,
+                firstNameState,
+                lastNameState,
+                preferences,
+                cityState,
+                vehicleState,
+                plateState,
+                errorState
+            )
+        )
+    }
+}

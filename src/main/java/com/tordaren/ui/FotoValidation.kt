@@ -1,0 +1,23 @@
+package com.tordaren.ui
+
+import android.graphics.Bitmap
+
+private suspend fun validateFoto(
+    foto: Bitmap,
+    estado: PermissionDialogState,
+    onFotoValida: (Bitmap) -> Unit
+) {
+    val problema = FaceVerificationUi.detectFaceProblem(foto)
+    // The reviewing flag is cleared as soon as detection returns, whatever it found.
+    estado.setRevisando(false)
+
+    if (problema == null) {
+        // Foto válida
+        estado.setAviso(null)
+        estado.setAbierta(false)
+        onFotoValida(foto)
+    } else {
+        // On a problem the dialog stays open with the warning, and onFotoValida is not called.
+        estado.setAviso(problema)
+    }
+}

@@ -1,0 +1,40 @@
+package com.tordaren.ui
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import com.tordaren.utils.UserSession
+
+/** Envía la aceptación de los documentos legales y actúa según la respuesta del servidor. */
+internal class LegalAcceptSuspendLambda(
+    internal val onDone: () -> Unit,
+    internal val docs: MutableState<Any?>,
+    internal val enviando: MutableState<Any?>,
+    internal val aviso: MutableState<Any?>,
+    internal val recarga: MutableIntState,
+    internal val error: MutableState<Any?>
+) {
+
+    suspend fun invokeSuspend() {
+        val result: Triple<LegalStatusResponse?, String?, Boolean> = LegalRepository.acceptLegal(docs.value as List<Any?>)
+        val respuesta = result.first
+        val motivo = result.second
+        val obsoleto = result.third
+        // Cleared before branching so every outcome re-enables sending.
+        enviando.value = false
+        when {
+            // A null response that is not marked outdated ends in the error branch.
+            respuesta != null && respuesta.getTodoAceptado() -> {
+                // Registra aceptacion real por servidor: solo entonces la marca local es fidedigna.
+                UserSession.setLegalAccepted(true)
+                onDone()
+            }
+            // The accepted versions are stale. Incrementing recarga makes the screen reload the
+            // documents for review.
+            obsoleto -> {
+                aviso.value = "Los documentos se acaban de actualizar. Revísalos de nuevo."
+                recarga.intValue++
+            }
+            else -> error.value = motivo ?: "No pudimos registrar tu aceptación. Inténtalo de nuevo."
+        }
+    }
+}

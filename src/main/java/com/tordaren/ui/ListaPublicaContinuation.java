@@ -1,0 +1,22 @@
+package com.tordaren.ui;
+
+@pb.e_2(c = "com.tordaren.ui.LegalApi", f = "LegalScreens.kt", l = 146, m = "listaPublica")
+final class ListaPublicaContinuation extends pb.c_2 {
+    int label;
+    Object result;
+    final LegalApi repository;
+
+    public ListaPublicaContinuation(LegalApi legalApi, nb.c_2<? super ListaPublicaContinuation> continuation) {
+        this.repository = legalApi;
+        super(continuation);
+    }
+
+    @Override
+    public final Object t(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this frame as resuming, so listaPublica reuses it instead of
+        // starting a new call.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.listaPublica(this);
+    }
+}

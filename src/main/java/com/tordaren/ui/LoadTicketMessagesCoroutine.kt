@@ -1,0 +1,10 @@
+package com.tordaren.ui
+
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import com.tordaren.network.RetrofitClient
+
+/** Pide los mensajes del ticket de soporte y los entrega a [messages]. */
+private suspend fun loadTicketMessages(ticketId: Int, messages: SnapshotStateList<TicketMessage>) {
+    // enqueue does not suspend. This returns before any messages arrive.
+    RetrofitClient.instance.getTicketMessages(ticketId).enqueue(MessagesCallback(messages))
+}

@@ -1,0 +1,72 @@
+package com.tordaren.ui
+
+import android.content.Context
+import android.widget.Toast
+import ce.c_2
+import ce.f_2
+import ce.p0_2
+import com.tordaren.utils.ApiErrorMessages
+import com.tordaren.utils.UserSession
+import n1.w0_2
+
+class LoginResultHandler(
+    private val context: Context,
+    private val onAuthSuccess: (String, String) -> Unit,
+    private val isLoading: w0_2<Boolean>,
+    private val email: w0_2<String>
+): f_2<LoginResponse> {
+    override fun K(call: c_2<LoginResponse>, error: Throwable) {
+        // The loading flag is cleared before the toast so the UI never stays busy after a failure.
+        isLoading.value = false
+        Toast.makeText(context, ApiErrorMessages.connectionErrorMessage(error), Toast.LENGTH_LONG).show()
+    }
+
+    override fun v(call: c_2<LoginResponse>, response: p0_2<LoginResponse>) {
+        val body: LoginResponse? = response.b
+        // Cleared before the early return so every outcome stops the loading state.
+        isLoading.value = false
+        // Any of these rejects the login: response.a.f() false, success explicitly false, exists
+        // not true, or a blank token. A null body always fails the exists check.
+        if (!response.a.f() || body?.success == false || body?.exists != true || body?.token.isNullOrBlank()) {
+            // The error body is read only when response.a.f() is false, and a failure while
+            // reading it becomes null.
+            val rawError = if (!response.a.f()) {
+                runCatching {
+                    response.c?.u()
+                }.getOrNull()
+            } else {
+                null
+            }
+            // Message priority: HTTP error text, then the server's message, then a fixed fallback.
+            val msg = when {
+                !response.a.f() -> ApiErrorMessages.httpErrorMessage(response.a.N, rawError, null)
+                !body?.message.isNullOrBlank() -> body?.message!!
+                else -> "Usuario o contraseña incorrecta"
+            }
+            Toast.makeText(context, msg, Toast.LENGTH_LONG).show()
+            return
+        }
+        // Must run before any setter below.
+        UserSession.init(context)
+        val token = body?.token ?: ""
+        val userId = body?.user?.id?.toString() ?: ""
+        val photoUrl = body?.user?.selfieUrl ?: ""
+        // Empty values skip their setter, but the missing-photo flag is always written.
+        if (token.isNotEmpty()) UserSession.setJwtToken(token)
+        if (userId.isNotEmpty()) UserSession.setUserId(userId)
+        if (photoUrl.isNotEmpty()) UserSession.setUserPhotoUrl(photoUrl)
+        UserSession.setPhotoMissingFlag(photoUrl.isBlank())
+        UserSession.setUserEmail(email.value)
+        val fullName = body?.user?.fullName ?: ""
+        UserSession.setUserName(fullName)
+        UserSession.setLoggedIn(true)
+        // A missing type defaults to "passenger", and that same value is stored as both user type
+        // and account type.
+        val userType = body?.user?.userType ?: "passenger"
+        UserSession.setUserType(userType)
+        UserSession.setAccountType(userType)
+        // A null isApproved counts as not approved.
+        UserSession.setApproved(body?.user?.isApproved == true)
+        onAuthSuccess(fullName, email.value)
+    }
+}

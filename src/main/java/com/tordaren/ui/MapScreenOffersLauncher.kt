@@ -1,0 +1,17 @@
+package com.tordaren.ui
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import com.tordaren.services.LocationService
+
+// Recoge el flujo de LocationService con el collector del estado del viaje
+class MapScreenOffersLauncher(private val offers: SnapshotStateList<Any?>, private val context: android.content.Context, private val faseViaje: MutableState<Any?>, private val currentTripId: MutableState<Any?>, private val isTripOngoing: MutableState<Any?>, private val isWaitingForOffers: MutableState<Any?>, private val acceptedOffer: MutableState<Any?>, private val liveShareToken: MutableState<Any?>, private val recogidaLatLng: MutableState<Any?>, private val recogidaNombre: MutableState<Any?>, private val notaConductor: MutableState<Any?>, private val ratingDriverName: MutableState<Any?>, private val showRatingModal: MutableState<Any?>) {
+    /**
+     * collect suspends until tripStatusFlow completes or the caller is cancelled; each emitted
+     * status goes to one TripStatusCollector that updates offers, trip and rating states.
+     */
+    suspend fun invokeSuspend() {
+        LocationService.tripStatusFlow.collect(TripStatusCollector(offers, context, faseViaje, currentTripId, isTripOngoing, isWaitingForOffers, acceptedOffer, liveShareToken, recogidaLatLng, recogidaNombre, notaConductor, ratingDriverName, showRatingModal))
+    }
+}

@@ -1,0 +1,161 @@
+package com.tordaren.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.widget.Toast;
+
+import com.tordaren.network.RetrofitClient;
+import com.tordaren.utils.ContactAndPlaceStore;
+import com.tordaren.utils.UserSession;
+
+/**
+ * One class for several actions. actionId picks the branch, and each branch reads stateA, stateB,
+ * stateC and context as different types. The constructors place their arguments differently, so
+ * use the one that matches the branch.
+ */
+public final class MultiActionTask implements wb.a_2 {
+
+    public final int actionId;
+
+    public final Object stateA;
+
+    public final Object stateB;
+
+    public final Object stateC;
+
+    public final Object context;
+
+    public MultiActionTask(Object obj, Object obj2, Object obj3, Object obj4, int i) {
+        this.actionId = i;
+        this.stateA = obj;
+        this.stateB = obj2;
+        this.stateC = obj3;
+        this.context = obj4;
+    }
+
+    @Override // wb.a_2
+    public final Object a() {
+        switch (actionId) {
+            case 0:
+                n1.w0_2 mutableState = (n1.w0_2) stateA;
+                n1.w0_2 mutableState2 = (n1.w0_2) stateB;
+                n1.w0_2 mutableState3 = (n1.w0_2) stateC;
+                n1.w0_2 mutableState4 = (n1.w0_2) context;
+                // Identity capture ends here: the flag is cleared, the camera message is shown,
+                // stateC is flagged and the step moves to RESULTADO.
+                mutableState.setValue(Boolean.FALSE);
+                mutableState2.setValue("Necesitas permitir la cámara para confirmar tu identidad.");
+                SelfieVerification.setFlag(mutableState3, true);
+                mutableState4.setValue(CaptureStep.RESULTADO);
+                break;
+            case 1:
+                n1.w0_2 mutableState5 = (n1.w0_2) stateA;
+                n1.m2_2 readableState = (n1.w0_2) stateB;
+                Context context = (Context) this.context;
+                n1.w0_2 mutableState6 = (n1.w0_2) stateC;
+                // Marked checked before the request is sent; OtpResendCallback receives the same
+                // holder.
+                IdentityVerificationKt.setChecked(mutableState5, true);
+                RetrofitClient.INSTANCE.getInstance().sendWhatsAppOtp(new WhatsAppOtpRequest(ec.h.R((String) readableState.getValue()).toString())).n(new OtpResendCallback(context, mutableState5, mutableState6));
+                break;
+            case 2:
+                fc.w_2 coroutineScope = (fc.w_2) stateA;
+                l1.w4_2 appNavigator = (l1.w4_2) stateB;
+                wb.e_2 biFunction = (wb.e_2) stateC;
+                Context context2 = (Context) this.context;
+                // The snackbar is launched before the support ticket is sent.
+                DriverTripUi.launchSnackbar(coroutineScope, appNavigator);
+                DriverTripUi.sendSupportTicket(biFunction, context2);
+                break;
+            case 3:
+                String str = (String) stateB;
+                Context context3 = (Context) stateC;
+                wb.a_2 producer = (wb.a_2) this.context;
+                String strTrim = ec.h.R((String) ((n1.w0_2) stateA).getValue()).toString();
+                // A null phone skips everything: nothing is saved, no toast appears and producer
+                // is not run.
+                if (str != null) {
+                    ContactAndPlaceStore.Contact contact = new ContactAndPlaceStore.Contact(strTrim, str);
+                    String key = ContactAndPlaceStore.scopedKey("contacto");
+                    // The contact is written only when both the scoped key and prefs exist. The
+                    // toast and producer.a() still run when either is missing.
+                    if (key != null) {
+                        o5.e_2 prefs = ContactAndPlaceStore.prefs;
+                        if (prefs != null) {
+                            SharedPreferences.Editor editor = prefs.edit();
+                            // Stored as JSON with the keys "nombre" and "telefono" under the key
+                            // scoped from "contacto".
+                            ed.c_2 json = new ed.c_2();
+                            json.o("nombre", contact.name);
+                            json.o("telefono", contact.phone);
+                            String value = json.toString();
+                            o5.d_2 encryptedEditor = (o5.d_2) editor;
+                            encryptedEditor.putString(key, value);
+                            encryptedEditor.apply();
+                        }
+                    }
+                    Toast.makeText(context3, "Contacto de confianza guardado", 0).show();
+                    producer.a();
+                }
+                return jb.l_2.a;
+            case 4:
+                fc.w_2 coroutineScope2 = (fc.w_2) stateC;
+                l1.w4_2 appNavigator2 = (l1.w4_2) this.context;
+                n1.w0_2 mutableState7 = (n1.w0_2) stateA;
+                n1.w0_2 mutableState8 = (n1.w0_2) stateB;
+                RideRequestUi.startMapEffect(coroutineScope2, appNavigator2);
+                String userPhotoUrl = UserSession.getUserPhotoUrl();
+                // A missing photo URL is stored as an empty string, not null.
+                mutableState7.setValue(userPhotoUrl == null ? "" : userPhotoUrl);
+                mutableState8.setValue(Boolean.TRUE);
+                break;
+            default:
+                String str2 = (String) stateC;
+                Context context4 = (Context) this.context;
+                n1.m2_2 readableState2 = (n1.w0_2) stateA;
+                n1.m2_2 readableState3 = (n1.w0_2) stateB;
+                String str3 = "";
+                // The live-tracking line is appended only when ec.h.B rejects the stateA value;
+                // otherwise the message ends after the user name.
+                if (!ec.h.B((String) readableState2.getValue())) {
+                    str3 = q.q_2.c("\nSigue mi viaje en vivo: https://api.movilo.example/api/trips/share/", (String) readableState2.getValue());
+                }
+                String str4 = "Hola! Estoy en un viaje de Movilo.\nDestino: " + ((String) readableState3.getValue()) + "\nUsuario: " + str2 + str3;
+                Intent intent = new Intent("android.intent.action.SEND");
+                intent.setType("text/plain");
+                intent.putExtra("android.intent.extra.TEXT", str4);
+                context4.startActivity(Intent.createChooser(intent, "Compartir Viaje"));
+                break;
+        }
+        return jb.l_2.a;
+    }
+
+    public MultiActionTask(Context context, n1.w0_2 mutableState, n1.w0_2 mutableState2, n1.w0_2 mutableState3) {
+        this.actionId = 1;
+        this.stateA = mutableState;
+        this.stateB = mutableState2;
+        this.context = context;
+        this.stateC = mutableState3;
+    }
+
+    /**
+     * Used by case 4 and the default branch: obj goes to stateC and obj2 to context, the reverse
+     * of the main constructor's order.
+     */
+    public MultiActionTask(Object obj, Object obj2, n1.w0_2 mutableState, n1.w0_2 mutableState2, int i) {
+        this.actionId = i;
+        this.stateC = obj;
+        this.context = obj2;
+        this.stateA = mutableState;
+        this.stateB = mutableState2;
+    }
+
+    public MultiActionTask(String str, Context context, wb.a_2 producer, n1.w0_2 mutableState) {
+        this.actionId = 3;
+        this.stateB = str;
+        this.stateC = context;
+        this.context = producer;
+        this.stateA = mutableState;
+    }
+}

@@ -1,0 +1,35 @@
+package com.tordaren.ui
+
+import android.content.Context
+import android.net.Uri
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * elegirCaptura (SeccionRecargaBreb): lee la captura elegida fuera del hilo principal y la guarda
+ * en `comprobante`; si no se pudo leer, deja el mensaje en `error`.
+ */
+private suspend fun pickComprobante(
+    context: Context,
+    uri: Uri,
+    preparandoFoto: MutableState<Boolean>,
+    comprobante: MutableState<CapturedPhoto?>,
+    error: MutableState<String?>
+) {
+    // preparandoFoto is only cleared here, on both outcomes. Setting it to true is the caller's
+    // job.
+    val ctx = context
+    val compressed =
+        withContext(Dispatchers.IO) {
+            // A null result means the image could not be read.
+            PhotoCompressor.comprimir(ctx, uri)
+        }
+    preparandoFoto.value = false
+    // A successful pick does not clear an earlier message in error.
+    if (compressed != null) {
+        comprobante.value = compressed
+    } else {
+        error.value = "No pudimos leer esa imagen. Elige la captura del comprobante (JPG o PNG)."
+    }
+}

@@ -1,0 +1,52 @@
+package com.tordaren.ui;
+
+import com.tordaren.network.MyProfile;
+import com.tordaren.network.MyProfileResponse;
+
+/**
+ * Only ever writes ratingUsuario. The old value stays on error, null body, null profile or no
+ * usable rating.
+ */
+public final class RatingCallback implements ce.f_2 {
+    final n1.w0_2 ratingUsuario;
+
+    public RatingCallback(n1.w0_2 ratingUsuario) {
+        this.ratingUsuario = ratingUsuario;
+    }
+
+    @Override
+    public final void K(ce.c_2 call, Throwable error) {
+    }
+
+    @Override
+    public final void v(ce.c_2 call, ce.p0_2 response) {
+        MyProfileResponse myProfileResponse = (MyProfileResponse) response.b;
+        if (myProfileResponse != null) {
+            MyProfile profile = myProfileResponse.getProfile();
+            if (profile != null) {
+                // Prefer the passenger rating, fall back to the general rating
+                String passengerRating;
+                String str;
+                // The passenger rating is used only with a positive passenger review count and
+                // text passing this check. For example, passenger count 0, review count 3 and
+                // rating "4.5" give "4.5".
+                if (profile.getPassenger_review_count() > 0
+                        && (passengerRating = profile.getPassenger_rating()) != null && !ec.h.B(passengerRating)) {
+                    str = profile.getPassenger_rating();
+                } else if (profile.getReview_count() > 0) {
+                    String rating = profile.getRating();
+                    if (rating != null && !ec.h.B(rating)) {
+                        str = profile.getRating();
+                    } else {
+                        str = null;
+                    }
+                } else {
+                    str = null;
+                }
+                if (str != null) {
+                    this.ratingUsuario.setValue(str);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.tordaren.ui;
+
+/**
+ * Captures every argument of FormComponentsKt.StatefulOptionButton so the call can be replayed
+ * later with only a composer supplied.
+ */
+public final class ScreenContentLambda3 implements wb.e_2 {
+    public final String text;
+    public final wb.a_2 onClick;
+    public final z1.o_2 modifier;
+    public final boolean enabled;
+    public final boolean selected;
+    public final boolean visible;
+    public final int flags;
+    public final int extraFlags;
+    
+    public ScreenContentLambda3(String text, wb.a_2 onClick, z1.o_2 modifier, 
+                                boolean enabled, boolean selected, boolean visible, int flags, int extraFlags) {
+        this.text = text;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.visible = visible;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
+    }
+    
+    @Override
+    public Object f(Object arg0, Object arg1) {
+        n1.o_2 composer = (n1.o_2) arg0;
+        // arg1 is ignored. flags always reaches n1.p_2.U with its lowest bit set, while extraFlags
+        // is passed on unchanged.
+        FormComponentsKt.StatefulOptionButton(
+            text, 
+            onClick, 
+            modifier, 
+            enabled, 
+            selected, 
+            visible, 
+            composer, 
+            n1.p_2.U(flags | 1), 
+            extraFlags
+        );
+        return jb.l_2.a;
+    }
+}

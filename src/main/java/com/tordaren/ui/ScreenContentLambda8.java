@@ -1,0 +1,40 @@
+package com.tordaren.ui;
+
+/**
+ * Holds the arguments of one TransactionScreen.DocumentPhotoSection call so the same call can be
+ * repeated with a new composer. Every field is passed on unchanged except changedFlags.
+ */
+public final class ScreenContentLambda8 implements wb.e_2 {
+    public final String title;
+    public final boolean visible;
+    public final wb.a_2 onClick;
+    public final boolean enabled;
+    public final wb.a_2 onLongClick;
+    public final String subtitle;
+    public final String hint;
+    public final int changedFlags;
+    public final int changedFlags2;
+
+    public ScreenContentLambda8(String title, boolean visible, wb.a_2 onClick, boolean enabled, wb.a_2 onLongClick, String subtitle, String hint, int changedFlags, int changedFlags2) {
+        this.title = title;
+        this.visible = visible;
+        this.onClick = onClick;
+        this.enabled = enabled;
+        this.onLongClick = onLongClick;
+        this.subtitle = subtitle;
+        this.hint = hint;
+        this.changedFlags = changedFlags;
+        this.changedFlags2 = changedFlags2;
+    }
+
+    @Override
+    public final Object f(Object composerObj, Object changed) {
+        n1.o_2 composer = (n1.o_2) composerObj;
+        ((Integer) changed).getClass();
+        // Bit 0 of changedFlags is always set before it goes to n1.p_2.U. changedFlags2 is passed
+        // on as is.
+        int flags = n1.p_2.U(this.changedFlags | 1);
+        TransactionScreen.DocumentPhotoSection(this.title, this.visible, this.onClick, this.enabled, this.onLongClick, this.subtitle, this.hint, composer, flags, this.changedFlags2);
+        return jb.l_2.a;
+    }
+}

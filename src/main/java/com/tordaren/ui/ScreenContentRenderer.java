@@ -1,0 +1,46 @@
+package com.tordaren.ui;
+
+/**
+ * All three mode branches make the identical FaceVerificationScreen call, so mode does not change
+ * what is rendered.
+ */
+public final class ScreenContentRenderer implements wb.e_2 {
+    public final int mode;
+    public final RegistrationError viewModel;
+    public final wb.a_2 onPrimaryAction;
+    public final wb.a_2 onSecondaryAction;
+    public final int changedFlags;
+
+    public ScreenContentRenderer(RegistrationError viewModel, wb.a_2 onPrimaryAction, wb.a_2 onSecondaryAction,
+            int changedFlags, int mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+        this.onPrimaryAction = onPrimaryAction;
+        this.onSecondaryAction = onSecondaryAction;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object f(Object composer, Object changedArg) {
+        int changed;
+        int i = this.mode;
+        n1.o_2 composer2 = (n1.o_2) composer;
+        switch (i) {
+            case 0:
+                // changedFlags | 1 forces the lowest bit on before n1.p_2.U. For example, 6
+                // becomes 7 and 7 stays 7.
+                changed = n1.p_2.U(this.changedFlags | 1);
+                FaceVerificationUiKt.FaceVerificationScreen(this.viewModel, this.onPrimaryAction, this.onSecondaryAction, composer2, changed);
+                break;
+            case 1:
+                changed = n1.p_2.U(this.changedFlags | 1);
+                FaceVerificationUiKt.FaceVerificationScreen(this.viewModel, this.onPrimaryAction, this.onSecondaryAction, composer2, changed);
+                break;
+            default:
+                changed = n1.p_2.U(this.changedFlags | 1);
+                FaceVerificationUiKt.FaceVerificationScreen(this.viewModel, this.onPrimaryAction, this.onSecondaryAction, composer2, changed);
+                break;
+        }
+        return jb.l_2.a;
+    }
+}

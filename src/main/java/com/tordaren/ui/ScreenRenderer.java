@@ -1,0 +1,42 @@
+package com.tordaren.ui;
+
+/**
+ * Compose invoker for showFaceCapture. Both kind values make the same call.
+ */
+public final class ScreenRenderer implements wb.e_2 {
+    public final int kind;
+    public final PermissionDialogState $state;
+    public final wb.c_2 $onAction;
+    public final int $$changed;
+
+    public ScreenRenderer(PermissionDialogState $state,
+                  wb.c_2 $onAction, 
+                  int $$changed, int kind) {
+        this.kind = kind;
+        this.$state = $state;
+        this.$onAction = $onAction;
+        this.$$changed = $$changed;
+    }
+
+    @Override
+    public final Object f(Object comp, Object changed) {
+        n1.o_2 composer = (n1.o_2) comp;
+        switch (this.kind) {
+            case 0:
+                {
+                    // The lowest bit of $$changed is set before n1.p_2.U, so 6 becomes 7 and 7
+                    // stays 7.
+                    int flags = n1.p_2.U(this.$$changed | 1);
+                    FaceVerificationUi.showFaceCapture(this.$state, this.$onAction, composer, flags);
+                    break;
+                }
+            default:
+                {
+                    int flags = n1.p_2.U(this.$$changed | 1);
+                    FaceVerificationUi.showFaceCapture(this.$state, this.$onAction, composer, flags);
+                    break;
+                }
+        }
+        return jb.l_2.a;
+    }
+}

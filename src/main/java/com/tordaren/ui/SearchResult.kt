@@ -1,0 +1,12 @@
+package com.tordaren.ui
+
+/**
+ * One search match with coordinates; precision is optional and defaults to null.
+ */
+internal data class SearchResult(
+    val name: String,
+    val fullAddress: String,
+    val lat: Double,
+    val lng: Double,
+    val precision: String? = null
+)

@@ -1,0 +1,28 @@
+package com.tordaren.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Marks this offer's driver as the selected one.
+ */
+final class SelectedIdUpdater implements Function0 {
+    final DriverOffer offer;
+    final n1.w0_2 selectedIdDelegate;
+
+    public SelectedIdUpdater(DriverOffer offer, n1.w0_2 mutableState) {
+        this.offer = offer;
+        this.selectedIdDelegate = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        n1.w0_2 mutableState = this.selectedIdDelegate;
+        String string = this.offer.getDriverId();
+        int n2 = OfferUiKt.ZERO;
+        // The same id is stored again on a repeat tap, so tapping twice does not clear the
+        // selection.
+        mutableState.setValue(string);
+        return Unit.INSTANCE;
+    }
+}

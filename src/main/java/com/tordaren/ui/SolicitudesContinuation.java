@@ -1,0 +1,25 @@
+package com.tordaren.ui;
+
+/**
+ * Continuation state for the suspended fetchPrivacyRequests call.
+ */
+@pb.e_2(c = "com.tordaren.ui.LegalApi", f = "LegalScreens.kt", l = {180}, m = "solicitudes")
+final class SolicitudesContinuation extends pb.c_2 {
+    int label;
+    Object result;
+    final LegalRepository legalRepository;
+
+    public SolicitudesContinuation(LegalRepository legalRepository, nb.c_2 continuation) {
+        super(continuation);
+        this.legalRepository = legalRepository;
+    }
+
+    @Override
+    public final Object t(Object result) {
+        this.result = result;
+        // Sets the high bit 0x80000000 of label and re-enters fetchPrivacyRequests with this same
+        // object, result holding the resumed value.
+        this.label |= 0x80000000;
+        return this.legalRepository.fetchPrivacyRequests(this);
+    }
+}

@@ -1,0 +1,71 @@
+package com.tordaren.ui;
+
+import com.tordaren.ui.components.ContentCard;
+
+/**
+ * mode decides how payload is cast: mode 0 expects a String, mode 1 a wb.a_2, and any other value
+ * a z1.o_2. A mismatch fails with ClassCastException when f runs.
+ */
+public final class TextStyleFactory implements wb.e_2 {
+    public final int mode;
+    public final String text;
+    public final Object payload;
+    public final boolean enabled;
+    public final int changedFlags;
+    public final int flags;
+
+    // Constructor general: el último parámetro elige el modo (0 = InfoRow, 2 = License Plate)
+    public TextStyleFactory(String text, Object payload, boolean enabled, int changed, int flags, int mode) {
+        this.mode = mode;
+        this.text = text;
+        this.payload = payload;
+        this.enabled = enabled;
+        this.changedFlags = changed;
+        this.flags = flags;
+    }
+
+    // Constructor Modo 1 (Button loading: label, isLoading, onClick, changed, flags)
+    public TextStyleFactory(String label, boolean isLoading, wb.a_2 onClick, int changed, int flags) {
+        this.mode = 1;
+        this.text = label;
+        this.enabled = isLoading;
+        this.payload = onClick;
+        this.changedFlags = changed;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object f(Object p1, Object p2) {
+        switch (mode) {
+            case 0: {
+                String label = (String) this.payload;
+                // In mode 0, enabled is passed to showInfoRow as its third argument.
+                boolean statusColor = this.enabled;
+                n1.o_2 composer = (n1.o_2) p1;
+                // Every mode sets the low bit in the changed flags, while flags is passed on
+                // unchanged.
+                int changed1 = n1.p_2.U(changedFlags | 1);
+                TripScreensKt.showInfoRow(this.text, label, statusColor, composer, changed1, this.flags);
+                break;
+            }
+            case 1: {
+                boolean isLoading = this.enabled;
+                wb.a_2 onClick = (wb.a_2) this.payload;
+                n1.o_2 composer = (n1.o_2) p1;
+                int changed1 = n1.p_2.U(changedFlags | 1);
+                SelfieVerification.ActionButton(this.text, isLoading, onClick, composer, changed1, this.flags);
+                break;
+            }
+            // Every mode other than 0 and 1 ends up here, not only 2.
+            default: {
+                boolean enable = this.enabled;
+                z1.o_2 valueChange = (z1.o_2) this.payload;
+                n1.o_2 composer = (n1.o_2) p1;
+                int changed1 = n1.p_2.U(changedFlags | 1);
+                ContentCard.licensePlate(this.text, valueChange, enable, composer, changed1, this.flags);
+                break;
+            }
+        }
+        return jb.l_2.a;
+    }
+}

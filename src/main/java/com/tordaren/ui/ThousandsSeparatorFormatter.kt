@@ -1,0 +1,27 @@
+package com.tordaren.ui
+
+// Inserts a dot before every group of three characters counted from the end.
+internal object ThousandsSeparatorFormatter : i3.f0_2 {
+    override fun d(text: c3.f_2): i3.d0_2 {
+        val dots = text.K
+        val immutable = dots.length
+        val sb = StringBuilder()
+        var next = 0
+        var index = 0
+        for (ch in dots.toCharArray()) {
+            next = index + 1
+            // Index 0 is skipped so no leading dot appears: "123456" gives "123.456", "1234567"
+            // gives "1.234.567", "123" stays "123".
+            if (index > 0 && (immutable - index) % 3 == 0) {
+                sb.append('.')
+            }
+
+            sb.append(ch)
+            index = next
+        }
+
+        // The mapping gets the undotted length so cursor offsets can be translated between both
+        // texts.
+        return i3.d0_2(c3.f_2(sb.toString(), null, 6), DottedOffsetMapping(immutable))
+    }
+}

@@ -1,0 +1,34 @@
+package com.tordaren.ui;
+
+public final class TopupRequest {
+    public static final int $stable = 0;
+    @da.b_2("amount")
+    private final double amount;
+
+    public TopupRequest(double amount) {
+        this.amount = amount;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TopupRequest)) {
+            return false;
+        }
+        // Double.compare makes NaN equal to NaN and 0.0 unequal to -0.0. This matches
+        // Double.hashCode, so equal requests always hash alike.
+        return Double.compare(this.amount, ((TopupRequest) other).amount) == 0;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Double.hashCode(this.amount);
+    }
+
+    @Override
+    public final String toString() {
+        return "TopupRequest(amount=" + this.amount + ")";
+    }
+}

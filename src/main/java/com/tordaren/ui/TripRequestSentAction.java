@@ -1,0 +1,67 @@
+package com.tordaren.ui;
+
+import android.content.Context;
+import android.widget.Toast;
+
+/**
+ * Mode 0 reports a request sent to a driver, and any other mode a trip published. Both then
+ * refresh via fetchSharedRides with the same eleven states.
+ */
+public final class TripRequestSentAction implements wb.a_2 {
+    public final int mode;
+    public final Context context;
+    public final n1.w0_2 isSending;
+    public final n1.w0_2 state1;
+    public final n1.w0_2 state2;
+    public final n1.w0_2 state3;
+    public final n1.w0_2 state4;
+    public final n1.w0_2 state5;
+    public final n1.w0_2 state6;
+    public final n1.w0_2 state7;
+    public final n1.w0_2 state8;
+    public final n1.w0_2 state9;
+    public final n1.w0_2 state10;
+    public final n1.w0_2 state11;
+
+    public TripRequestSentAction(Context context, n1.w0_2 sending, n1.w0_2 state1, n1.w0_2 state2, n1.w0_2 state3, n1.w0_2 state4, n1.w0_2 state5, n1.w0_2 state6, n1.w0_2 state7, n1.w0_2 state8, n1.w0_2 state9, n1.w0_2 state10, n1.w0_2 state11, int mode) {
+        this.mode = mode;
+        this.context = context;
+        this.isSending = sending;
+        this.state1 = state1;
+        this.state2 = state2;
+        this.state3 = state3;
+        this.state4 = state4;
+        this.state5 = state5;
+        this.state6 = state6;
+        this.state7 = state7;
+        this.state8 = state8;
+        this.state9 = state9;
+        this.state10 = state10;
+        this.state11 = state11;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.mode) {
+            case 0:
+                {
+                    // Mode 0 sets isSending to null, while the other mode writes Boolean.FALSE.
+                    // The two end values differ.
+                    this.isSending.setValue(null);
+                    // Duration 1 is Toast.LENGTH_LONG.
+                    Toast.makeText(this.context, "Solicitud de viaje enviada al conductor", 1).show();
+                    // The state is updated and the toast shown before the refresh starts.
+                    SharedRideScreens.fetchSharedRides(this.state1, this.state2, this.state3, this.state4, this.state5, this.state6, this.state7, this.state8, this.state9, this.state10, this.state11);
+                    break;
+                }
+            default:
+                {
+                    this.isSending.setValue(Boolean.FALSE);
+                    Toast.makeText(this.context, "Viaje publicado en el radar nacional", 1).show();
+                    SharedRideScreens.fetchSharedRides(this.state1, this.state2, this.state3, this.state4, this.state5, this.state6, this.state7, this.state8, this.state9, this.state10, this.state11);
+                    break;
+                }
+        }
+        return jb.l_2.a;
+    }
+}

@@ -1,0 +1,50 @@
+package com.tordaren.ui;
+
+import android.location.Location;
+
+import com.tordaren.services.LocationService;
+
+import io.socket.client.Socket;
+import tordaren.socket.SocketEvents;
+
+public final class TripUpdateCallback implements ce.f_2 {
+    public TripUpdateCallback(n1.w0_2 ctx) {
+        this.currentTrip = ctx;
+    }
+
+    final n1.w0_2 currentTrip;
+
+    @Override
+    public final void K(ce.c_2 call, Throwable t) {
+    }
+
+    @Override
+    public final void v(ce.c_2 call, ce.p0_2 response) {
+        ActiveTripResponse body = (ActiveTripResponse) response.b;
+        TripRequest trip = body != null ? body.getTrip() : null;
+        // Only a response where response.a.f() holds, the trip exists, its tripId fails the ec.h.B
+        // check and its status is accepted, arrived or on_trip is applied. Anything else changes
+        // nothing.
+        if (!response.a.f() || body == null || !body.getExists() || trip == null || ec.h.B(trip.getTripId()) || !c8.e5_2.g(new String[]{"accepted", "arrived", "on_trip"}).contains(trip.getStatus())) {
+            return;
+        }
+        String finalPrice = trip.getFinalPrice();
+        // A finalPrice for which ec.h.B holds counts as null, so getPrice() is used instead.
+        String effectivePrice = finalPrice != null ? ec.h.B(finalPrice) ? null : finalPrice : null;
+        if (effectivePrice == null) {
+            effectivePrice = trip.getPrice();
+        }
+        TripRequest updatedTrip = TripRequest.copy$default(trip, effectivePrice, null, -65537);
+        int marker = ProfileMenuScreenKt.stableFlag;
+        // The trip is published to currentTrip and RideState before the socket joins the trip
+        // chat.
+        this.currentTrip.setValue(updatedTrip);
+        RideState.setTrip(updatedTrip);
+        RideState.setPhase(trip.getStatus());
+        Location location = LocationService.lastLocation;
+        String tripId = trip.getTripId();
+        LocationService.providerName = tripId;
+        Socket socket = SocketEvents.getSocket();
+        SocketEvents.joinTripChat(socket, tripId);
+    }
+}

@@ -1,0 +1,12 @@
+package com.tordaren.ui;
+
+/**
+ * Reordering these constants changes their ordinal() values.
+ */
+public enum VehicleType {
+
+    MOTOCARRO,
+    MOTO,
+    CARRO,
+    CONFORT;
+}

@@ -1,0 +1,44 @@
+package com.tordaren.ui;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public final class WalletBalanceCallback2 implements ce.f_2 {
+    final Context context;
+    final n1.w0_2 walletBalance;
+
+    public WalletBalanceCallback2(n1.w0_2 walletBalance, Context context) {
+        this.context = context;
+        this.walletBalance = walletBalance;
+    }
+
+    /**
+     * On failure the balance is set to 0.0 and a short toast is shown.
+     */
+    @Override
+    public final void K(ce.c_2 call, Throwable throwable) {
+        int stable = WalletScreensKt.stable;
+        this.walletBalance.setValue(Double.valueOf(0.0));
+        Toast.makeText(this.context, "Error de conexión. Intente nuevamente.", Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public final void v(ce.c_2 call, ce.p0_2 resp) {
+        Double balance = null;
+        if (resp.a.f()) {
+            BalanceResponse body = (BalanceResponse) resp.b;
+            if (body != null) {
+                balance = body.getBalance();
+            }
+        }
+        // 0.0 is also stored when resp.a.f() is false, the body is null or its balance is null. A
+        // shown 0.0 can't be told apart from a failed read.
+        if (balance != null) {
+            int stable = WalletScreensKt.stable;
+            this.walletBalance.setValue(Double.valueOf(balance.doubleValue()));
+        } else {
+            int stable = WalletScreensKt.stable;
+            this.walletBalance.setValue(Double.valueOf(0.0));
+        }
+    }
+}

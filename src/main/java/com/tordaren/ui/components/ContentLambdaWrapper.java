@@ -1,0 +1,32 @@
+package com.tordaren.ui.components;
+
+public final class ContentLambdaWrapper implements wb.e_2 {
+    public final long $contentColor;
+    public final int $defaultFlags;
+    public final long $disabledColor;
+    public final z1.o_2 $modifier;
+    public final v1.a_2 $shape;
+    public final int $text;
+
+    /**
+     * Fields follow argument order, not parameter names. onClick sets $modifier, containerColor
+     * sets $disabledColor, and disabledColor sets $shape.
+     */
+    public ContentLambdaWrapper(z1.o_2 onClick, long containerColor, long contentColor, v1.a_2 disabledColor, int text, int defaultFlags) {
+        $modifier = onClick;
+        $disabledColor = containerColor;
+        $contentColor = contentColor;
+        $shape = disabledColor;
+        $text = text;
+        $defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object f(Object composer, Object changed) {
+        n1.o_2 composer2 = (n1.o_2) composer;
+        // $text is passed as actionBar's flags with bit 0 set; the changed argument is ignored.
+        int updateChangedFlags = n1.p_2.U($text | 1);
+        ContentCard.actionBar($modifier, $disabledColor, $contentColor, $shape, composer2, updateChangedFlags, $defaultFlags);
+        return jb.l_2.a;
+    }
+}

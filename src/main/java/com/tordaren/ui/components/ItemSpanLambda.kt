@@ -1,0 +1,19 @@
+package com.tordaren.ui.components
+
+/**
+ * Función que calcula el tamaño de un ítem de la grilla, obteniendo el ítem
+ * a partir del índice y aplicándole la función [span].
+ */
+class ItemSpanLambda(
+    private val span: (Any?, Any?) -> Any?,
+    private val items: List<Any?>
+) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, index: Any?): Any? {
+        // scope must be a y0.r_2 and span must return a y0.b_2. Its a value is wrapped in a new
+        // y0.b_2.
+        val grid = scope as y0.r_2
+        return y0.b_2(
+            (span(grid, items[(index as Number).toInt()]) as y0.b_2).a
+        )
+    }
+}

@@ -1,0 +1,61 @@
+package com.tordaren.ui.components;
+
+import android.content.Context;
+import android.widget.Toast;
+
+/**
+ * onComplete may be null. When present, it gets false on a connection failure or an unsuccessful
+ * response, and true on success.
+ */
+public final class ReportAlertCallback implements ce.f_2 {
+    final Context $context;
+    final String $type;
+    final wb.c_2 $onComplete;
+
+    public ReportAlertCallback(Context context, String type, wb.c_2 onComplete) {
+        this.$context = context;
+        this.$type = type;
+        this.$onComplete = onComplete;
+    }
+
+    @Override
+    public final void K(ce.c_2 call, Throwable error) {
+        error.getMessage();
+        Toast.makeText(this.$context, "Sin conexión al servidor. Revisa tu red.", 0).show();
+        wb.c_2 callback = this.$onComplete;
+        if (callback != null) {
+            callback.j(Boolean.FALSE);
+        }
+    }
+
+    @Override
+    public final void v(ce.c_2 call, ce.p0_2 response) {
+        String message;
+        oc.b0_2 httpResponse = response.a;
+        // On an unsuccessful response the user sees a toast with the reason, and onComplete gets
+        // false.
+        if (!httpResponse.f()) {
+            int code = httpResponse.N;
+            // 429 means the user hit the report rate limit
+            if (code == 429) {
+                message = "Ya reportaste muchas alertas. Espera un rato.";
+            } else {
+                // Any other code is built into the message text.
+                message = q.q_2.b(code, "No se pudo reportar (código ", ")");
+            }
+            Toast.makeText(this.$context, message, 0).show();
+            wb.c_2 callback = this.$onComplete;
+            if (callback != null) {
+                callback.j(Boolean.FALSE);
+                return;
+            }
+            return;
+        }
+        // The success toast names the alert through ReportDialogs.getTypeLabel.
+        Toast.makeText(this.$context, "Alerta de " + ReportDialogs.getTypeLabel(this.$type) + " reportada", 0).show();
+        wb.c_2 callback2 = this.$onComplete;
+        if (callback2 != null) {
+            callback2.j(Boolean.TRUE);
+        }
+    }
+}

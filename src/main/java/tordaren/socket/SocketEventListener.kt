@@ -1,0 +1,19 @@
+package tordaren.socket
+
+import com.tordaren.services.LocationService
+import json.TripMessage
+import io.socket.emitter.Emitter
+
+internal class SocketEventListener : Emitter.Listener {
+    override fun call(vararg args: Any?) {
+        try {
+            // Exceptions never reach the emitter, and a missing or non-TripMessage first argument
+            // is ignored.
+            val message = (args.getOrNull(0) as? TripMessage)
+            if (message != null) {
+                LocationService.septenaryRateLimiter.submit(message)
+            }
+        } catch (_: Exception) {
+        }
+    }
+}
