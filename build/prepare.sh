@@ -66,9 +66,10 @@ grep -vE '^\s*(#|$)' build/excluded.txt | sed 's/\s*$//' | sort -u > $excluded |
 { (cd src/main/java && find . -name '*.kt' -o -name '*.java' | sed 's#^\./#src/main/java/#');
   (cd stubs && find . -name '*.kt' -o -name '*.java' | sed 's#^\./#stubs/#'); } | sort > $T/all-sources.list
 comm -23 $T/all-sources.list $excluded | while read -r f; do
+    # one tree: Kotlin finds Java classes by the folders of their packages
     case "$f" in
-        src/main/java/*) d=$T/build-src/main/${f#src/main/java/};;
-        stubs/*) d=$T/build-src/stubs/${f#stubs/};;
+        src/main/java/*) d=$T/build-src/${f#src/main/java/};;
+        stubs/*) d=$T/build-src/${f#stubs/};;
     esac
     mkdir -p "$(dirname "$d")"; cp "$f" "$d"
 done

@@ -19,7 +19,7 @@ PLUGIN=$R/org/jetbrains/kotlin/kotlin-compose-compiler-plugin/2.1.20/kotlin-comp
 status=0
 if [ -s "$out/kt" ]; then
     java -Xmx4g -cp "$KC" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -nowarn \
-        -Xplugin="$PLUGIN" -jvm-target 17 -cp "$cp" -d "$out/classes" $(cat "$out/srcs") > "$out/kotlin.log" 2>&1 || status=1
+        -Xplugin="$PLUGIN" -jvm-target 17 -opt-in=androidx.compose.material3.ExperimentalMaterial3Api -opt-in=androidx.compose.foundation.ExperimentalFoundationApi -opt-in=androidx.compose.foundation.layout.ExperimentalLayoutApi -opt-in=androidx.compose.ui.ExperimentalComposeUiApi -opt-in=androidx.compose.animation.ExperimentalAnimationApi -opt-in=androidx.compose.material.ExperimentalMaterialApi -cp "$cp" -d "$out/classes" $(cat "$out/srcs") > "$out/kotlin.log" 2>&1 || status=1
     grep -E '^(error|.*: error):' "$out/kotlin.log" | sed "s#^$PWD/##" > "$out/errors"
     grep -vE 'warning: unable to find kotlin' "$out/kotlin.log" | grep -E '^[^ ].*error' >/dev/null && status=1
 fi

@@ -1,21 +1,49 @@
 package app.navigation;
 
-public final class AppComponent implements fb.a_2,
-        fb.e_2,
-        gb.a_2 {
+import android.app.Activity;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
+public final class AppComponent implements ActivityComponentBuilderEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+        GeneratedComponent, ActivityRetainedComponent {
     public final AppComponent self = this;
     public final SubComponent sharedComponent;
     /**
-     * Holds the hb.a_2 wrapper with the factory attached, not the factory itself.
+     * Holds the DoubleCheck wrapper with the factory attached, not the factory itself.
      */
-    public final hb.b_2 provider;
+    public final Provider provider;
 
     public AppComponent(SubComponent sharedComponent) {
         this.sharedComponent = sharedComponent;
         ProviderFactory factory = new ProviderFactory();
-        hb.a_2 cachedProvider = new hb.a_2();
-        cachedProvider.b = hb.a_2.c;
-        cachedProvider.a = factory;
-        this.provider = cachedProvider;
+        this.provider = DoubleCheck.provider(factory);
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityComponentBuilder() {
+            @Override
+            public ActivityComponentBuilder activity(Activity activity) {
+                return this;
+            }
+
+            @Override
+            public ActivityComponent build() {
+                return new ModuleBinding();
+            }
+        };
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (ActivityRetainedLifecycle) provider.get();
     }
 }

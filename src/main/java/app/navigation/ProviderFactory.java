@@ -1,11 +1,14 @@
 package app.navigation;
 
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.Provider;
+
 /**
- * Every get() call builds a new eb.e_2 and keeps nothing.
+ * Every get() call builds a new RetainedLifecycleImpl and keeps nothing.
  */
-public final class ProviderFactory implements hb.b_2 {
+public final class ProviderFactory implements Provider {
     @Override
     public final Object get() {
-        return new eb.e_2();
+        return new RetainedLifecycleImpl();
     }
 }

@@ -1,8 +1,11 @@
 package app.navigation;
 
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.tordaren.MainActivity;
 
-public final class StartupCallback implements d.b_2 {
+public final class StartupCallback implements OnContextAvailableListener {
     public final MainActivity activity;
 
     public StartupCallback(MainActivity activity) {
@@ -11,13 +14,13 @@ public final class StartupCallback implements d.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         MainActivity mainActivity = this.activity;
         // Runs the injection step only once per activity instance
         if (!mainActivity.injected) {
             // Set before the lookup, so the step stays one-time even if the lookup throws.
             mainActivity.injected = true;
-            ((MainActivityInjector) mainActivity.getComponentManager()).getClass();
+            ((MainActivityInjector) mainActivity.generatedComponent()).getClass();
         }
     }
 }

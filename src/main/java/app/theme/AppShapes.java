@@ -1,12 +1,12 @@
 package app.theme;
 
-import app.ui.lazy.a9_2;
+import androidx.compose.material3.Shapes;
 
 public final class AppShapes {
-    private static final a9_2 Shapes;
+    private static final Shapes Shapes;
 
     static {
         // Five sizes in ascending order, 8 to 32, passed positionally to a9_2.
-        Shapes = new a9_2(c1.e_2.b(8), c1.e_2.b(12), c1.e_2.b(16), c1.e_2.b(24), c1.e_2.b(32));
+        Shapes = new Shapes(c1.e_2.b(8), c1.e_2.b(12), c1.e_2.b(16), c1.e_2.b(24), c1.e_2.b(32));
     }
 }

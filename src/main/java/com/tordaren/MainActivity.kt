@@ -1,8 +1,8 @@
 package com.tordaren
 
-import a5.EdgeToEdgeDelegate
-import app.camera.RetainedViewModelFactory
-import app.core.TaggedDelegate
+import androidx.core.splashscreen.SplashScreen
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import android.Manifest
 import android.content.pm.PackageManager
 import android.location.Location
@@ -22,34 +22,28 @@ import com.tordaren.utils.AndroidApiHelper
 import com.tordaren.utils.UserSession
 import d5.ComponentActivity
 import d5.ResultContract
-import e.ObserverHolder
-import e.RegistryLifecycleObserver
+import app.navigation.StartupCallback
 import e.ResultLauncher
-import e4.Api31EdgeToEdgeDelegate
 import eb.HiltViewModelFactory
 import eb.ViewModelEntryPoint
 import fb.ActivityComponentManager
-import fb.HostViewModel
 import gb.GeneratedComponentManager
 import java.util.Collections
 import java.util.Objects
 import kotlin.jvm.internal.Ref
 import n1.MutableState
 import org.maplibre.android.MapLibre
-import app.support.FactoryProvider
 import q.ContractCallback
 import s6.EdgeToEdgeCallback
 import v1.ComposableLambda
 import v2.ComposeView
 import w3.ContextCompat
-import app.navigation.AppActivityComponent
 import app.navigation.AppRootContent
-import app.navigation.MainContextListener
 
 class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
 
     @JvmField
-    var hostFragment: TaggedDelegate? = null
+    var hostFragment: SavedStateHandleHolder? = null
 
     @Volatile
     @JvmField
@@ -65,17 +59,13 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
     val permissionLauncher: ResultLauncher
 
     init {
-        addOnContextAvailableListener(MainContextListener(this))
+        addOnContextAvailableListener(StartupCallback(this))
 
         // Registro del lanzador de permisos antes de que la actividad llegue a STARTED
         val contract = ResultContract(2)
         val callback = ContractCallback(13)
         val registry = activityResultRegistry
-        // The shared counter gives each registration a distinct key, such as "activity_rq#0" and
-        // then "activity_rq#1".
-        val key = "activity_rq#" + nextLocalRequestCode.getAndIncrement()
-        val containers = registry.keyToLifecycleContainers
-        val lifecycle = lifecycleRegistry
+        val lifecycle = this.lifecycle
         // Registration must happen before the lifecycle reaches STARTED, which is why it runs in
         // init; calling this later would throw.
         if (lifecycle.currentState.compareTo(Lifecycle.State.STARTED) >= 0) {
@@ -85,34 +75,20 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                     ". LifecycleOwners must call register before they are STARTED."
             )
         }
-        registry.registerKey(key)
-        // An existing holder for this key is reused, so several observers can share one lifecycle
-        // entry.
-        var container = containers[key]
-        if (container == null) {
-            container = ObserverHolder(lifecycle)
-        }
-        val observer = RegistryLifecycleObserver(registry, key, callback, contract)
-        container.lifecycle.addObserver(observer)
-        container.observers.add(observer)
-        containers[key] = container
-        permissionLauncher = ResultLauncher(registry, key, contract, 0)
+        permissionLauncher = registerForActivityResult(contract, callback)
     }
 
     override fun generatedComponent(): Any = getComponentManager().generatedComponent()
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val base = super.getDefaultViewModelProviderFactory()
-        EntryPointAccessors.getEntryPoint(this, ViewModelEntryPoint::class.java) as AppActivityComponent
-        val map = Collections.EMPTY_MAP
-        val provider = FactoryProvider(19)
-        return HiltViewModelFactory(Objects.requireNonNull(base), provider)
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        val base = super.defaultViewModelProviderFactory
+        return DefaultViewModelFactories.getActivityFactory(this, base)
     }
 
     fun getComponentManager(): ActivityComponentManager {
         // The lock is only taken while the manager is still null, and the volatile field lets
         // other threads see the finished instance.
-        if (componentManager == null) synchronized(componentLock) { if (componentManager == null) componentManager = ActivityComponentManager(this, 0) }
+        if (componentManager == null) synchronized(componentLock) { if (componentManager == null) componentManager = ActivityComponentManager(this) }
         return componentManager!!
     }
 
@@ -123,10 +99,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
         // AppRootContent.
         showSplash.element = true
         val sdkInt = Build.VERSION.SDK_INT
-        val splash: EdgeToEdgeDelegate =
-            if (sdkInt >= Build.VERSION_CODES.S) Api31EdgeToEdgeDelegate(this)
-            else EdgeToEdgeDelegate(this)
-        splash.enable()
+        val splash = SplashScreen.installSplashScreen(this)
         splash.setKeepOnScreenCondition(EdgeToEdgeCallback(3, showSplash))
         initViewModel(savedInstanceState)
         MapLibre.getInstance(this)
@@ -157,7 +130,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
 
         // ✅ Conectar el socket si hay sesión activa y token
         if (UserSession.securePrefs?.getBoolean("is_logged_in", false) == true) {
-            val token = UserSession.getJwtToken()
+            val token = UserSession.jwtToken
             if (!token.isNullOrEmpty()) {
                 // A failed connection is ignored so that startup goes on without the socket.
                 try { SocketManager.connect() } catch (_: Exception) {}
@@ -202,31 +175,30 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
     /**
      * The retained holder's value is cleared when this activity is destroyed.
      */
-    override fun onDestroy() { super.onDestroy(); hostFragment?.value = null }
+    override fun onDestroy() { super.onDestroy(); hostFragment?.clear() }
 
     fun initViewModel(savedInstanceState: Bundle?) {
         // This is the activity's only super.onCreate call, so initViewModel must run in onCreate
         // before anything that needs the created activity.
         super.onCreate(savedInstanceState)
         if (application is GeneratedComponentManager<*>) {
-            val retainedManager = getComponentManager().delegate as ActivityComponentManager
-            val owner = retainedManager.activity
-            val context = retainedManager.delegate as MainActivity
-            val holder = ViewModelProvider(owner, RetainedViewModelFactory(14, context))
-                .get(HostViewModel::class.java).holder
+            val holder = getComponentManager().savedStateHandleHolder
             hostFragment = holder
             // The holder outlives recreation, so it is filled only when empty and an earlier value
             // is kept.
-            if (holder.value == null) holder.value = getDefaultViewModelCreationExtras()
+            if (holder.isInvalid) holder.setExtras(defaultViewModelCreationExtras)
         }
     }
 
     companion object {
 
+        /** Read by the decompiled screens as a class-initialisation marker; its value is unused. */
+        const val DEFAULT_MODE = 0
+
         // Antepone la pantalla legal o la de foto de perfil si el usuario las tiene pendientes
         @JvmStatic
-        fun gatedRoute(route: String): String {
-            val userId = UserSession.getUserId()
+        fun routeForScreen(route: String): String {
+            val userId = UserSession.userId
             // With no user id the legal screen is always prepended.
             val legalAccepted = if (userId == null) {
                 false
@@ -234,7 +206,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                 UserSession.securePrefs?.getString("legal_ok_user", null) == userId
             }
             if (legalAccepted) {
-                val currentUser = UserSession.getUserId()
+                val currentUser = UserSession.userId
                 var photoMissing = false
                 if (currentUser != null) {
                     photoMissing = UserSession.securePrefs?.getString("foto_falta_user", null) == currentUser
@@ -247,7 +219,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
         }
 
         @JvmStatic
-        fun setFlag(state: MutableState<Boolean>, value: Boolean) {
+        fun updateMutableState(state: MutableState<Boolean>, value: Boolean) {
             state.value = value
         }
 
@@ -257,10 +229,10 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             // A missing user_type reads as "passenger". A stored driver type always wins over
             // requestedRole, so only non-drivers reach "driver_registration".
             val userType = UserSession.securePrefs?.getString("user_type", "passenger")
-            if (userType == "driver" && UserSession.isDriverApproved()) {
+            if (userType == "driver" && UserSession.isApproved) {
                 return "driver"
             }
-            if (userType == "driver" && !UserSession.isDriverApproved()) {
+            if (userType == "driver" && !UserSession.isApproved) {
                 return "pending_approval"
             }
             if (requestedRole == "driver") {

@@ -1,6 +1,6 @@
 package com.tordaren;
 
-import app.core.d_2;
+import androidx.security.crypto.MasterKey;
 
 import android.app.Application;
 
@@ -15,23 +15,23 @@ import com.tordaren.utils.ContactAndPlaceStore;
 import com.tordaren.utils.FcmTokenUploader;
 import com.tordaren.utils.UserSession;
 
-import app.dispatch.MultiDispatcher;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import ec.h;
 
-import app.factory.ServiceFactory;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
-import fb.f_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import gb.b_2;
 
 import java.io.File;
 import java.util.List;
 
 import k8.k_2;
-import k8.o_2;
+import com.google.android.gms.tasks.Task;
 
-import navigation.AppComponent;
+import app.navigation.SubComponent;
+import app.navigation.SubComponentEntryPoint;
 import app.navigation.NameMatchFileFilter;
 
 import o5.e_2;
@@ -40,10 +40,10 @@ import o5.e_2;
  * Application entry point: at start it sets up session, settings prefs and the encrypted local
  * store, clears cached temp images and, with a session, fetches the push token.
  */
-public final class TordarenApplication extends Application implements b_2 {
+public final class TordarenApplication extends Application implements GeneratedComponentManager<Object> {
     public static final int REVISION;
     public boolean initialized;
-    public final f_2 componentManager;
+    public final ApplicationComponentManager componentManager;
 
     static {
         REVISION = 0;
@@ -51,24 +51,24 @@ public final class TordarenApplication extends Application implements b_2 {
 
     public TordarenApplication() {
         this.initialized = false;
-        this.componentManager = new f_2(new ServiceFactory(19));
+        this.componentManager = new ApplicationComponentManager(SubComponent::new);
     }
 
     /**
-     * The flag limits componentManager.c() to the first call, but super.onCreate() runs on every
+     * The flag limits generatedComponent() to the first call, but super.onCreate() runs on every
      * call.
      */
     public void ensureInitialized() {
         if (!this.initialized) {
             this.initialized = true;
-            ((AppComponent) this.componentManager.c()).getClass();
+            ((SubComponentEntryPoint) this.componentManager.generatedComponent()).getClass();
         }
         super.onCreate();
     }
 
     @Override
-    public final Object c() {
-        return this.componentManager.c();
+    public final Object generatedComponent() {
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class TordarenApplication extends Application implements b_2 {
             try {
                 g_2 keyBuilder = new g_2(this.getApplicationContext());
                 keyBuilder.n();
-                d_2 masterKey = keyBuilder.d();
+                MasterKey masterKey = keyBuilder.d();
                 encryptedPrefs = e_2.a(this.getApplicationContext(), "tordaren_datos_locales", masterKey);
             }
             catch (Exception ignored) {
@@ -127,13 +127,13 @@ public final class TordarenApplication extends Application implements b_2 {
         // With no session token, or one h.B rejects, no push token is requested.
         if (token != null && !h.B(token)) {
             try {
-                o_2 tokenTask = FirebaseMessaging.c().e();
+                Task<String> tokenTask = FirebaseMessaging.getInstance().getToken();
                 MultiActionLambda onToken = new MultiActionLambda(3);
-                MultiDispatcher listener = new MultiDispatcher(2, onToken);
+                OnSuccessListener<String> listener = onToken::invoke;
                 tokenTask.getClass();
                 // Exceptions thrown while starting the request are swallowed so startup still
                 // finishes.
-                tokenTask.d(k_2.a, listener);
+                tokenTask.addOnSuccessListener(k_2.a, listener);
             }
             catch (Exception ignored) {
             }

@@ -9,6 +9,8 @@ import app.ui.lazy.NotificationHelper
 import com.tordaren.services.LocationService
 import com.tordaren.utils.AppPreferences
 import json.EventPayload
+import json.*
+import app.flow.submit
 
 /**
  * Forwards a socket event payload to the LocationService stream chosen by [type].
@@ -93,7 +95,7 @@ internal class ActionHandler(
                 // Existing offerPrice is kept; otherwise it takes price as text, or "0" when price
                 // is absent.
                 if (!payload.map.containsKey("offerPrice")) {
-                    payload.put("offerPrice", payload["price"]?.toString() ?: "0")
+                    payload.put("offerPrice", payload.opt("price")?.toString() ?: "0")
                 }
                 LocationService.secondaryRateLimiter.submit(payload)
                 return

@@ -3,6 +3,7 @@ package tordaren.socket
 import com.google.android.gms.location.LocationResult
 import com.tordaren.services.LocationService
 import json.EventPayload
+import json.*
 import location.LocationListener
 
 internal class LocationUpdateCallback : LocationListener() {

@@ -3,6 +3,7 @@ package tordaren.socket
 import com.tordaren.services.LocationService
 import json.TripMessage
 import io.socket.emitter.Emitter
+import app.flow.submit
 
 internal class SocketEventListener : Emitter.Listener {
     override fun call(vararg args: Any?) {

@@ -1,7 +1,6 @@
 package com.tordaren.network;
 
-import app.flow.g0_2;
-import app.flow.q_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.w_2;
 
 public final class SessionEvents {
@@ -9,7 +8,7 @@ public final class SessionEvents {
     /**
      * Expiry counter starting at 0; every expiry stores a new, larger number.
      */
-    private static final q_2 expired = w_2.b(0);
+    private static final MutableStateFlow expired = w_2.b(0);
     public static final int $stable;
 
     static {
@@ -19,15 +18,15 @@ public final class SessionEvents {
     private SessionEvents() {
     }
 
-    public final q_2 getExpired() {
+    public final MutableStateFlow getExpired() {
         return SessionEvents.expired;
     }
 
     public final void notifyExpired() {
-        g0_2 flow = (g0_2) SessionEvents.expired;
+        MutableStateFlow flow = SessionEvents.expired;
         // First call moves the value from 0 to 1, the next to 2, so repeated expiries never store
         // an unchanged value.
         Integer next = ((Number) flow.getValue()).intValue() + 1;
-        flow.g(null, next);
+        flow.setValue(next);
     }
 }

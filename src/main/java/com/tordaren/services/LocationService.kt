@@ -1,6 +1,6 @@
 package com.tordaren.services
 
-import a8.e_2
+import com.google.android.gms.location.FusedLocationProviderClient
 import android.app.NotificationManager
 import android.app.Service
 import android.content.Context
@@ -16,10 +16,11 @@ import co.com.tordaren.R
 import com.google.android.gms.location.LocationRequest
 import com.tordaren.network.SocketManager
 import com.tordaren.utils.UserSession
-import d7.b_2
-import g8.d_2
-import g8.h
+import androidx.core.app.ServiceCompat
+import android.content.pm.ServiceInfo
+import com.google.android.gms.location.LocationServices
 import app.flow.v
+import app.flow.submit
 import app.flow.w_2
 import tordaren.socket.LocationUpdateCallback
 import v3.o_2
@@ -30,7 +31,7 @@ import v3.o_2
 class LocationService : Service() {
 
     private lateinit var locationCallback: LocationUpdateCallback
-    private lateinit var fusedLocationClient: e_2
+    private lateinit var fusedLocationClient: FusedLocationProviderClient
     private val channelId = "TordarenHighPriorityChannel"
     private var wakeLock: PowerManager.WakeLock? = null
 
@@ -70,12 +71,10 @@ class LocationService : Service() {
             val channel = NotificationHelper.createChannel(channelId)
             // The foreground notification in onStartCommand is posted on channelId, so the channel
             // must exist first on API 26 and above.
-            getSystemService(NotificationManager::class.java).createNotificationChannel(channel)
+            getSystemService(NotificationManager::class.java)?.createNotificationChannel(channel)
         }
 
-        // Lectura estática sin uso local, se conserva por sus efectos
-        d_2.a
-        fusedLocationClient = e_2(this, null, e_2.k, b_2.e, d7.e_2.c)
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
 
         UserSession.init(this)
 
@@ -98,10 +97,7 @@ class LocationService : Service() {
     override fun onDestroy() {
         super.onDestroy()
         try {
-            fusedLocationClient.b(
-                y6_2.b(locationCallback, g8.b_2::class.java.simpleName),
-                2418
-            ).e(b0.a_2.M, p9.d_2.L)
+            fusedLocationClient.removeLocationUpdates(locationCallback)
         } catch (e: Exception) { }
         // The timed lock may already have expired, and releasing a lock that is not held throws,
         // hence the isHeld check.
@@ -119,7 +115,7 @@ class LocationService : Service() {
 
         try {
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
-                y3.b_2.d(this, notification)
+                ServiceCompat.startForeground(this, 1, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION)
             } else {
                 startForeground(1, notification)
             }
@@ -129,15 +125,10 @@ class LocationService : Service() {
             return android.app.Service.START_NOT_STICKY
         }
 
-        h.a(100)
         // Actualizaciones cada 5 s, con un mínimo de 2 s entre ellas
-        val request = LocationRequest(
-            100, 5000L, Math.min(2000L, 5000L), Math.max(0L, 5000L),
-            Long.MAX_VALUE, Long.MAX_VALUE, Int.MAX_VALUE, 0.0f, true, 5000L, 0, 0, false, WorkSource(null),
-            null
-        )
+        val request = LocationRequest.Builder(100, 5000L).setMinUpdateIntervalMillis(2000L).build()
         try {
-            fusedLocationClient.e(request, locationCallback, mainLooper)
+            fusedLocationClient.requestLocationUpdates(request, locationCallback, mainLooper)
         } catch (e: SecurityException) {
             // Without location permission the request throws, and the service stops itself;
             // START_STICKY below is still returned.

@@ -1,12 +1,14 @@
 package com.tordaren.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Carries one vote flag under the key "vote". Equality and hash depend only on that flag, so two
  * requests with the same vote are equal.
  */
 public final class AlertVoteRequest {
     public static final int $stable = 0;
-    @da.b_2("vote")
+    @SerializedName("vote")
     private final boolean vote;
 
     public AlertVoteRequest(boolean vote) {

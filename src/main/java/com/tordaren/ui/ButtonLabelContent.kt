@@ -1,5 +1,7 @@
 package com.tordaren.ui
 
+import n1.*
+
 /**
  * The (isUpload, value) constructor sets variant 0, which shows action text. The (value, isUpload)
  * constructor sets variant 1, which shows the number.

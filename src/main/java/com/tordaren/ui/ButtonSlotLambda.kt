@@ -1,5 +1,7 @@
 package com.tordaren.ui
 
+import n1.*
+
 import androidx.compose.foundation.lazy.LazyItemScope
 import c8.Dimens
 import d8.ContentCopyCache

@@ -1,17 +1,20 @@
 package com.tordaren.ui;
 
+import androidx.compose.runtime.DisposableEffectResult;
+import retrofit2.Call;
+
 /**
  * Cancels the captured call when a() runs.
  */
-public final class CallCancelCallback implements n1.c0_2 {
-    final ce.c_2 $llamada$inlined;
+public final class CallCancelCallback implements DisposableEffectResult {
+    final Call $llamada$inlined;
 
-    public CallCancelCallback(ce.c_2 call) {
+    public CallCancelCallback(Call call) {
         this.$llamada$inlined = call;
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         this.$llamada$inlined.cancel();
     }
 }

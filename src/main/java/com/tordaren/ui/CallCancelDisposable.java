@@ -1,17 +1,20 @@
 package com.tordaren.ui;
 
+import androidx.compose.runtime.DisposableEffectResult;
+import retrofit2.Call;
+
 /**
  * Cancels the call fixed at construction when disposed.
  */
-public final class CallCancelDisposable implements n1.c0_2 {
-    final ce.c_2 call;
+public final class CallCancelDisposable implements DisposableEffectResult {
+    final Call call;
 
-    public CallCancelDisposable(ce.c_2 callArg) {
+    public CallCancelDisposable(Call callArg) {
         this.call = callArg;
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         this.call.cancel();
     }
 }

@@ -1,14 +1,17 @@
 package com.tordaren.ui;
 
-public final class CallCancelDisposer implements n1.c0_2 {
-    final ce.c_2 llamada;
+import androidx.compose.runtime.DisposableEffectResult;
+import retrofit2.Call;
 
-    public CallCancelDisposer(ce.c_2 llamada) {
+public final class CallCancelDisposer implements DisposableEffectResult {
+    final Call llamada;
+
+    public CallCancelDisposer(Call llamada) {
         this.llamada = llamada;
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         // Cancels the held llamada whenever this disposer's a() runs.
         this.llamada.cancel();
     }

@@ -1,7 +1,7 @@
 package com.tordaren.ui;
 
-import ce.Call;
-import n1.DisposableEffectResult;
+import retrofit2.Call;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Cancels the wrapped call when the disposable effect is disposed.

@@ -1,10 +1,13 @@
 package com.tordaren.ui;
 
-public final class CallCanceller implements n1.c0_2 {
-    final ce.c_2 $llamadaStats$inlined;
-    final ce.c_2 $llamadaSaldo$inlined;
+import androidx.compose.runtime.DisposableEffectResult;
+import retrofit2.Call;
 
-    public CallCanceller(ce.c_2 stats, ce.c_2 saldo) {
+public final class CallCanceller implements DisposableEffectResult {
+    final Call $llamadaStats$inlined;
+    final Call $llamadaSaldo$inlined;
+
+    public CallCanceller(Call stats, Call saldo) {
         this.$llamadaStats$inlined = stats;
         this.$llamadaSaldo$inlined = saldo;
     }
@@ -13,7 +16,7 @@ public final class CallCanceller implements n1.c0_2 {
      * Cancels the stats call first, then the saldo call, on every invocation.
      */
     @Override
-    public final void a() {
+    public final void dispose() {
         this.$llamadaStats$inlined.cancel();
         this.$llamadaSaldo$inlined.cancel();
     }

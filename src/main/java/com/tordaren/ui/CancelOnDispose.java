@@ -1,6 +1,6 @@
 package com.tordaren.ui;
 
-import http.Call;
+import retrofit2.Call;
 import runtime.DisposableEffect;
 
 /**

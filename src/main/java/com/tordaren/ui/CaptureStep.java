@@ -12,5 +12,5 @@ enum CaptureStep {
     SUBIENDO,
     RESULTADO;
 
-    private static final qb.a_2 $ENTRIES = new qb.b_2(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -1,5 +1,7 @@
 package com.tordaren.ui
 
+import n1.*
+
 /**
  * Card body drawn as a column: a round badge holding the icon, then the title, then the subtitle.
  * The column has 12 of padding on every side.

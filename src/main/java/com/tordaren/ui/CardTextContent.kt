@@ -46,7 +46,7 @@ private fun ColumnScope.CardTextContent(textTitle: String, textSubtitle: String,
             }
             Text(
                 text = textSubtitle,
-                color = f2.u_2.e,
+                color = Color.White,
                 fontSize = 15.5.sp,
                 fontWeight = h3.t_2.S,
                 overflow = TextOverflow.Ellipsis,

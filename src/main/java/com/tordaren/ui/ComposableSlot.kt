@@ -1,5 +1,8 @@
 package com.tordaren.ui
 
+import n1.*
+import wb.*
+
 import theme.getBrandOrange
 import theme.getErrorRed
 import theme.getSuccessGreen
@@ -8,7 +11,7 @@ import theme.getTextSecondary
 /**
  * Button labels and small composable bodies shared by several screens; [slot] selects which one is drawn.
  */
-class ComposableSlot(@JvmField val slot: Int) : wb.f_2<Any?, Any?, Any?, Any?> {
+class ComposableSlot(@JvmField val slot: Int) : wb.f_2 {
 
     /**
      * Draws the body chosen by slot. In every slot composerArg must be an n1.o_2 and changedArg an
@@ -16,7 +19,7 @@ class ComposableSlot(@JvmField val slot: Int) : wb.f_2<Any?, Any?, Any?, Any?> {
      * 10 and 24.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun e(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
+    override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val baseModifier = z1.l_2.K
         // Any slot not listed, including negatives and values above 28, falls into else and draws
         // the "ENVIAR CALIFICACIÓN" label.
@@ -139,7 +142,7 @@ class ComposableSlot(@JvmField val slot: Int) : wb.f_2<Any?, Any?, Any?, Any?> {
             10 -> {
                 // Only the raw type wb.e_2 is checked at runtime, since the generic arguments are
                 // erased. A lambda with other parameter types fails only when f is called.
-                val innerTextField = scope as wb.e_2<n1.o_2, Int, Any?>
+                val innerTextField = scope as wb.e_2
                 val composer = composerArg as n1.o_2
                 var changed = changedArg as Int
                 // Bits 0x02 and 0x04 are filled in only when the caller left both clear: 4 when

@@ -1,5 +1,7 @@
 package com.tordaren.ui
 
+import n1.*
+
 /**
  * One instance renders one of many small pieces of content, picked by switchIndex when the
  * instance is built. The value never changes afterwards, so each instance always takes the same
@@ -12,7 +14,7 @@ class ComposeContentLambda4(
      * composerArg and changedArg are cast without checks, so a caller passing anything other than
      * an n1.o_2 and an Int gets a ClassCastException. Every branch returns the same unit value.
      */
-    override fun e(receiver: Any, composerArg: Any, changedArg: Any): Any {
+    override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any {
         val modifier = z1.l_2.K
         val unit = jb.l_2.a
         val composer = composerArg as n1.o_2

@@ -1,6 +1,7 @@
 package com.tordaren.ui;
 
-import functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposeLambdaHolderC {
     public static final ComposeLambdaHolderC INSTANCE;
@@ -9,8 +10,8 @@ public final class ComposeLambdaHolderC {
 
     static {
         INSTANCE = new ComposeLambdaHolderC();
-        ComposeLambdaHolderC.firstAction = new v1.a_2(1722494691, new LambdaFactory(13), false);
-        ComposeLambdaHolderC.secondAction = new v1.a_2(2129157038, new LambdaFactory(14), false);
+        ComposeLambdaHolderC.firstAction = ComposableLambdaKt.composableLambdaInstance(1722494691, false, new LambdaFactory(13));
+        ComposeLambdaHolderC.secondAction = ComposableLambdaKt.composableLambdaInstance(2129157038, false, new LambdaFactory(14));
     }
 
     public static Function3 getFirstAction() {

@@ -1,5 +1,7 @@
 package com.tordaren.ui
 
+import h2.*
+import e2.*
 import android.graphics.DashPathEffect
 
 /**

@@ -1,16 +1,20 @@
 package com.tordaren.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Sends the value through onSend and sets visibleState to false. The variants differ only in the
  * order of these two steps.
  */
-public final class DismissAndSendAction implements wb.a_2 {
+public final class DismissAndSendAction implements Function0 {
     public final /* synthetic */ int variant;
-    public final /* synthetic */ wb.c_2 onSend;
+    public final /* synthetic */ Function1 onSend;
     public final /* synthetic */ String value;
-    public final /* synthetic */ n1.w0_2 visibleState;
+    public final /* synthetic */ MutableState visibleState;
 
-    public /* synthetic */ DismissAndSendAction(wb.c_2 onSend, String str, n1.w0_2 mutableState, int i) {
+    public /* synthetic */ DismissAndSendAction(Function1 onSend, String str, MutableState mutableState, int i) {
         this.variant = i;
         this.onSend = onSend;
         this.value = str;
@@ -18,23 +22,23 @@ public final class DismissAndSendAction implements wb.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.variant;
-        jb.l_2 unit = jb.l_2.a;
-        n1.w0_2 mutableState = this.visibleState;
+        Object unit = jb.l_2.a;
+        MutableState mutableState = this.visibleState;
         String str = this.value;
-        wb.c_2 onSend = this.onSend;
+        Function1 onSend = this.onSend;
         switch (i) {
             case 0:
                 int i2 = BrebRecargaUi.VALOR_CERO;
                 // Variant 0 sends first, so an exception from onSend leaves the state unchanged.
-                onSend.j(str);
+                onSend.invoke(str);
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             default:
                 // Other variants hide first, so the state is false even if onSend throws.
                 mutableState.setValue(Boolean.FALSE);
-                onSend.j(str);
+                onSend.invoke(str);
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package com.tordaren.ui
 
+import app.ui.lazy.d
 import app.ui.lazy.w4_2
 
 class DriverScreenDrawerOpenEffect(private val drawerState: w4_2) {

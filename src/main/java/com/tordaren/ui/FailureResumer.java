@@ -1,6 +1,6 @@
 package com.tordaren.ui;
 
-import async.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import tasks.FailureListener;
 
 /**
@@ -16,6 +16,6 @@ final class FailureResumer implements FailureListener {
 
     @Override
     public final void onFailure(Exception exc) {
-        this.continuation.resume(null);
+        this.continuation.resumeWith(null);
     }
 }

@@ -1,16 +1,18 @@
 package com.tordaren.ui;
 
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
 import java.io.File;
 
-public final class FileCleanupEffect implements n1.c0_2 {
-    final n1.w0_2 archivoFrenteDelegate;
+public final class FileCleanupEffect implements DisposableEffectResult {
+    final MutableState archivoFrenteDelegate;
 
-    public FileCleanupEffect(n1.w0_2 archivoFrenteDelegate) {
+    public FileCleanupEffect(MutableState archivoFrenteDelegate) {
         this.archivoFrenteDelegate = archivoFrenteDelegate;
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         // A null file is skipped. The delete result is ignored, so a failed delete goes unnoticed.
         File temp = (File) this.archivoFrenteDelegate.getValue();
         if (temp != null) {

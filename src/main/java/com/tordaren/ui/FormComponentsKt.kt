@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple as rememberRipple
 import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
@@ -46,6 +46,8 @@ import theme.getBrandOrange
 import theme.getCardDark
 import theme.getSecondaryBackground
 import theme.getTextSecondary
+import theme.getTextTertiary
+import theme.getDisabledSurface
 
 @Composable
 fun LabeledInputField(

@@ -1,5 +1,9 @@
 package com.tordaren.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import retrofit2.Call;
+import retrofit2.Response;
 import java.util.Collection;
 import java.util.List;
 
@@ -7,26 +11,26 @@ import java.util.List;
  * Both outcomes clear isLoading.
  */
 public final class HistoryLoadCallback implements ce.f_2 {
-    final n1.w0_2 isLoading;
-    final x1.r_2 history;
+    final MutableState isLoading;
+    final SnapshotStateList history;
 
-    public HistoryLoadCallback(n1.w0_2 isLoading, x1.r_2 history) {
+    public HistoryLoadCallback(MutableState isLoading, SnapshotStateList history) {
         this.isLoading = isLoading;
         this.history = history;
     }
 
     @Override
-    public final void K(ce.c_2 call, Throwable error) {
+    public final void K(Call call, Throwable error) {
         this.isLoading.setValue(Boolean.FALSE);
     }
 
     @Override
-    public final void v(ce.c_2 call, ce.p0_2 response) {
+    public final void v(Call call, Response response) {
         this.isLoading.setValue(Boolean.FALSE);
-        if (response.a.f()) {
-            List list = (List) response.b;
+        if (response.raw().isSuccessful()) {
+            List list = (List) response.body();
             if (list != null) {
-                x1.r_2 rides = this.history;
+                SnapshotStateList rides = this.history;
                 // history is replaced only when response.a.f() holds and the list is non-null.
                 // Otherwise the previous entries stay.
                 rides.clear();

@@ -11,5 +11,5 @@ public enum HomeTab {
      * Built from values(), which lists constants in declaration order, so reordering the constants
      * reorders ENTRIES.
      */
-    private static final qb.a_2 ENTRIES = new qb.b_2(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -3,7 +3,7 @@ package com.tordaren.ui
 class IndexedItemMapper3 <T, R>(
     private val contentType: (T) -> R,
     private val items: List<T>
-) : (indexedValue: kotlin.Int) -> R {
+) : (kotlin.Int) -> R {
     /**
      * Throws IndexOutOfBoundsException when the index is outside items.
      */

@@ -1,10 +1,10 @@
 package com.tordaren.ui
 
 /**
- * As a data class, equality and hashing compare id, version and sha256 together.
+ * As a data class, equality and hashing compare documentoId, version and sha256 together.
  */
 data class LegalAcceptItem(
-    val id: String,
+    val documentoId: String,
     val version: String,
     val sha256: String
 )

@@ -1,11 +1,13 @@
 package com.tordaren.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
 
-final class ListResumeCallback implements wb.c_2 {
-    final fc.f_2 $cont;
+final class ListResumeCallback implements Function1 {
+    final CancellableContinuation $cont;
 
-    public ListResumeCallback(fc.f_2 continuation) {
+    public ListResumeCallback(CancellableContinuation continuation) {
         this.$cont = continuation;
     }
 
@@ -13,9 +15,9 @@ final class ListResumeCallback implements wb.c_2 {
      * Hands the received list unchanged to the continuation's i method.
      */
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         List offers = (List) obj;
-        this.$cont.i(offers);
+        this.$cont.resumeWith(offers);
         return jb.l_2.a;
     }
 

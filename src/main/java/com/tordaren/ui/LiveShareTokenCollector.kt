@@ -2,6 +2,7 @@ package com.tordaren.ui
 
 import androidx.compose.runtime.MutableState
 import ed.c_2
+import ed.k
 import kotlinx.coroutines.flow.FlowCollector
 
 private class LiveShareTokenCollector<T>(

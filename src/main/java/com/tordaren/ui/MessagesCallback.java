@@ -3,25 +3,29 @@ package com.tordaren.ui;
 import java.util.Collection;
 import java.util.List;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import retrofit2.Call;
+import retrofit2.Response;
+
 /**
  * Appends each received list to messages without clearing, so repeated loads add entries again.
  * Errors and null bodies are ignored.
  */
 public final class MessagesCallback implements ce.f_2 {
-    final x1.r_2 messages;
+    final SnapshotStateList messages;
 
-    public MessagesCallback(x1.r_2 messages) {
+    public MessagesCallback(SnapshotStateList messages) {
         this.messages = messages;
     }
 
     @Override
-    public final void K(ce.c_2 call, Throwable error) {
+    public final void K(Call call, Throwable error) {
     }
 
     @Override
-    public final void v(ce.c_2 call, ce.p0_2 response) {
-        if (response.a.f()) {
-            List list = (List) response.b;
+    public final void v(Call call, Response response) {
+        if (response.raw().isSuccessful()) {
+            List list = (List) response.body();
             if (list != null) {
                 this.messages.addAll((Collection) list);
             }

@@ -1,8 +1,8 @@
 package com.tordaren.ui;
 
-import jb.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes value to callback unless shouldSkip is set. In either case it returns Unit.

@@ -1,5 +1,9 @@
 package com.tordaren.ui;
 
+import androidx.compose.runtime.MutableState;
+import retrofit2.Call;
+import retrofit2.Response;
+
 import android.content.Context;
 import android.widget.Toast;
 
@@ -10,28 +14,28 @@ import com.tordaren.utils.ApiErrorMessages;
  */
 public final class OtpResendCallback implements ce.f_2 {
     final Context context;
-    final n1.w0_2 isLoading;
-    final n1.w0_2 otpCooldown;
+    final MutableState isLoading;
+    final MutableState otpCooldown;
 
-    public OtpResendCallback(Context context, n1.w0_2 isLoading, n1.w0_2 otpCooldown) {
+    public OtpResendCallback(Context context, MutableState isLoading, MutableState otpCooldown) {
         this.context = context;
         this.isLoading = isLoading;
         this.otpCooldown = otpCooldown;
     }
 
     @Override
-    public final void K(ce.c_2 call, Throwable error) {
+    public final void K(Call call, Throwable error) {
         IdentityVerificationKt.setChecked(this.isLoading, false);
         Toast.makeText(this.context, ApiErrorMessages.connectionErrorMessage(error), Toast.LENGTH_LONG).show();
     }
 
     @Override
-    public final void v(ce.c_2 call, ce.p0_2 response) {
+    public final void v(Call call, Response response) {
         // Loading is cleared even when response.a.f() fails or the body is null. Those cases show
         // nothing.
         IdentityVerificationKt.setChecked(this.isLoading, false);
-        if (response.a.f()) {
-            WhatsAppOtpResponse body = (WhatsAppOtpResponse) response.b;
+        if (response.raw().isSuccessful()) {
+            WhatsAppOtpResponse body = (WhatsAppOtpResponse) response.body();
             if (body != null && body.getSuccess()) {
                 // The cooldown is set to 60 only when the body reports success.
                 this.otpCooldown.setValue(60);

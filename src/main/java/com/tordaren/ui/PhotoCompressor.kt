@@ -78,3 +78,8 @@ private suspend fun compressPhoto(context: Context, uri: Uri): CapturedPhoto? {
         return null
     }
 }
+
+/** The name the callers use: PhotoCompressor.comprimir(context, uri). */
+object PhotoCompressor {
+    suspend fun comprimir(context: Context, uri: Uri): CapturedPhoto? = compressPhoto(context, uri)
+}

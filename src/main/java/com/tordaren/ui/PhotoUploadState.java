@@ -1,16 +1,16 @@
 package com.tordaren.ui;
 
-import qb.a_2;
-import qb.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order fixes the ordinals and the order in entries, so reordering changes both.
  */
-enum PhotoUploadState {
+public enum PhotoUploadState {
     LOADING,
     STATUS,
     CAMERA,
     UPLOADING;
 
-    private static final a_2 entries = new b_2(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

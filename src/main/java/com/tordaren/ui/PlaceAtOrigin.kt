@@ -1,18 +1,20 @@
 package com.tordaren.ui
 
+import s2.c
+
 class PlaceAtOrigin(val placeable: s2.p0_2, val kind: Int) : (Any?) -> Any? {
     override fun invoke(p: Any?): Any? {
         // Every kind places the child at (0, 0) with zero z-index, so the kind never changes the
         // result.
         when (this@PlaceAtOrigin.kind) {
             0 -> {
-                s2.o0_2.c(placeable, 0, 0, 0.0f)
+                (p as s2.o0_2).c(placeable, 0, 0, 0.0f)
             }
             1 -> {
-                s2.o0_2.c(placeable, 0, 0, 0.0f)
+                (p as s2.o0_2).c(placeable, 0, 0, 0.0f)
             }
             else -> {
-                s2.o0_2.c(placeable, 0, 0, 0.0f)
+                (p as s2.o0_2).c(placeable, 0, 0, 0.0f)
             }
         }
 

@@ -1,5 +1,8 @@
 package com.tordaren.ui;
 
+import kotlin.jvm.functions.Function1;
+import retrofit2.Call;
+import retrofit2.Response;
 import android.content.SharedPreferences;
 
 import com.tordaren.network.MyProfile;
@@ -11,17 +14,17 @@ import com.tordaren.utils.UserSession;
  * onResult gets the profile on success and null on any failure.
  */
 public final class ProfileCallback implements ce.f_2 {
-    final wb.c_2 onResult;
+    final Function1 onResult;
 
-    public ProfileCallback(wb.c_2 onResult) {
+    public ProfileCallback(Function1 onResult) {
         this.onResult = onResult;
     }
 
     @Override
-    public final void v(ce.c_2 call, ce.p0_2 response) {
+    public final void v(Call call, Response response) {
         MyProfile profile = null;
-        Object body = response.b;
-        boolean successfulBody = response.a.f();
+        Object body = response.body();
+        boolean successfulBody = response.raw().isSuccessful();
         
         if (successfulBody) {
             MyProfileResponse responseBody = (MyProfileResponse) body;
@@ -98,11 +101,11 @@ public final class ProfileCallback implements ce.f_2 {
             }
         }
         
-        this.onResult.j(profile);
+        this.onResult.invoke(profile);
     }
 
     @Override
-    public final void K(ce.c_2 call, Throwable throwable) {
-        this.onResult.j(null);
+    public final void K(Call call, Throwable throwable) {
+        this.onResult.invoke(null);
     }
 }

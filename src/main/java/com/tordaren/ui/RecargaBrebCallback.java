@@ -1,33 +1,37 @@
 package com.tordaren.ui;
 
+import androidx.compose.runtime.MutableState;
+import retrofit2.Call;
+import retrofit2.Response;
+
 import com.tordaren.network.RecargaBrebResponse;
 
 public final class RecargaBrebCallback implements ce.f_2 {
-    final n1.w0_2 loadingDelegate;
-    final n1.w0_2 dataDelegate;
+    final MutableState loadingDelegate;
+    final MutableState dataDelegate;
 
-    public RecargaBrebCallback(n1.w0_2 loadingDelegate, n1.w0_2 dataDelegate) {
+    public RecargaBrebCallback(MutableState loadingDelegate, MutableState dataDelegate) {
         this.loadingDelegate = loadingDelegate;
         this.dataDelegate = dataDelegate;
     }
 
     @Override
-    public final void K(ce.c_2 call, Throwable th) {
+    public final void K(Call call, Throwable th) {
         // On failure, loading is cleared only when u() returns false.
-        if (!call.u()) {
+        if (!call.isCanceled()) {
             int i = BrebRecargaUi.VALOR_CERO;
             this.loadingDelegate.setValue(Boolean.FALSE);
         }
     }
 
     @Override
-    public final void v(ce.c_2 call, ce.p0_2 response) {
+    public final void v(Call call, Response response) {
         int i = BrebRecargaUi.VALOR_CERO;
         // Loading is cleared on every response. Data is replaced only when f() is true, the body
         // is non-null and success is true; otherwise the previous value stays.
         this.loadingDelegate.setValue(Boolean.FALSE);
-        RecargaBrebResponse body = (RecargaBrebResponse) response.b;
-        if (response.a.f() && body != null && body.getSuccess()) {
+        RecargaBrebResponse body = (RecargaBrebResponse) response.body();
+        if (response.raw().isSuccessful() && body != null && body.getSuccess()) {
             this.dataDelegate.setValue(body);
         }
     }

@@ -1,5 +1,7 @@
 package com.tordaren.ui;
 
+import kotlin.coroutines.Continuation;
+
 @pb.e_2(c = "com.tordaren.ui.RostroRegistroKt", f = "RostroRegistro.kt", l = {342}, m = "revisarRostroEnCelular")
 final class RevisarRostroEnCelularContinuation extends pb.c_2 {
     Object result;
@@ -12,7 +14,7 @@ final class RevisarRostroEnCelularContinuation extends pb.c_2 {
 
     Object L$1;
 
-    public RevisarRostroEnCelularContinuation(nb.c_2<? super RevisarRostroEnCelularContinuation> continuation) {
+    public RevisarRostroEnCelularContinuation(Continuation<? super RevisarRostroEnCelularContinuation> continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,7 @@
 package com.tordaren.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of LegalApi.revocarOpcional between suspensions.
  */
@@ -10,7 +12,7 @@ final class RevocarOpcionalContinuation extends pb.c_2 {
     Object result;
     final LegalApi this$0;
 
-    public RevocarOpcionalContinuation(LegalApi legalApi, nb.c_2<? super RevocarOpcionalContinuation> continuation) {
+    public RevocarOpcionalContinuation(LegalApi legalApi, Continuation<? super RevocarOpcionalContinuation> continuation) {
         super(continuation);
         this.this$0 = legalApi;
     }

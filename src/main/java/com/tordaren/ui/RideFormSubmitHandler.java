@@ -1,27 +1,34 @@
 package com.tordaren.ui;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Holds every argument RideFormContainer needs except the three supplied per call. No field is
  * read anywhere else here.
  */
-public final class RideFormSubmitHandler implements wb.f_2 {
+public final class RideFormSubmitHandler implements Function3 {
     public final boolean isRoundTrip;
-    public final kc.e_2 formState;
-    public final n1.w0_2 originState;
-    public final n1.w0_2 destinationState;
-    public final n1.w0_2 dateState;
-    public final n1.w0_2 timeState;
-    public final n1.w0_2 passengersState;
-    public final n1.w0_2 additionalState;
-    public final n1.w0_2 paymentState;
-    public final n1.w0_2 vehicleState;
-    public final n1.w0_2 promoState;
-    public final n1.u0 onSuccess;
-    public final n1.w0_2 loadingState;
-    public final n1.w0_2 errorState;
-    public final n1.w0_2 visibilityState;
+    public final CoroutineScope formState;
+    public final MutableState originState;
+    public final MutableState destinationState;
+    public final MutableState dateState;
+    public final MutableState timeState;
+    public final MutableState passengersState;
+    public final MutableState additionalState;
+    public final MutableState paymentState;
+    public final MutableState vehicleState;
+    public final MutableState promoState;
+    public final MutableIntState onSuccess;
+    public final MutableState loadingState;
+    public final MutableState errorState;
+    public final MutableState visibilityState;
 
-    public RideFormSubmitHandler(boolean isRoundTrip, kc.e_2 formState, n1.w0_2 originState, n1.w0_2 destinationState, n1.w0_2 dateState, n1.w0_2 timeState, n1.w0_2 passengersState, n1.w0_2 additionalState, n1.w0_2 paymentState, n1.w0_2 vehicleState, n1.w0_2 promoState, n1.u0 onSuccess, n1.w0_2 loadingState, n1.w0_2 errorState, n1.w0_2 visibilityState) {
+    public RideFormSubmitHandler(boolean isRoundTrip, CoroutineScope formState, MutableState originState, MutableState destinationState, MutableState dateState, MutableState timeState, MutableState passengersState, MutableState additionalState, MutableState paymentState, MutableState vehicleState, MutableState promoState, MutableIntState onSuccess, MutableState loadingState, MutableState errorState, MutableState visibilityState) {
         this.isRoundTrip = isRoundTrip;
         this.formState = formState;
         this.originState = originState;
@@ -40,10 +47,10 @@ public final class RideFormSubmitHandler implements wb.f_2 {
     }
 
     @Override
-    public final Object e(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         // p0 must be a w0.p0_2 and p1 an n1.o_2, or the casts throw ClassCastException.
-        w0.p0_2 scope = (w0.p0_2) p0;
-        n1.o_2 composer = (n1.o_2) p1;
+        PaddingValues scope = (PaddingValues) p0;
+        Composer composer = (Composer) p1;
         // Unboxing throws NullPointerException if p2 is null.
         int intValue = (Integer) p2;
         // The fields are passed in constructor order, followed by scope, composer and intValue.

@@ -1,7 +1,7 @@
 package com.tordaren.ui;
 
-import enums.EnumEntries;
-import enums.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Constant order fixes ordinal() and the order of $ENTRIES. Reordering changes both.
@@ -19,6 +19,6 @@ public enum RideStatus {
 
     static {
         RideStatus[] $values = values();
-        $ENTRIES = new EnumEntriesList($values);
+        $ENTRIES = EnumEntriesKt.enumEntries($values);
     }
 }

@@ -1,32 +1,39 @@
 package com.tordaren.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 
 /**
  * Holds the arguments for SearchUi.drawSearchResults and forwards them unchanged each time f runs.
  */
-public final class SaveFieldsContent implements wb.e_2 {
-    public final wb.a_2 firstAction;
+public final class SaveFieldsContent implements Function2 {
+    public final Function0 firstAction;
     public final String firstText;
-    public final wb.f_2 firstCallback;
+    public final Function3 firstCallback;
     public final Context context;
     public final boolean flag;
-    public final wb.f_2 secondCallback;
-    public final n1.w0_2 firstState;
-    public final n1.w0_2 secondState;
-    public final wb.a_2 secondAction;
+    public final Function3 secondCallback;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final Function0 secondAction;
     public final String secondText;
-    public final n1.w0_2 thirdState;
-    public final n1.w0_2 fourthState;
-    public final n1.w0_2 fifthState;
-    public final n1.w0_2 sixthState;
-    public final n1.w0_2 seventhState;
-    public final n1.w0_2 eighthState;
-    public final n1.w0_2 ninthState;
-    public final n1.w0_2 tenthState;
-    public final x1.r_2 snapshotState;
+    public final MutableState thirdState;
+    public final MutableState fourthState;
+    public final MutableState fifthState;
+    public final MutableState sixthState;
+    public final MutableState seventhState;
+    public final MutableState eighthState;
+    public final MutableState ninthState;
+    public final MutableState tenthState;
+    public final SnapshotStateList snapshotState;
 
-    public SaveFieldsContent(wb.a_2 firstAction, String firstText, wb.f_2 firstCallback, Context context, boolean flag, wb.f_2 secondCallback, n1.w0_2 firstState, n1.w0_2 secondState, wb.a_2 secondAction, String secondText, n1.w0_2 thirdState, n1.w0_2 fourthState, n1.w0_2 fifthState, n1.w0_2 sixthState, n1.w0_2 seventhState, n1.w0_2 eighthState, n1.w0_2 ninthState, n1.w0_2 tenthState, x1.r_2 snapshotState) {
+    public SaveFieldsContent(Function0 firstAction, String firstText, Function3 firstCallback, Context context, boolean flag, Function3 secondCallback, MutableState firstState, MutableState secondState, Function0 secondAction, String secondText, MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState sixthState, MutableState seventhState, MutableState eighthState, MutableState ninthState, MutableState tenthState, SnapshotStateList snapshotState) {
         this.firstAction = firstAction;
         this.firstText = firstText;
         this.firstCallback = firstCallback;
@@ -49,12 +56,12 @@ public final class SaveFieldsContent implements wb.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Fields are passed in declaration order, which must match the parameter order of
         // drawSearchResults. The ten n1.w0_2 states and the two wb.f_2 callbacks sit side by side,
         // so swapping two of them still compiles. obj2 is unboxed, so a null second argument
         // throws NullPointerException and a non-Integer one throws ClassCastException.
-        SearchUi.drawSearchResults(this.firstAction, this.firstText, this.firstCallback, this.context, this.flag, this.secondCallback, this.firstState, this.secondState, this.secondAction, this.secondText, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, this.eighthState, this.ninthState, this.tenthState, this.snapshotState, (n1.o_2) obj, ((Integer) obj2).intValue());
+        SearchUi.drawSearchResults(this.firstAction, this.firstText, this.firstCallback, this.context, this.flag, this.secondCallback, this.firstState, this.secondState, this.secondAction, this.secondText, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, this.eighthState, this.ninthState, this.tenthState, this.snapshotState, (Composer) obj, ((Integer) obj2).intValue());
         return jb.l_2.a;
     }
 }

@@ -1,21 +1,25 @@
 package com.tordaren.ui;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments of one TransactionScreen.DocumentPhotoSection call so the same call can be
  * repeated with a new composer. Every field is passed on unchanged except changedFlags.
  */
-public final class ScreenContentLambda8 implements wb.e_2 {
+public final class ScreenContentLambda8 implements Function2 {
     public final String title;
     public final boolean visible;
-    public final wb.a_2 onClick;
+    public final Function0 onClick;
     public final boolean enabled;
-    public final wb.a_2 onLongClick;
+    public final Function0 onLongClick;
     public final String subtitle;
     public final String hint;
     public final int changedFlags;
     public final int changedFlags2;
 
-    public ScreenContentLambda8(String title, boolean visible, wb.a_2 onClick, boolean enabled, wb.a_2 onLongClick, String subtitle, String hint, int changedFlags, int changedFlags2) {
+    public ScreenContentLambda8(String title, boolean visible, Function0 onClick, boolean enabled, Function0 onLongClick, String subtitle, String hint, int changedFlags, int changedFlags2) {
         this.title = title;
         this.visible = visible;
         this.onClick = onClick;
@@ -28,8 +32,8 @@ public final class ScreenContentLambda8 implements wb.e_2 {
     }
 
     @Override
-    public final Object f(Object composerObj, Object changed) {
-        n1.o_2 composer = (n1.o_2) composerObj;
+    public final Object invoke(Object composerObj, Object changed) {
+        Composer composer = (Composer) composerObj;
         ((Integer) changed).getClass();
         // Bit 0 of changedFlags is always set before it goes to n1.p_2.U. changedFlags2 is passed
         // on as is.

@@ -1,13 +1,17 @@
 package com.tordaren.ui;
 
-public final class ScreenLambda implements wb.e_2 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenLambda implements Function2 {
     public final String label;
     public final int index;
     public final int size;
     public final int count;
-    public final wb.c_2 callback;
+    public final Function1 callback;
 
-    public ScreenLambda(String label, int index, int size, int count, wb.c_2 callback, int flags) {
+    public ScreenLambda(String label, int index, int size, int count, Function1 callback, int flags) {
         this.label = label;
         this.index = index;
         this.size = size;
@@ -20,8 +24,8 @@ public final class ScreenLambda implements wb.e_2 {
      * tabs are always drawn from the stored fields.
      */
     @Override
-    public final Object f(Object obj, Object obj2) {
-        n1.o_2 composer = (n1.o_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         RequestsUi.showFilterTabs(this.label, this.index, this.size, this.count, this.callback, composer, n1.p_2.U(1));
         return jb.l_2.a;

@@ -3,7 +3,7 @@ package com.tordaren.ui
 /**
  * One search match with coordinates; precision is optional and defaults to null.
  */
-internal data class SearchResult(
+data class SearchResult(
     val name: String,
     val fullAddress: String,
     val lat: Double,

@@ -1,16 +1,19 @@
 package com.tordaren.ui;
 
-final class SetDetailTripIdAction implements wb.a_2 {
-    final PickupPoint req;
-    final n1.w0_2 detailTripIdDelegate;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
-    public SetDetailTripIdAction(PickupPoint tripRequest, n1.w0_2 detailTripId) {
+final class SetDetailTripIdAction implements Function0 {
+    final TripRequest req;
+    final MutableState detailTripIdDelegate;
+
+    public SetDetailTripIdAction(TripRequest tripRequest, MutableState detailTripId) {
         this.req = tripRequest;
         this.detailTripIdDelegate = detailTripId;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // The trip id is read from the request when the action runs, not when it is built.
         this.detailTripIdDelegate.setValue(this.req.getTripId());
         return jb.l_2.a;

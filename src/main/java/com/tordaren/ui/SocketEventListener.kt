@@ -1,5 +1,7 @@
 package com.tordaren.ui
 
+import ed.h
+import ca.b
 import androidx.compose.runtime.MutableState
 import ca.l_2
 import ed.c_2

@@ -1,5 +1,7 @@
 package com.tordaren.ui;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -8,22 +10,22 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StateUpdateAction2 implements Function0 {
     public final int mode;
-    public final n1.w0_2 stateOne;
-    public final n1.w0_2 stateTwo;
-    public final n1.w0_2 stateThree;
-    public final n1.w0_2 stateFour;
-    public final n1.w0_2 stateFive;
-    public final n1.w0_2 stateSix;
-    public final n1.w0_2 stateSeven;
-    public final n1.w0_2 stateEight;
-    public final n1.w0_2 stateNine;
-    public final n1.w0_2 stateTen;
-    public final n1.w0_2 stateEleven;
+    public final MutableState stateOne;
+    public final MutableState stateTwo;
+    public final MutableState stateThree;
+    public final MutableState stateFour;
+    public final MutableState stateFive;
+    public final MutableState stateSix;
+    public final MutableState stateSeven;
+    public final MutableState stateEight;
+    public final MutableState stateNine;
+    public final MutableState stateTen;
+    public final MutableState stateEleven;
 
     /**
      * mode is the last constructor argument even though it is the first field.
      */
-    public StateUpdateAction2(n1.w0_2 mutableState, n1.w0_2 mutableState2, n1.w0_2 mutableState3, n1.w0_2 mutableState4, n1.w0_2 mutableState5, n1.w0_2 mutableState6, n1.w0_2 mutableState7, n1.w0_2 mutableState8, n1.w0_2 mutableState9, n1.w0_2 mutableState10, n1.w0_2 mutableState11, int mode) {
+    public StateUpdateAction2(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, int mode) {
         this.mode = mode;
         this.stateOne = mutableState;
         this.stateTwo = mutableState2;

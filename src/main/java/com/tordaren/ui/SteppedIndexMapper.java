@@ -29,14 +29,14 @@ public final class SteppedIndexMapper implements i3.p_2 {
         // 10.
         int min = Math.min(i, this.count);
         ThousandsSeparatorFormatter thousandsSeparatorFormatter = ThousandsSeparatorFormatter.INSTANCE;
-        bc.b_2 range = c8.f0_2.h(1, min);
+        Iterable range = c8.f0_2.h(1, min);
         int i2 = this.count;
         boolean z = range instanceof Collection;
         int i3 = 0;
         if (!z || !((Collection) range).isEmpty()) {
             Iterator it = range.iterator();
-            while (((bc.c_2) it).M) {
-                if ((i2 - ((kb.u_2) it).nextInt()) % 3 == 0) {
+            while (it.hasNext()) {
+                if ((i2 - ((kotlin.collections.IntIterator) it).nextInt()) % 3 == 0) {
                     i3++;
                     if (i3 < 0) {
                         throw new ArithmeticException("Count overflow has happened.");

@@ -1,22 +1,26 @@
 package com.tordaren.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Passes the String in valueHolder to sink.j. The kind value only decides whether a null value
  * gets passed on.
  */
-public final class StringSetterAction implements wb.a_2 {
+public final class StringSetterAction implements Function0 {
     public final int kind;
-    public final wb.c_2 sink;
-    public final n1.w0_2 valueHolder;
+    public final Function1 sink;
+    public final MutableState valueHolder;
 
-    public StringSetterAction(wb.c_2 sink, n1.w0_2 valueHolder, int kind) {
+    public StringSetterAction(Function1 sink, MutableState valueHolder, int kind) {
         this.kind = kind;
         this.sink = sink;
         this.valueHolder = valueHolder;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 int stable = WalletScreensKt.stable;
@@ -24,15 +28,15 @@ public final class StringSetterAction implements wb.a_2 {
                 // Only kind 0 drops a null value. Kind 1 and every other kind pass null through to
                 // sink.j.
                 if (value != null) {
-                    this.sink.j(value);
+                    this.sink.invoke(value);
                 }
                 return jb.l_2.a;
             }
             case 1:
-                this.sink.j((String) this.valueHolder.getValue());
+                this.sink.invoke((String) this.valueHolder.getValue());
                 return jb.l_2.a;
             default:
-                this.sink.j((String) this.valueHolder.getValue());
+                this.sink.invoke((String) this.valueHolder.getValue());
                 return jb.l_2.a;
         }
     }

@@ -1,5 +1,7 @@
 package com.tordaren.ui
 
+import n1.*
+
 class SubmitButtonContent(val mode: Int, val loadingState: n1.w0_2<Any?>, val isFinal: Boolean) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val composer = p2 as n1.o_2

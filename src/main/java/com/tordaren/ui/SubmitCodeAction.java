@@ -1,14 +1,19 @@
 package com.tordaren.ui;
 
-public final class SubmitCodeAction implements wb.a_2 {
-    public final boolean useCode;
-    public final wb.e_2 onSubmitWithCode;
-    public final wb.c_2 onSubmit;
-    public final wb.a_2 onDone;
-    public final n1.w0_2 countryCodeState;
-    public final n1.w0_2 inputState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-    public SubmitCodeAction(boolean useCode, wb.e_2 onSubmitWithCode, wb.c_2 onSubmit, wb.a_2 onDone, n1.w0_2 countryCodeState, n1.w0_2 inputState) {
+public final class SubmitCodeAction implements Function0 {
+    public final boolean useCode;
+    public final Function2 onSubmitWithCode;
+    public final Function1 onSubmit;
+    public final Function0 onDone;
+    public final MutableState countryCodeState;
+    public final MutableState inputState;
+
+    public SubmitCodeAction(boolean useCode, Function2 onSubmitWithCode, Function1 onSubmit, Function0 onDone, MutableState countryCodeState, MutableState inputState) {
         this.useCode = useCode;
         this.onDone = onDone;
         this.onSubmit = onSubmit;
@@ -18,19 +23,19 @@ public final class SubmitCodeAction implements wb.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (this.useCode) {
             int stable = CodeInputScreensKt.stable;
             // countryCodeState must hold a Number. intValue drops any fraction and the result is
             // sent in decimal, so 57 becomes "57".
             String countryCode = String.valueOf(((Number) this.countryCodeState.getValue()).intValue());
-            this.onSubmitWithCode.f(countryCode, (String) this.inputState.getValue());
+            this.onSubmitWithCode.invoke(countryCode, (String) this.inputState.getValue());
         } else {
             int stable = CodeInputScreensKt.stable;
-            this.onSubmit.j((String) this.inputState.getValue());
+            this.onSubmit.invoke((String) this.inputState.getValue());
         }
         // onDone runs after either submit path, but only if that call returns without throwing.
-        this.onDone.a();
+        this.onDone.invoke();
         return jb.l_2.a;
     }
 }

@@ -37,3 +37,7 @@ class TextColumnContent(
         }
     }
 }
+
+// The bubble's title is the message text and its subtitle the timestamp.
+private val ChatMessage.title: String get() = text
+private val ChatMessage.subtitle: String get() = timestamp

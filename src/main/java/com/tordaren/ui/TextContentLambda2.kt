@@ -1,5 +1,7 @@
 package com.tordaren.ui
 
+import n1.*
+
 /**
  * One selectable option, laid out by kind. 0 is a padded row with text and then an icon. 1 and
  * every other value are a single centered text, sized 11 for 1 and 12 otherwise.

@@ -1,8 +1,10 @@
 package com.tordaren.ui
 
+import c3.*
+
 // Inserts a dot before every group of three characters counted from the end.
 internal object ThousandsSeparatorFormatter : i3.f0_2 {
-    override fun d(text: c3.f_2): i3.d0_2 {
+    override fun filter(text: c3.f_2): i3.d0_2 {
         val dots = text.K
         val immutable = dots.length
         val sb = StringBuilder()

@@ -1,8 +1,10 @@
 package com.tordaren.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class TopupRequest {
     public static final int $stable = 0;
-    @da.b_2("amount")
+    @SerializedName("amount")
     private final double amount;
 
     public TopupRequest(double amount) {

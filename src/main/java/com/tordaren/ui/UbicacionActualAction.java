@@ -1,8 +1,9 @@
 package com.tordaren.ui;
 
-import jb.Unit;
-import n1.MutableState;
-import functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Selects the device's own position. It writes a fixed label and the captured coordinates, then
@@ -11,7 +12,7 @@ import functions.Function0;
 public final class UbicacionActualAction implements Function0 {
 	public final double latitude;
 	public final MutableState addressText;
-	public final x1.r_2 cameraState;
+	public final SnapshotStateList cameraState;
 	public final MutableState latitudeState;
 	public final MutableState longitudeState;
 	public final double longitude;
@@ -20,7 +21,7 @@ public final class UbicacionActualAction implements Function0 {
 	 * The first argument is latitude and the second is longitude. Swapping them writes each into
 	 * the other's state.
 	 */
-	public UbicacionActualAction(final double n, final double longitude, final x1.r_2 cameraState, final MutableState addressText, final MutableState latitudeState, final MutableState longitudeState) {
+	public UbicacionActualAction(final double n, final double longitude, final SnapshotStateList cameraState, final MutableState addressText, final MutableState latitudeState, final MutableState longitudeState) {
 		super();
 		this.latitude = n;
 		this.longitude = longitude;

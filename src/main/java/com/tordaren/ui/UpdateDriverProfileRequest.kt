@@ -3,7 +3,7 @@ package com.tordaren.ui
 /**
  * Driver profile fields. None is nullable or defaulted, so all six must be supplied.
  */
-internal data class UpdateDriverProfileRequest(
+data class UpdateDriverProfileRequest(
     val fullName: String,
     val phone: String,
     val email: String,

@@ -1,5 +1,6 @@
 package com.tordaren.utils
 
+import ca.b
 import com.google.gson.JsonObject
 import java.io.IOException
 import java.net.ConnectException

@@ -1,5 +1,6 @@
 package com.tordaren.utils
 
+import ce.n
 import com.tordaren.network.RetrofitClient
 
 /**

@@ -5,6 +5,9 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 import com.tordaren.network.TripContactResponse
+import ce.*
+import ed.*
+import oc.*
 
 class TripContactCallback(
     private val appContext: Context

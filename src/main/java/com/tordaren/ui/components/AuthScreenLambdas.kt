@@ -1,5 +1,7 @@
 package com.tordaren.ui.components
 
+import androidx.compose.runtime.Composer
+import com.tordaren.ui.composeWith
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -83,4 +85,21 @@ internal val exitDialogTitle: @Composable () -> Unit = {
 // Texto del diálogo de salida.
 internal val exitDialogText: @Composable () -> Unit = {
     Text("¿Estás seguro de que quieres salir de la aplicación?", color = Color.Gray)
+}
+
+/**
+ * The slot contents above by number, as the holders that wrap them in composable lambdas build
+ * them: 0 Google button, 1 cancel icon, 2 drag handle, 6 exit dialog title, 7 exit dialog text.
+ */
+class AuthScreenLambdas(val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        val content = when (kind) {
+            0 -> googleSignInContent
+            1 -> cancelIconContent
+            2 -> sheetDragHandle
+            6 -> exitDialogTitle
+            else -> exitDialogText
+        }
+        composeWith(composer, content)
+    }
 }

@@ -53,3 +53,18 @@ fun ShowCameraNotice(
         }
     }
 }
+
+/** The same camera notice under the name PermissionHelper calls it by. */
+@Composable
+fun AvisoCamaraDialog(mensaje: String, onContinue: () -> Unit, onDismiss: () -> Unit) =
+    ShowCameraNotice(mensaje, onContinue, onDismiss)
+
+/** The same camera notice under the name FaceVerificationScreen calls it by. */
+@Composable
+fun PermissionExplanationDialog(mensaje: String, onContinue: () -> Unit, onDismiss: () -> Unit) =
+    ShowCameraNotice(mensaje, onContinue, onDismiss)
+
+/** The camera notice with its general text, as PhotoCapture asks for it before the permission. */
+@Composable
+fun CameraPermissionDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) =
+    ShowCameraNotice(onContinue = onConfirm, onDismiss = onDismiss)

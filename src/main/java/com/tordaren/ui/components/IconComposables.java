@@ -1,19 +1,22 @@
 package com.tordaren.ui.components;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public final class IconComposables {
     public static final IconComposables INSTANCE = new IconComposables();
     /**
      * Both slot lambdas are created once at class load and shared. They differ only in the index
      * given to ComponentSlotLambda.
      */
-    private static wb.f_2 headerLambda = new v1.a_2(-2017865505, new ComponentSlotLambda(0), false);
-    private static wb.f_2 footerLambda = new v1.a_2(2067582636, new ComponentSlotLambda(1), false);
+    private static Function3 headerLambda = ComposableLambdaKt.composableLambdaInstance(-2017865505, false, new ComponentSlotLambda(0));
+    private static Function3 footerLambda = ComposableLambdaKt.composableLambdaInstance(2067582636, false, new ComponentSlotLambda(1));
 
-    public static wb.f_2 getHeaderLambda() {
+    public static Function3 getHeaderLambda() {
         return headerLambda;
     }
 
-    public static wb.f_2 getFooterLambda() {
+    public static Function3 getFooterLambda() {
         return footerLambda;
     }
 }

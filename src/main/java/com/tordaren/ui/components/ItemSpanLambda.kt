@@ -1,5 +1,7 @@
 package com.tordaren.ui.components
 
+import y0.a
+
 /**
  * Función que calcula el tamaño de un ítem de la grilla, obteniendo el ítem
  * a partir del índice y aplicándole la función [span].

@@ -1,19 +1,24 @@
 package com.tordaren.ui.components;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function3;
+
 import java.util.ArrayList;
 
 import app.ui.lazy.n5_2;
 
-final class MyLocationIconLambda implements wb.f_2 {
+final class MyLocationIconLambda implements Function3 {
     public static final MyLocationIconLambda INSTANCE = new MyLocationIconLambda();
 
     public MyLocationIconLambda() {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         long tint = ((f2.u_2)obj).a;
-        n1.o_2 composer = (n1.o_2)obj2;
+        Composer composer = (Composer)obj2;
         int changed = ((Number)obj3).intValue();
         // Only when bits masked by 6 are clear, changed gains 4 if composer.f(tint) is true and 2
         // otherwise.
@@ -26,7 +31,7 @@ final class MyLocationIconLambda implements wb.f_2 {
             composer.Q();
         } else {
             // Builds the icon once and caches it
-            j2.f_2 iconVector = c8.i_2.a;
+            ImageVector iconVector = c8.i_2.a;
             // c8.i_2.a is a static cache filled on first draw. The check and the store are not
             // synchronized.
             if (iconVector == null) {
@@ -72,7 +77,7 @@ final class MyLocationIconLambda implements wb.f_2 {
             }
             // 22 is two units under the 24-unit viewport, so the vector is drawn at 22/24 scale.
             float iconSize = 22;
-            z1.o_2 iconModifier = androidx.compose.foundation.layout.c_2.n(z1.l_2.K, iconSize);
+            Modifier iconModifier = androidx.compose.foundation.layout.c_2.n(z1.l_2.K, iconSize);
             // Tint bits move into 0x1c00 through shift 9. For example, changed 4 gives 0x800, and
             // ORing 0x1b0 yields 0x9b0.
             n5_2.b(iconVector, null, iconModifier, tint, composer, changed << 9 & 0x1c00 | 0x1b0, 0);

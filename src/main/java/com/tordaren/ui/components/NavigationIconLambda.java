@@ -1,10 +1,15 @@
 package com.tordaren.ui.components;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function3;
+
 import java.util.ArrayList;
 
 import app.ui.lazy.n5_2;
 
-final class NavigationIconLambda implements wb.f_2 {
+final class NavigationIconLambda implements Function3 {
     final float $rumbo;
 
     public NavigationIconLambda(float rumbo) {
@@ -12,15 +17,15 @@ final class NavigationIconLambda implements wb.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         long tint = ((f2.u_2)obj).a;
-        n1.o_2 composer = (n1.o_2)obj2;
+        Composer composer = (Composer)obj2;
         // Mask 17 with value 16 means bit 16 set and bit 1 clear. Then only composer.Q() runs.
         if ((((Number)obj3).intValue() & 17) == 16 && composer.E()) {
             composer.Q();
         } else {
             // Builds the icon once and caches it
-            j2.f_2 iconVector = c8.j_2.a;
+            ImageVector iconVector = c8.j_2.a;
             // Built on the first draw and stored in c8.j_2.a. Later draws reuse that vector
             // without rebuilding it.
             if (iconVector == null) {
@@ -51,7 +56,7 @@ final class NavigationIconLambda implements wb.f_2 {
             }
             long iconColor = ab.a_2.n();
             // Rotates the arrow against the heading
-            z1.o_2 iconModifier = kb.v.h(androidx.compose.foundation.layout.c_2.n(z1.l_2.K, 22), -this.$rumbo);
+            Modifier iconModifier = kb.v.h(androidx.compose.foundation.layout.c_2.n(z1.l_2.K, 22), -this.$rumbo);
             n5_2.b(iconVector, null, iconModifier, iconColor, composer, 3120, 0);
         }
         return jb.l_2.a;

@@ -1,0 +1,7 @@
+package com.tordaren.ui
+
+/** Pantalla de recarga por Bre-B. */
+object BrebRecargaUi {
+    /** Cero de referencia que los callbacks de la recarga leen al empezar. */
+    const val VALOR_CERO = 0
+}

@@ -1,0 +1,4 @@
+package com.tordaren.ui
+
+// The logo draw lambda of ComposeContentLambda4 (image, kind) is the one CanvasPainterDrawer holds.
+typealias ComposeDrawLambda = CanvasPainterDrawer

@@ -1,0 +1,11 @@
+// Stand-in name: c8.n5_2 is com.google.android.libraries.identity.googleid.GoogleIdTokenCredential.Companion (R8 name): a = createFrom(data).
+package c8
+
+import android.os.Bundle
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
+
+object n5_2 {
+    /** GoogleIdTokenCredential.createFrom(data) */
+    @JvmStatic
+    fun a(data: Bundle): GoogleIdTokenCredential = GoogleIdTokenCredential.createFrom(data)
+}

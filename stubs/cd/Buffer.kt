@@ -1,0 +1,4 @@
+// Stand-in name: cd.Buffer is okio.Buffer (made-up name).
+package cd
+
+typealias Buffer = okio.Buffer

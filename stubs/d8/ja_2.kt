@@ -1,0 +1,10 @@
+// Stand-in name: d8.ja_2 holds the lazily built material icon Icons.Outlined.ArrowDropDown (the R8-moved backing field of its getter; the app builds the vector inline and stores it here).
+package d8
+
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object ja_2 {
+    /** Cached Icons.Outlined.ArrowDropDown, null until first built. */
+    @JvmField
+    var a: ImageVector? = null
+}

@@ -1,0 +1,9 @@
+// Stand-in name: icons.SettingsIcons: cached = the lazily built ImageVector slot (the caller builds the icon on first use and stores it here).
+package icons
+
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object SettingsIcons {
+    @JvmField
+    var cached: ImageVector? = null
+}

@@ -1,0 +1,4 @@
+// Stand-in name: runtime.MutableState is androidx.compose.runtime.MutableState.
+package runtime
+
+typealias MutableState<T> = androidx.compose.runtime.MutableState<T>

@@ -1,0 +1,11 @@
+// Stand-in name: widgets.Clipping: clip(modifier, shape) = androidx.compose.ui.draw.clip.
+package widgets
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
+
+object Clipping {
+    @JvmStatic
+    fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+}
