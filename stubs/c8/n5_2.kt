@@ -9,3 +9,12 @@ object n5_2 {
     @JvmStatic
     fun a(data: Bundle): GoogleIdTokenCredential = GoogleIdTokenCredential.createFrom(data)
 }
+
+/** GoogleIdTokenCredential.getId() (R8 field c; the account email). */
+val GoogleIdTokenCredential.c: String get() = id
+
+/** GoogleIdTokenCredential.getIdToken() (R8 field d). */
+val GoogleIdTokenCredential.d: String get() = idToken
+
+/** GoogleIdTokenCredential.getDisplayName() (R8 field e). */
+val GoogleIdTokenCredential.e: String? get() = displayName

@@ -1,10 +1,10 @@
 package icons;
 
-import vector.ImageVectorIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class IconHolder {
     /**
      * Static icon slot; it holds null until some caller assigns it.
      */
-    public static ImageVectorIcon imageVector;
+    public static ImageVector imageVector;
 }

@@ -2,11 +2,11 @@ package ranges;
 
 import java.util.NoSuchElementException;
 
-import kb.u_2;
+import kotlin.collections.IntIterator;
 
 // Description: An iterator for integer progressions.
 
-public final class IntProgressionIterator extends u_2 {
+public final class IntProgressionIterator extends IntIterator {
     public final int step;
     public final int end;
     public boolean hasMore;

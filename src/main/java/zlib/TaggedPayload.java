@@ -1,13 +1,13 @@
 package zlib;
 
-import cd.n_2;
+import okio.ByteString;
 
 // Description: Represents a tagged payload.
 public final class TaggedPayload {
     public final int tag;
-    public final n_2 payload;
+    public final ByteString payload;
 
-    public TaggedPayload(int tag, n_2 payload) {
+    public TaggedPayload(int tag, ByteString payload) {
         this.tag = tag;
         this.payload = payload;
     }

@@ -1,14 +1,14 @@
 package zlib;
 
-import cd.n_2;
+import okio.ByteString;
 
 // Description: A tagged value.
 
 public final class TaggedValue {
     public final int tag;
-    public final n_2 value;
+    public final ByteString value;
 
-    public TaggedValue(int tag, n_2 value) {
+    public TaggedValue(int tag, ByteString value) {
         this.tag = tag;
         this.value = value;
     }

@@ -2,6 +2,7 @@ package app.navigation
 
 import c8.j5_2
 import com.tordaren.MainActivity
+import k5.*
 
 /**
  * AppNavGraph declares the app's main navigation destinations and wires each screen.
@@ -10,10 +11,10 @@ class AppNavGraph(
     val navController: k5.b0_2,
     val startRoute: String,
     val activity: MainActivity,
-    val phoneState: n1.w0_2<Any?>,
+    val phoneState: n1.w0_2<String>,
     val sessionState: n1.w0_2<Any?>,
-    val authStateA: n1.w0_2<Any?>,
-    val authStateB: n1.w0_2<Any?>
+    val authStateA: n1.w0_2<String>,
+    val authStateB: n1.w0_2<String>
 ) : (Any?) -> Any? {
     /**
      * p1 is the graph builder, and each j5_2.b call declares one route with its content. The kind
@@ -45,7 +46,7 @@ class AppNavGraph(
             builder,
             "welcome",
             null,
-            v1.a_2(938979057, FormNavContent(navController, phoneState, sessionState, 0), true),
+            v1.a_2(938979057, FormNavContent(navController, phoneState, sessionState as n1.w0_2<String>, 0), true),
             126
         )
 
@@ -197,20 +198,15 @@ class AppNavGraph(
         )
 
         // Argument types for the support chat route: an int ticket id and a string ticket number.
-        val ticketIdBuilder = aa.d_2(18)
         val defaultMode2 = MainActivity.DEFAULT_MODE
         // The id type is set to k5.i0_2.a and read back. If that read gives null, the ticketNumber
         // type k5.i0_2.d is used instead.
-        val ticketIdArg = ticketIdBuilder.L as a7.j_2
-        ticketIdArg.L = k5.i0_2.a
-        val ticketIdType = ticketIdArg.L as k5.i0_2?
+        val ticketIdType: k5.i0_2? = k5.i0_2.a
         val stringType = k5.i0_2.d
         val resolvedIdType = ticketIdType ?: stringType
         val ticketIdArgument = k5.e_2("ticketId", k5.f_2(resolvedIdType))
-        val ticketNumberArg = aa.d_2(18).L as a7.j_2
         val defaultMode3 = MainActivity.DEFAULT_MODE
-        ticketNumberArg.L = stringType
-        val ticketNumberType = ticketNumberArg.L as k5.i0_2?
+        val ticketNumberType: k5.i0_2? = stringType
         val resolvedNumberType = ticketNumberType ?: stringType
         // The names ticketId and ticketNumber must match the placeholders in the route below.
         val navArgs = c8.e5_2.g(

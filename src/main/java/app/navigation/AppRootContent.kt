@@ -3,7 +3,9 @@ package app.navigation
 import android.content.Context
 import com.tordaren.MainActivity
 import com.tordaren.network.LecturaIA
-import com.tordaren.ui.ResponseUtils
+import com.tordaren.ui.LecturaDocumento
+import com.tordaren.ui.composeWith
+import n1.*
 import com.tordaren.utils.UserSession
 import effects.ActivityNavEffect
 import flags.StateFlagEffect
@@ -32,7 +34,7 @@ class AppRootContent : (Any?, Any?) -> Any? {
      */
     constructor(
         activity: MainActivity,
-        ref: kotlin.jvm.internal.q_2,
+        ref: kotlin.jvm.internal.Ref.BooleanRef,
         loggedIn: Boolean,
         welcomeSeen: Boolean,
         kind: Int
@@ -70,7 +72,7 @@ class AppRootContent : (Any?, Any?) -> Any? {
         when (kind) {
             0 -> {
                 val activity = target as MainActivity
-                val ref = stateRef as kotlin.jvm.internal.q_2
+                val ref = stateRef as kotlin.jvm.internal.Ref.BooleanRef
                 val composer = p1 as n1.o_2
                 val changed = p2 as Int
                 val defaultMode = MainActivity.DEFAULT_MODE
@@ -98,7 +100,7 @@ class AppRootContent : (Any?, Any?) -> Any? {
             1 -> {
                 val keyTag = n1.o0_2.O
                 val activity = target as MainActivity
-                val ref = stateRef as kotlin.jvm.internal.q_2
+                val ref = stateRef as kotlin.jvm.internal.Ref.BooleanRef
                 val composer = p1 as n1.o_2
                 val changed = p2 as Int
                 val defaultMode = MainActivity.DEFAULT_MODE
@@ -108,11 +110,10 @@ class AppRootContent : (Any?, Any?) -> Any? {
                     val context = composer.l(v2.q0_2.b) as Context
                     val inputs = Arrays.copyOf(navArgs, 0)
                     val factory = a3.n_2(14, context)
-                    val saver = w1.n_2.a
                     val navController = d8.r0_2.b(
                         inputs,
                         u2.u_2(l5.o_2.K, 5, factory),
-                        androidx.lifecycle.t0_2(20, context),
+                        { a3.n_2.createNavController(context) },
                         composer,
                         4
                     ) as k5.b0_2
@@ -219,7 +220,7 @@ class AppRootContent : (Any?, Any?) -> Any? {
                             // Only "driver" branches: approved drivers get "driver" and the rest
                             // get "pending_approval". Every other type gets "map".
                             val route = when (userType) {
-                                "driver" -> if (UserSession.isApproved()) "driver" else "pending_approval"
+                                "driver" -> if (UserSession.isApproved) "driver" else "pending_approval"
                                 else -> "map"
                             }
                             MainActivity.routeForScreen(route)
@@ -310,10 +311,9 @@ class AppRootContent : (Any?, Any?) -> Any? {
                 val producer = stateRef as () -> Any?
                 val composer = p1 as n1.o_2
                 p2 as Int
-                // p2 is cast but not passed on. EstadoLectura gets the value from n1.p_2.U(1)
-                // instead.
+                // p2 is cast but not passed on; the reading view is composed with this composer.
                 val nextChanged = n1.p_2.U(1)
-                ResponseUtils.EstadoLectura(loggedIn, welcomeSeen, ia, producer, composer, nextChanged)
+                composeWith(composer) { LecturaDocumento(loggedIn, welcomeSeen, ia, producer as () -> Unit) }
                 return Unit
             }
         }

@@ -1,6 +1,7 @@
 package app.navigation
 
 import com.tordaren.MainActivity
+import k5.*
 import k5.b0_2
 
 class ChatOpenAction(
@@ -15,12 +16,12 @@ class ChatOpenAction(
         when (caseIndex) {
             0 -> {
                 val DEFAULT_MODE = MainActivity.DEFAULT_MODE
-                b0_2.j(navController, "chat/" + tripId, null, 6)
+                navController.navigate("chat/" + tripId)
                 return
             }
             else -> {
                 val DEFAULT_MODE2 = MainActivity.DEFAULT_MODE
-                b0_2.j(navController, "chat/" + tripId, null, 6)
+                navController.navigate("chat/" + tripId)
                 return
             }
         }

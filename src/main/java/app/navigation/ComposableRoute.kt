@@ -11,18 +11,18 @@ import com.tordaren.ui.DriverHomeScreen
 import com.tordaren.ui.DriverRegistrationScreen
 import com.tordaren.ui.PhotoScreen
 import com.tordaren.ui.showConsentScreen
-import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import androidx.navigation.NavBackStackEntry
 
 /**
  * Index picks which screen this destination draws, and the object itself serves as that
  * destination's composable content.
  */
-class ComposableRoute(stateHolder: NavController, navigator: MutableState<Any>, index: Int) :
-    @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+class ComposableRoute(stateHolder: NavHostController, navigator: MutableState<Any?>, index: Int) :
+    @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     val index: Int
-    val stateHolder: NavController
-    val navigator: MutableState<Any>
+    val stateHolder: NavHostController
+    val navigator: MutableState<Any?>
 
     @Composable
     override fun invoke(
@@ -35,21 +35,21 @@ class ComposableRoute(stateHolder: NavController, navigator: MutableState<Any>, 
             0 -> {
                 // Without a "next" argument, accepting continues to "map".
                 val next = b.arguments?.getString("next") ?: "map"
-                // Back sets navigator to 0 instead of popping the back stack. Every branch does
-                // the same.
-                BackHandler(onBack = { navigator.value = 0 })
+                // Back opens the exit confirmation instead of popping the back stack. Every branch
+                // does the same.
+                BackHandler(onBack = { navigator.value = true })
                 // Declining pops this entry rather than navigating anywhere new.
-                showConsentScreen(onAccept = { stateHolder.navigate(next) }, onDecline = { stateHolder.popBackStack() })
+                showConsentScreen(onAccept = NavClickAction(next, stateHolder, 1), onDecline = { stateHolder.popBackStack() })
             }
 
             1 -> {
                 val next = b.arguments?.getString("next") ?: "map"
-                BackHandler(onBack = { navigator.value = 0 })
-                PhotoScreen(onTakePhoto = { stateHolder.navigate(next) }, onResetPhoto = { stateHolder.popBackStack() })
+                BackHandler(onBack = { navigator.value = true })
+                PhotoScreen(onTakePhoto = NavClickAction(next, stateHolder, 0), onResetPhoto = { stateHolder.popBackStack() })
             }
 
             2 -> {
-                BackHandler(onBack = { navigator.value = 0 })
+                BackHandler(onBack = { navigator.value = true })
                 // Keying remember on stateHolder keeps each callback stable across recompositions.
                 // A callback is rebuilt only if the NavController instance changes.
                 PassengerHomeScreen(
@@ -64,7 +64,7 @@ class ComposableRoute(stateHolder: NavController, navigator: MutableState<Any>, 
             }
 
             3 -> {
-                BackHandler(onBack = { navigator.value = 0 })
+                BackHandler(onBack = { navigator.value = true })
 
                 // Arguments are positional, and the two nulls fill the seventh and eighth slots.
                 DriverHomeScreen(
@@ -84,13 +84,13 @@ class ComposableRoute(stateHolder: NavController, navigator: MutableState<Any>, 
             }
 
             4 -> {
-                BackHandler(onBack = { navigator.value = 0 })
+                BackHandler(onBack = { navigator.value = true })
                 // Completing and going back both just pop this entry.
                 DriverRegistrationScreen(onCompleted = { stateHolder.popBackStack() }, onBack = { stateHolder.popBackStack() })
             }
 
             else -> {
-                BackHandler(onBack = { navigator.value = 0 })
+                BackHandler(onBack = { navigator.value = true })
                 PerfilAuditoriaScreen(
                     remember(stateHolder) { NavControllerAction(stateHolder, 4) },
                     remember(stateHolder) { NavControllerAction(stateHolder, 5) },

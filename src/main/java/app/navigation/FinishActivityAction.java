@@ -3,11 +3,13 @@ package app.navigation;
 import android.app.Activity;
 
 import com.tordaren.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both branches finish the activity, so every index ends it. The confirm dialog passes index 1.
  */
-public final class FinishActivityAction implements wb.a_2 {
+public final class FinishActivityAction implements Function0<Unit> {
     public final int index;
     public final MainActivity activity;
 
@@ -17,9 +19,9 @@ public final class FinishActivityAction implements wb.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Unit invoke() {
         int i = this.index;
-        jb.l_2 unit = jb.l_2.a;
+        Unit unit = jb.l_2.a;
         Activity activity = this.activity;
         switch (i) {
             case 0:

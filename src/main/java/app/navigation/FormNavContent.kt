@@ -1,9 +1,9 @@
 package app.navigation
 
 import com.tordaren.MainActivity
-import com.tordaren.ui.RegistrationUi
+import com.tordaren.ui.RegistrationForm
 import com.tordaren.ui.WelcomeScreen
-import com.tordaren.ui.components.AuthCallbacks
+import com.tordaren.ui.components.onRoleSelected
 import com.tordaren.ui.MainScreenAction
 import c8.c5_2
 import k5.b0_2
@@ -12,6 +12,7 @@ import n1.o_2
 import n1.w0_2
 import q0.h
 import q0.n0_2
+import n1.*
 
 /**
  * caseIndex 0 shows the welcome screen. Any other value shows the registration form, fed from
@@ -33,7 +34,7 @@ class FormNavContent(
                 // Only navController is checked. The AuthCallbacks holding titleState is rebuilt
                 // when navController changes, but not when titleState alone is replaced.
                 if (changed || rememberedValue === n1.k_2.a) {
-                    rememberedValue = AuthCallbacks(navController, 3, titleState)
+                    rememberedValue = onRoleSelected(navController, titleState)
                     composer.h0(rememberedValue)
                 }
                 val actionTransformer = rememberedValue as (String) -> Unit
@@ -88,11 +89,11 @@ class FormNavContent(
                 composer.s(false)
                 val currentTitle = rememberedValue3
                 val currentSubtitle = rememberedValue4
-                RegistrationUi.RegistrationForm(
-                    currentTitle = currentTitle,
-                    currentSubtitle = currentSubtitle,
-                    onBack = lambdaAction2,
-                    onContinue = lambdaAction3,
+                RegistrationForm(
+                    name = currentTitle,
+                    email = currentSubtitle,
+                    onDismiss = lambdaAction2,
+                    onRegistrationSuccess = lambdaAction3,
                     composer = composer,
                     changed = 0
                 )

@@ -2,6 +2,7 @@ package app.navigation
 
 import com.tordaren.services.LocationService
 import kotlinx.coroutines.CoroutineScope
+import app.flow.i
 
 /**
  * Collects one of the location service's flows and hands each value to a [ProfileGate].

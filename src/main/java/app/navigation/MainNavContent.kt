@@ -9,6 +9,7 @@ import k5.b0_2
 import k5.k_2
 import n1.o_2
 import q0.h
+import n1.*
 
 /**
  * Destination body chosen by caseIndex. extra must match the case: a MainActivity for 0 and 1, and

@@ -7,7 +7,10 @@ import com.tordaren.utils.UserSession;
 
 import app.flow2.CheckUserCallback;
 
-import k5.b0_2;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import o5.d_2;
 import o5.e_2;
@@ -15,24 +18,24 @@ import o5.e_2;
 /**
  * Runs one fixed action chosen by index, and always returns the shared unit value.
  */
-public final class NavigationAction implements wb.a_2 {
+public final class NavigationAction implements Function0<Unit> {
     public final int index;
-    public final b0_2 navigator;
+    public final NavHostController navigator;
 
     /**
      * Index picks the action. Any index other than 0–28 falls to default and opens
      * driver_settings.
      */
-    public NavigationAction(b0_2 navController, int index) {
+    public NavigationAction(NavHostController navController, int index) {
         this.index = index;
         this.navigator = navController;
     }
 
     @Override
-    public final Object a() {
+    public final Unit invoke() {
         int i = this.index;
-        jb.l_2 unit = jb.l_2.a;
-        b0_2 navigator = this.navigator;
+        Unit unit = jb.l_2.a;
+        NavHostController navigator = this.navigator;
         switch (i) {
             case 0:
                 {
@@ -42,7 +45,7 @@ public final class NavigationAction implements wb.a_2 {
                     // welcome.
                     UserSession.clearSession();
                     UserSession.setLoggedIn(false);
-                    navigator.h("welcome", new MultiActionLambda(23));
+                    navigator.navigate("welcome", (Function1) new MultiActionLambda(23));
                     return unit;
                 }
 
@@ -50,14 +53,14 @@ public final class NavigationAction implements wb.a_2 {
                 {
                     int defaultMode = MainActivity.DEFAULT_MODE;
                     // Indexes 1, 2, 12–16, 18 and 21–24 do nothing but this k() call.
-                    navigator.k();
+                    navigator.popBackStack();
                     return unit;
                 }
 
             case 2:
                 {
                     int defaultMode = MainActivity.DEFAULT_MODE;
-                    navigator.k();
+                    navigator.popBackStack();
                     return unit;
                 }
 
@@ -74,7 +77,7 @@ public final class NavigationAction implements wb.a_2 {
                         editor.apply();
                     }
 
-                    navigator.h("welcome", new MultiActionLambda(5));
+                    navigator.navigate("welcome", (Function1) new MultiActionLambda(5));
                     return unit;
                 }
 
@@ -86,7 +89,7 @@ public final class NavigationAction implements wb.a_2 {
                     // With a null or empty email no request is sent and nothing changes. Otherwise
                     // navigation is left to CheckUserCallback.
                     if (email != null && email.length() != 0) {
-                        RetrofitClient.INSTANCE.getInstance().checkUser(email).n(new CheckUserCallback(navigator));
+                        RetrofitClient.INSTANCE.getInstance().checkUser(email).enqueue(new CheckUserCallback(navigator));
                         return unit;
                     }
 
@@ -96,7 +99,7 @@ public final class NavigationAction implements wb.a_2 {
             case 5:
                 {
                     int defaultMode = MainActivity.DEFAULT_MODE;
-                    b0_2.j(navigator, "driver_docs", null, 6);
+                    navigator.navigate("driver_docs");
                     return unit;
                 }
 
@@ -106,14 +109,14 @@ public final class NavigationAction implements wb.a_2 {
                     UserSession.INSTANCE.getClass();
                     UserSession.clearSession();
                     UserSession.setLoggedIn(false);
-                    navigator.h("welcome", new MultiActionLambda(20));
+                    navigator.navigate("welcome", (Function1) new MultiActionLambda(20));
                     return unit;
                 }
 
             case 7:
                 {
                     int defaultMode = MainActivity.DEFAULT_MODE;
-                    b0_2.j(navigator, "history", null, 6);
+                    navigator.navigate("history");
                     return unit;
                 }
 
@@ -129,14 +132,14 @@ public final class NavigationAction implements wb.a_2 {
                         UserSession.setUserType("driver");
                     }
 
-                    b0_2 controller = navigator;
+                    NavHostController controller = navigator;
                     // Only the approved route passes through routeForScreen. The routes
                     // pending_approval and driver_registration are used as they are.
                     if (route.equals("driver")) {
                         route = MainActivity.routeForScreen(route);
                     }
 
-                    controller.h(route, new MultiActionLambda(14));
+                    controller.navigate(route, (Function1) new MultiActionLambda(14));
                     return unit;
                 }
 
@@ -147,54 +150,54 @@ public final class NavigationAction implements wb.a_2 {
                     // Unlike indexes 0, 6, 17 and 27, this clears the session without calling
                     // setLoggedIn.
                     UserSession.clearSession();
-                    navigator.h("welcome", new MultiActionLambda(15));
+                    navigator.navigate("welcome", (Function1) new MultiActionLambda(15));
                     return unit;
                 }
 
             case 10:
                 {
                     int defaultMode = MainActivity.DEFAULT_MODE;
-                    b0_2.j(navigator, "profile_settings", null, 6);
+                    navigator.navigate("profile_settings");
                     return unit;
                 }
 
             case 11:
                 // Indexes 11 and 26 do the same thing.
-                b0_2.j(navigator, MainActivity.routeForScreen("shared_ride"), null, 6);
+                navigator.navigate(MainActivity.routeForScreen("shared_ride"));
                 return unit;
 
             case 12:
                 {
                     int defaultMode = MainActivity.DEFAULT_MODE;
-                    navigator.k();
+                    navigator.popBackStack();
                     return unit;
                 }
 
             case 13:
                 {
                     int defaultMode = MainActivity.DEFAULT_MODE;
-                    navigator.k();
+                    navigator.popBackStack();
                     return unit;
                 }
 
             case 14:
                 {
                     int defaultMode = MainActivity.DEFAULT_MODE;
-                    navigator.k();
+                    navigator.popBackStack();
                     return unit;
                 }
 
             case 15:
                 {
                     int defaultMode = MainActivity.DEFAULT_MODE;
-                    navigator.k();
+                    navigator.popBackStack();
                     return unit;
                 }
 
             case 16:
                 {
                     int defaultMode = MainActivity.DEFAULT_MODE;
-                    navigator.k();
+                    navigator.popBackStack();
                     return unit;
                 }
 
@@ -204,56 +207,56 @@ public final class NavigationAction implements wb.a_2 {
                     UserSession.INSTANCE.getClass();
                     UserSession.clearSession();
                     UserSession.setLoggedIn(false);
-                    navigator.h("welcome", new MultiActionLambda(9));
+                    navigator.navigate("welcome", (Function1) new MultiActionLambda(9));
                     return unit;
                 }
 
             case 18:
                 {
                     int defaultMode = MainActivity.DEFAULT_MODE;
-                    navigator.k();
+                    navigator.popBackStack();
                     return unit;
                 }
 
             case 19:
                 {
                     int defaultMode = MainActivity.DEFAULT_MODE;
-                    b0_2.j(navigator, "privacy", null, 6);
+                    navigator.navigate("privacy");
                     return unit;
                 }
 
             case 20:
                 {
                     int defaultMode = MainActivity.DEFAULT_MODE;
-                    b0_2.j(navigator, "forgot_password", null, 6);
+                    navigator.navigate("forgot_password");
                     return unit;
                 }
 
             case 21:
                 {
                     int defaultMode = MainActivity.DEFAULT_MODE;
-                    navigator.k();
+                    navigator.popBackStack();
                     return unit;
                 }
 
             case 22:
                 {
                     int defaultMode = MainActivity.DEFAULT_MODE;
-                    navigator.k();
+                    navigator.popBackStack();
                     return unit;
                 }
 
             case 23:
                 {
                     int defaultMode = MainActivity.DEFAULT_MODE;
-                    navigator.k();
+                    navigator.popBackStack();
                     return unit;
                 }
 
             case 24:
                 {
                     int defaultMode = MainActivity.DEFAULT_MODE;
-                    navigator.k();
+                    navigator.popBackStack();
                     return unit;
                 }
 
@@ -264,12 +267,12 @@ public final class NavigationAction implements wb.a_2 {
                     // Approval is stored before navigating. For a driver account, a later index 8
                     // then resolves to the driver route instead of pending_approval.
                     UserSession.setApproved(true);
-                    navigator.h(MainActivity.routeForScreen("driver"), new MultiActionLambda(24));
+                    navigator.navigate(MainActivity.routeForScreen("driver"), (Function1) new MultiActionLambda(24));
                     return unit;
                 }
 
             case 26:
-                b0_2.j(navigator, MainActivity.routeForScreen("shared_ride"), null, 6);
+                navigator.navigate(MainActivity.routeForScreen("shared_ride"));
                 return unit;
 
             case 27:
@@ -278,7 +281,7 @@ public final class NavigationAction implements wb.a_2 {
                     UserSession.INSTANCE.getClass();
                     UserSession.clearSession();
                     UserSession.setLoggedIn(false);
-                    navigator.h("welcome", new MultiActionLambda(12));
+                    navigator.navigate("welcome", (Function1) new MultiActionLambda(12));
                     return unit;
                 }
 
@@ -293,18 +296,18 @@ public final class NavigationAction implements wb.a_2 {
                     // A known email goes straight to map. A null or empty one goes to
                     // user_registration.
                     if (email != null && email.length() != 0) {
-                        navigator.h("map", new MultiActionLambda(26));
+                        navigator.navigate("map", (Function1) new MultiActionLambda(26));
                         return unit;
                     }
 
-                    navigator.h("user_registration", new MultiActionLambda(25));
+                    navigator.navigate("user_registration", (Function1) new MultiActionLambda(25));
                     return unit;
                 }
 
             default:
                 {
                     int defaultMode = MainActivity.DEFAULT_MODE;
-                    b0_2.j(navigator, "driver_settings", null, 6);
+                    navigator.navigate("driver_settings");
                     return unit;
                 }
         }

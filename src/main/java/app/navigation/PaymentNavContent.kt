@@ -8,6 +8,7 @@ import n1.o_2
 import n1.w0_2
 import q0.h
 import q0.n0_2
+import n1.*
 
 /**
  * Identity screen destination. Its back action goes through ProfileSaveHandler, which receives all

@@ -2,6 +2,7 @@ package app.navigation
 
 import com.tordaren.MainActivity
 import com.tordaren.ui.components.MultiActionLambda
+import k5.*
 import com.tordaren.utils.UserSession
 
 /**

@@ -14,6 +14,8 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import com.tordaren.ui.composeWith
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.remember
@@ -56,6 +58,7 @@ object StartupComponents {
                 1072185590,
         false, ComponentSlotLambda(4))
 
+    @JvmStatic
     @Composable
     fun showConfirmDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) {
         // The dismiss button and any outside tap or back press both call onDismiss, so the caller
@@ -103,4 +106,9 @@ object StartupComponents {
             }
         }
     }
+
+    /** The form the navigation graph calls, with its composer passed by hand. */
+    @JvmName("showSplashLogoWith")
+    fun showSplashLogo(onFinished: () -> Unit, composer: Composer, changed: Int) =
+        composeWith(composer) { showSplashLogo(onFinished) }
 }

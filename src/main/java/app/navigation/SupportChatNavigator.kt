@@ -1,6 +1,7 @@
 package app.navigation
 
 import com.tordaren.MainActivity
+import k5.*
 
 /**
  * SupportChatNavigator opens the support chat route for a ticket id and ticket number.
@@ -21,15 +22,15 @@ class SupportChatNavigator(
                 val defaultMode = MainActivity.DEFAULT_MODE
                 // The path has to keep matching "support_chat/{ticketId}/{ticketNumber}" as
                 // declared in AppNavGraph.
-                k5.b0_2.j(navController, "support_chat/$ticketId/$ticketNumber", null, 6)
+                navController.navigate("support_chat/$ticketId/$ticketNumber")
             }
             1 -> {
                 val defaultMode = MainActivity.DEFAULT_MODE
-                k5.b0_2.j(navController, "support_chat/$ticketId/$ticketNumber", null, 6)
+                navController.navigate("support_chat/$ticketId/$ticketNumber")
             }
             else -> {
                 val defaultMode = MainActivity.DEFAULT_MODE
-                k5.b0_2.j(navController, "support_chat/$ticketId/$ticketNumber", null, 6)
+                navController.navigate("support_chat/$ticketId/$ticketNumber")
             }
         }
         return Unit

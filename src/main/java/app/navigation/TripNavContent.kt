@@ -10,6 +10,8 @@ import com.tordaren.ui.SettingsScreen
 import com.tordaren.ui.SharedRideScreens
 import com.tordaren.ui.SupportChatScreen
 import com.tordaren.ui.TrackingScreen
+import k5.*
+import n1.*
 import com.tordaren.ui.DocumentUploadPage
 import com.tordaren.utils.UserSession
 import k5.b0_2

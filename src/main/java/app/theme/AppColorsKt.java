@@ -126,4 +126,9 @@ public final class AppColorsKt {
     public static final long getWarningYellow() {
         return WarningYellow;
     }
+
+    /** The accent of the document-photo label: the salmon brand colour (theme.getAccentOrange). */
+    public static final long getAccentOrange() {
+        return TordarenSalmon;
+    }
 }

@@ -15,3 +15,5 @@ fun getTextSecondary(): Color = Color(AppColorsKt.getTextSecondary().toULong())
 
 /** Background of the user's own chat bubbles (black text): the palette's orange. */
 fun getAccentOrange(): Color = Color(AppColorsKt.getTordarenSalmon().toULong())
+
+fun getTextPrimary(): Color = Color(AppColorsKt.getTextPrimary().toULong())

@@ -1,6 +1,6 @@
 package com.tordaren
 
-import androidx.core.splashscreen.SplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import android.Manifest
@@ -99,7 +99,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
         // AppRootContent.
         showSplash.element = true
         val sdkInt = Build.VERSION.SDK_INT
-        val splash = SplashScreen.installSplashScreen(this)
+        val splash = installSplashScreen()
         splash.setKeepOnScreenCondition(EdgeToEdgeCallback(3, showSplash))
         initViewModel(savedInstanceState)
         MapLibre.getInstance(this)
@@ -122,7 +122,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             WindowManager.LayoutParams.FLAG_SECURE
         )
         if (sdkInt >= Build.VERSION_CODES.S) {
-            AndroidApiHelper.configureWindow(window)
+            AndroidApiHelper.hideOverlayWindows(window)
         }
 
         val location: Location? = LocationService.lastLocation
@@ -145,7 +145,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
         val layoutParams: ViewGroup.LayoutParams = LayoutConstants.defaultLayoutParams
 
         // Reutiliza el ComposeView existente o crea uno nuevo con los owners del árbol de vistas
-        val childAt = window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        val childAt = window.decorView.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)
         val existing = childAt as? ComposeView
         // The view is reused only when the first child of the content frame is already a
         // ComposeView; otherwise a new one is built.

@@ -3,6 +3,7 @@ package image.keyer
 import android.content.ContentResolver
 import android.content.res.Configuration
 import android.net.Uri
+import coil.key.Keyer
 import request.KeyerContext
 
 internal class UriKeyer : Keyer<Uri> {

@@ -7,7 +7,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * The one Retrofit client of the app. The backend's address is a setting: the system property
- * "tordaren.backend", this machine by default. Every request carries the session's JWT.
+ * "tordaren.backend", this machine by default. Every request carries the session's JWT; a token the
+ * backend refuses (401) is reported to SessionEvents.
  */
 object RetrofitClient {
     const val DEFAULT_BACKEND = "http://localhost:8765/"
@@ -20,10 +21,13 @@ object RetrofitClient {
             .addInterceptor { chain ->
                 val token = UserSession.jwtToken
                 val request = chain.request()
-                chain.proceed(
-                    if (token.isNullOrBlank()) request
-                    else request.newBuilder().header("Authorization", "Bearer $token").build()
-                )
+                if (token.isNullOrBlank()) {
+                    chain.proceed(request)
+                } else {
+                    val response = chain.proceed(request.newBuilder().header("Authorization", "Bearer $token").build())
+                    if (response.code == 401) SessionEvents.INSTANCE.notifyExpired()
+                    response
+                }
             }
             .build()
     }

@@ -37,6 +37,8 @@ class LocationService : Service() {
 
     companion object {
         @Volatile var running = false
+        /** running under the name the driver dashboard reads. */
+        val isTracking: Boolean get() = running
         @Volatile var providerName: String? = null
         @Volatile var appContext: Context? = null
         var lastLocation: Location? = null

@@ -1,6 +1,8 @@
 package com.tordaren.ui
 
 import app.theme.AppColorsKt
+import n1.E
+import n1.Q
 
 /**
  * Compose content lambda for button labels: navigation (kind 0), send code (kind 1),

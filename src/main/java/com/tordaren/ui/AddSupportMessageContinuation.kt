@@ -3,6 +3,8 @@ package com.tordaren.ui
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import ed.h
+import ed.k
 
 internal class AddSupportMessageContinuation(
     private val messages: x1.r_2<SupportMessage>,

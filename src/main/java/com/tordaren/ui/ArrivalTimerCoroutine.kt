@@ -7,7 +7,7 @@ internal suspend fun ArrivalTimerCoroutine(fase: w0_2<String>, llegoMs: w0_2<Lon
     // The arrival time is set once, only when none is stored yet.
     if (fase.value == "arrived" && llegoMs.value <= 0L) {
         llegoMs.value = System.currentTimeMillis()
-        TripState.setArrivedMs(llegoMs.value)
+        TripState.arrivedMs = llegoMs.value
     }
     // The phase is rechecked after each one-second tick.
     while (fase.value == "arrived") {

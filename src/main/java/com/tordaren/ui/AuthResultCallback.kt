@@ -50,7 +50,7 @@ class AuthResultCallback(
                 if (name.isNotEmpty()) UserSession.setUserName(name)
                 if (email.isNotEmpty()) UserSession.setUserEmail(email)
                 val userPhone = phone.value.trim()
-                val prefs = UserSession.prefs
+                val prefs = UserSession.securePrefs
                 // The phone is saved only when prefs is non-null.
                 if (prefs != null) {
                     val editor = prefs.edit()
@@ -62,7 +62,7 @@ class AuthResultCallback(
                 UserSession.setLoggedIn(true)
                 UserSession.setUserType(accountType)
                 UserSession.setAccountType(accountType)
-                UserSession.setIsApproved(isApproved)
+                UserSession.setApproved(isApproved)
                 Toast.makeText(context, "¡Bienvenido a Tordaren!", Toast.LENGTH_SHORT).show()
                 onAuthSuccess(name, email)
             }

@@ -2,8 +2,10 @@ package com.tordaren.ui
 
 import android.content.Context
 import android.graphics.Bitmap
-import androidx.compose.foundation.layout.HorizontalAlignElement
-import androidx.compose.foundation.layout.LayoutWeightElement
+import w0.horizontalAlign as HorizontalAlignElement
+import w0.layoutWeight as LayoutWeightElement
+import n1.*
+import wb.*
 
 /**
  * Animated content of the authentication form. Each [RegistrationStep] ordinal
@@ -11,32 +13,32 @@ import androidx.compose.foundation.layout.LayoutWeightElement
  */
 class AuthScreenContent(
     @JvmField val context: Context,
-    @JvmField val phoneState: n1.w0_2,
-    @JvmField val isLoadingState: n1.w0_2,
-    @JvmField val codeState: n1.w0_2,
-    @JvmField val resendSecondsState: n1.w0_2,
+    @JvmField val phoneState: n1.w0_2<*>,
+    @JvmField val isLoadingState: n1.w0_2<*>,
+    @JvmField val codeState: n1.w0_2<*>,
+    @JvmField val resendSecondsState: n1.w0_2<*>,
     @JvmField val authController: wb.e_2,
-    @JvmField val phoneInputState: n1.w0_2,
-    @JvmField val authResultState: n1.w0_2,
+    @JvmField val phoneInputState: n1.w0_2<*>,
+    @JvmField val authResultState: n1.w0_2<*>,
     @JvmField val profileImage: ContentHolder,
-    @JvmField val fullNameState: n1.w0_2,
-    @JvmField val emailState: n1.w0_2,
-    @JvmField val emailOrUserState: n1.w0_2,
-    @JvmField val optionalEmailState: n1.w0_2,
-    @JvmField val termsAcceptedState: n1.w0_2,
-    @JvmField val termsErrorState: n1.w0_2,
-    @JvmField val acceptTermsState: n1.w0_2,
-    @JvmField val passwordState: n1.w0_2,
-    @JvmField val termsLink: n1.w0_2,
+    @JvmField val fullNameState: n1.w0_2<*>,
+    @JvmField val emailState: n1.w0_2<*>,
+    @JvmField val emailOrUserState: n1.w0_2<*>,
+    @JvmField val optionalEmailState: n1.w0_2<*>,
+    @JvmField val termsAcceptedState: n1.w0_2<*>,
+    @JvmField val termsErrorState: n1.w0_2<*>,
+    @JvmField val acceptTermsState: n1.w0_2<*>,
+    @JvmField val passwordState: n1.w0_2<*>,
+    @JvmField val termsLink: n1.w0_2<*>,
     @JvmField val termsAction: wb.a_2,
-    @JvmField val isRegisterModeState: n1.w0_2
+    @JvmField val isRegisterModeState: n1.w0_2<*>
 ) : wb.g_2 {
 
     /**
      * Builds the column for the current step. Each of steps 0 to 3 ends with a spinner while
      * loading or else a primary button, and the same tail call and return follow every branch.
      */
-    override fun n(animatedVisibilityScope: Any?, updatedStep: Any?, composerArg: Any?, changedFlags: Any?): Any? {
+    override fun invoke(animatedVisibilityScope: Any?, updatedStep: Any?, composerArg: Any?, changedFlags: Any?): Any? {
         val composer = composerArg as n1.o_2
         val rowVerticalAlignment = z1.b_2.U
         val formAlignment = z1.b_2.W
@@ -757,7 +759,7 @@ class AuthScreenContent(
                 // Any ordinal other than 0 to 3 ends here: composer.V and composer.v are called as
                 // a pair, then c6.e_2(10) is thrown, so a new RegistrationStep constant needs its
                 // own branch.
-                throw c6.e_2(10)
+                throw NoWhenBranchMatchedException()
             }
         }
         b.b_2.x(composer)

@@ -6,6 +6,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import theme.ScreenBackground
 
 /** Pantalla con barra superior que permite volver atrás mediante [onBack]. */
@@ -23,3 +24,7 @@ fun BackTopBar(onBack: () -> Unit) {
         content = { }
     )
 }
+
+/** The form the navigation graph calls, with its composer passed by hand. */
+@JvmName("backTopBarWith")
+fun BackTopBar(onBack: () -> Unit, composer: Composer, changed: Int) = composeWith(composer) { BackTopBar(onBack) }

@@ -42,6 +42,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.tordaren.network.Movimiento
 import com.tordaren.network.MovimientosResponse
+import app.theme.AppColors as AppColorsKt
 
 /**
  * Card de saldo.

@@ -23,12 +23,12 @@ class BlockedOperationContent(
                     } else {
                         val reason = m1.reason
                         // Any reason other than the two known codes gets the generic message.
-                        Text(
+                        composeWith(p1) { Text(
                             text = if (reason == "low_balance") "Saldo insuficiente para recibir viajes"
                             else if (reason == "docs_expired") "Tienes documentos vencidos"
                             else "Por ahora no puedes recibir viajes",
                             fontWeight = h3.t_2.S
-                        )
+                        ) }
                     }
                 }
 
@@ -40,7 +40,7 @@ class BlockedOperationContent(
                     ) {
                         p1.skipToGroupEnd()
                     } else {
-                        Text(text = getBloqueoMessage(m1))
+                        composeWith(p1) { Text(text = getBloqueoMessage(m1)) }
                     }
                 }
         }

@@ -2,6 +2,7 @@ package com.tordaren.ui
 
 import com.tordaren.network.BloqueoOperacion
 import kotlinx.coroutines.flow.FlowCollector
+import ed.k
 
 /** Stores each received operation block and raises the block notice. */
 internal class BloqueoResponseCollector<T>(

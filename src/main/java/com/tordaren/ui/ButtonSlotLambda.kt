@@ -8,11 +8,11 @@ import d8.ContentCopyCache
 import d8.HelpIcons
 import d8.RouteIcons
 import h3.ButtonStyle
-import theme.brandOrange
-import theme.brandSalmon
-import theme.errorRed
-import theme.textSecondary
-import theme.textTertiary
+import theme.RawColors.brandOrange
+import theme.RawColors.brandSalmon
+import theme.RawColors.errorRed
+import theme.RawColors.textSecondary
+import theme.RawColors.textTertiary
 import w0.ButtonScope
 import w0.CardScope
 import java.util.ArrayList

@@ -2,11 +2,11 @@ package com.tordaren.ui;
 
 import android.content.Context;
 import android.widget.Toast;
-import ce.Call;
+import retrofit2.Call;
 import ce.Callback;
-import ce.Response;
-import n1.MutableState;
-import functions.Function0;
+import retrofit2.Response;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Any 2xx status counts as rated, and the response body is never read.

@@ -1,7 +1,7 @@
 package com.tordaren.ui;
 
-import composable.ComposableLambda;
-import functions.TriFunction;
+import composable.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds two composable lambdas built once when the class loads. The getters hand every caller the
@@ -9,14 +9,14 @@ import functions.TriFunction;
  */
 public final class ComposableHolder {
     public static final ComposableHolder INSTANCE = new ComposableHolder();
-    private static TriFunction firstComposable = new ComposableLambda(-1547799598, new ComposableContentLambda(24), false);
-    private static TriFunction secondComposable = new ComposableLambda(-635103159, new ComposableContentLambda(25), false);
+    private static Function3 firstComposable = ComposableLambdaKt.ComposableLambda(-1547799598, new ComposableContentLambda(24), false);
+    private static Function3 secondComposable = ComposableLambdaKt.ComposableLambda(-635103159, new ComposableContentLambda(25), false);
 
-    public static TriFunction getFirstComposable() {
+    public static Function3 getFirstComposable() {
         return firstComposable;
     }
 
-    public static TriFunction getSecondComposable() {
+    public static Function3 getSecondComposable() {
         return secondComposable;
     }
 }

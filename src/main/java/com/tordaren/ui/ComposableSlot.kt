@@ -3,10 +3,10 @@ package com.tordaren.ui
 import n1.*
 import wb.*
 
-import theme.getBrandOrange
-import theme.getErrorRed
-import theme.getSuccessGreen
-import theme.getTextSecondary
+import theme.RawColors.getBrandOrange
+import theme.RawColors.getErrorRed
+import theme.RawColors.getSuccessGreen
+import theme.RawColors.getTextSecondary
 
 /**
  * Button labels and small composable bodies shared by several screens; [slot] selects which one is drawn.

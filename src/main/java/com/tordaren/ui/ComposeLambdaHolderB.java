@@ -1,6 +1,7 @@
 package com.tordaren.ui;
 
-import functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two shared lambdas, built once when the class loads and returned by the static getters.
@@ -13,8 +14,8 @@ public final class ComposeLambdaHolderB {
     static {
         INSTANCE = new ComposeLambdaHolderB();
         // Each wrapper is created once. The same instance is returned on every call to its getter.
-        ComposeLambdaHolderB.firstAction = new v1.a_2(-1938115467, new ButtonSlotLambda(2), false);
-        ComposeLambdaHolderB.secondAction = new v1.a_2(1217237598, new ButtonSlotLambda(3), false);
+        ComposeLambdaHolderB.firstAction = ComposableLambdaKt.composableLambdaInstance(-1938115467, false, new ButtonSlotLambda(2));
+        ComposeLambdaHolderB.secondAction = ComposableLambdaKt.composableLambdaInstance(1217237598, false, new ButtonSlotLambda(3));
     }
 
     public static Function3 getFirstAction() {

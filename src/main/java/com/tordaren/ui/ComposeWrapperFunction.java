@@ -1,6 +1,11 @@
 package com.tordaren.ui;
 
-public final class ComposeWrapperFunction implements wb.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeWrapperFunction implements Function2 {
     public final int mode;
     public final String label;
     /**
@@ -8,12 +13,12 @@ public final class ComposeWrapperFunction implements wb.e_2 {
      * mode to String, and a mismatch throws ClassCastException.
      */
     public final Object action;
-    public final z1.o_2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposeWrapperFunction(String label, Object action, z1.o_2 modifier, boolean enabled, int changedFlags, int defaultFlags, int mode) {
+    public ComposeWrapperFunction(String label, Object action, Modifier modifier, boolean enabled, int changedFlags, int defaultFlags, int mode) {
         this.mode = mode;
         this.label = label;
         this.action = action;
@@ -24,16 +29,16 @@ public final class ComposeWrapperFunction implements wb.e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         int i = this.mode;
-        n1.o_2 composer2 = (n1.o_2) composer;
+        Composer composer2 = (Composer) composer;
         switch (i) {
             case 0:
                 {
                     // changedFlags | 1 sets the lowest bit, so 4 becomes 5. defaultFlags is passed
                     // unchanged.
                     int changed = n1.p_2.U(this.changedFlags | 1);
-                    FormComponentsKt.ActionButton(this.label, (wb.a_2) this.action, this.modifier, this.enabled, composer2, changed, this.defaultFlags);
+                    FormComponentsKt.ActionButton(this.label, (Function0) this.action, this.modifier, this.enabled, composer2, changed, this.defaultFlags);
                     break;
                 }
             default:

@@ -1,12 +1,15 @@
 package com.tordaren.ui;
 
-public final class ConditionalCopyAction implements wb.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ConditionalCopyAction implements Function0 {
     public final boolean $isFirst;
-    public final wb.c_2 $onFormChange;
+    public final Function1 $onFormChange;
     public final VehiculoForm $form;
     public final String $prevLista;
 
-    public ConditionalCopyAction(boolean $isFirst, wb.c_2 $onFormChange, 
+    public ConditionalCopyAction(boolean $isFirst, Function1 $onFormChange, 
                         VehiculoForm $form, String $prevLista) {
         this.$isFirst = $isFirst;
         this.$onFormChange = $onFormChange;
@@ -15,13 +18,13 @@ public final class ConditionalCopyAction implements wb.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Only for a non-first entry is the form copied with $prevLista and empty strings and
         // handed to onFormChange. For the first entry nothing is emitted.
         if (!this.$isFirst) {
-            VehiculoForm updatedForm = VehiculoForm.copy(this.$form, this.$prevLista, "", 
-                                                         "", "", null, false, 16);
-            this.$onFormChange.j(updatedForm);
+            VehiculoForm updatedForm = this.$form.copy(this.$prevLista, "", 
+                                                         "", "", this.$form.getAnio(), false);
+            this.$onFormChange.invoke(updatedForm);
         }
 
         return jb.l_2.a;

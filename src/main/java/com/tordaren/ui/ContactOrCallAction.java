@@ -4,23 +4,25 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The argument order alone picks mode. (Context, state) gives 0 and (state, Context) gives 1.
  */
-public final class ContactOrCallAction implements wb.a_2 {
+public final class ContactOrCallAction implements Function0 {
     public final int mode;
     public final Context context;
-    public final n1.w0_2 state;
+    public final MutableState state;
 
-    public ContactOrCallAction(Context context, n1.w0_2 state) {
+    public ContactOrCallAction(Context context, MutableState state) {
         this.mode = 0;
         this.context = context;
         this.state = state;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Mode 0 shows a toast and sets state true. Any other mode sets state false and opens the
         // dialer for "tel:123".
         switch (this.mode) {
@@ -35,7 +37,7 @@ public final class ContactOrCallAction implements wb.a_2 {
         }
     }
 
-    public ContactOrCallAction(n1.w0_2 state, Context context) {
+    public ContactOrCallAction(MutableState state, Context context) {
         this.mode = 1;
         this.state = state;
         this.context = context;

@@ -30,7 +30,7 @@ internal class DestinationSearchEffect(
         // during the delay, no request is made.
         buscandoDestinoDelegate.value = true
         try {
-            val response = withContext(Dispatchers.IO, GeoSearchFetcher(query, userLat, userLng))
+            val response = withContext(Dispatchers.IO) { GeoSearchFetcher(query, userLat, userLng).invoke() }
             // An unsuccessful response keeps the previous suggestions. A successful one with a
             // null body empties the list.
             if (response.isSuccessful) {

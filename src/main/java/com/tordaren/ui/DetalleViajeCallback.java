@@ -2,10 +2,10 @@ package com.tordaren.ui;
 
 import com.tordaren.network.DetalleViaje;
 import com.tordaren.network.DetalleViajeResponse;
-import ce.Call;
+import retrofit2.Call;
 import ce.Callback;
-import ce.Response;
-import n1.MutableState;
+import retrofit2.Response;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Loads a trip's detail. Loading is cleared on every path before the result or the error is set.

@@ -1,17 +1,20 @@
 package com.tordaren.ui;
 
 import com.tordaren.network.EstadoOperacionResponse;
+import androidx.compose.runtime.MutableState;
+import retrofit2.Call;
+import retrofit2.Response;
 
 public final class DocumentLoadCallback implements ce.f_2 {
-    final n1.w0_2 $cargando$delegate;
-    final n1.w0_2 $errorCarga$delegate;
-    final n1.w0_2 $estado$delegate;
+    final MutableState $cargando$delegate;
+    final MutableState $errorCarga$delegate;
+    final MutableState $estado$delegate;
 
     @Override
-    public final void K(ce.c_2 call, Throwable th) {
+    public final void K(Call call, Throwable th) {
         // Loading and error are set only when call.u() returns false. Otherwise all three states
         // stay unchanged.
-        if (!call.u()) {
+        if (!call.isCanceled()) {
             String zone = ResponseUtils.ZONA_COLOMBIA;
             this.$cargando$delegate.setValue(false);
             this.$errorCarga$delegate.setValue("Sin conexión con Trasly. Revisa tu internet e intenta de nuevo.");
@@ -19,14 +22,14 @@ public final class DocumentLoadCallback implements ce.f_2 {
     }
 
     @Override
-    public final void v(ce.c_2 call, ce.p0_2 response) {
+    public final void v(Call call, Response response) {
         String zone = ResponseUtils.ZONA_COLOMBIA;
         // Loading is cleared first on every response. estado is replaced only when response.a.f()
         // holds, the body is non-null and success is true, so a failed load keeps the previous
         // estado.
         this.$cargando$delegate.setValue(false);
-        EstadoOperacionResponse estadoOperacionResponse = (EstadoOperacionResponse) response.b;
-        if (response.a.f() && estadoOperacionResponse != null && estadoOperacionResponse.getSuccess()) {
+        EstadoOperacionResponse estadoOperacionResponse = (EstadoOperacionResponse) response.body();
+        if (response.isSuccessful() && estadoOperacionResponse != null && estadoOperacionResponse.getSuccess()) {
             this.$estado$delegate.setValue(estadoOperacionResponse);
         } else {
             this.$errorCarga$delegate.setValue(ResponseUtils.formatValue(response, "No pudimos cargar tus documentos. Intenta de nuevo."));
@@ -37,7 +40,7 @@ public final class DocumentLoadCallback implements ce.f_2 {
      * The argument order is cargando, estado, errorCarga, which differs from the field declaration
      * order.
      */
-    public DocumentLoadCallback(n1.w0_2 mutableState, n1.w0_2 mutableState2, n1.w0_2 mutableState3) {
+    public DocumentLoadCallback(MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.$cargando$delegate = mutableState;
         this.$estado$delegate = mutableState2;
         this.$errorCarga$delegate = mutableState3;

@@ -1,5 +1,6 @@
 package com.tordaren.ui
 
+import ce.*
 import com.tordaren.network.EstadoOperacionResponse
 import com.tordaren.network.RetrofitClient
 

@@ -19,13 +19,13 @@ internal suspend fun uploadSelfie(
     bitmap: Bitmap,
     onVerified: () -> Unit,
     nonce: MutableState<String?>,
-    status: MutableState<String>,
+    status: MutableState<com.tordaren.network.FaceStatusResponse>,
     feedback: MutableState<String?>,
-    phase: MutableState<String>,
+    phase: MutableState<PhotoUploadState>,
     reloadKey: MutableIntState
 ) {
     // Guarda el bitmap en un archivo fuera del hilo principal
-    val file = withContext(Dispatchers.IO, SelfieFileSaver(context, bitmap, null))
+    val file = withContext(Dispatchers.IO) { SelfieFileSaver(context, bitmap).guardar() }
     // The part is always named "selfie" with the file name selfie.jpg, whatever the saved file is
     // called.
     val body = MultipartBody.Part.createFormData(

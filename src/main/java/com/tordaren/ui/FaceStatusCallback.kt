@@ -6,6 +6,7 @@ import com.tordaren.network.FaceStatusResponse
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import com.tordaren.ui.IdentityCallback.resetLocationAndNotify
 
 class FaceStatusCallback(
     private val selfieEnRevision: MutableState<Boolean>,

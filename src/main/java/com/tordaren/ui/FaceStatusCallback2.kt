@@ -2,6 +2,8 @@ package com.tordaren.ui
 
 import androidx.compose.runtime.MutableState
 import com.tordaren.network.FaceStatusResponse
+import ce.*
+import oc.*
 
 class FaceStatusCallback2(
     private val identityOk: MutableState<Boolean>,

@@ -484,3 +484,6 @@ fun faceErrorMessage(response: Response<*>, fallback: String): String {
     val body = runCatching { response.errorBody()?.string() }.getOrNull()
     return ApiErrorMessages.httpErrorMessage(response.code(), body, fallback)
 }
+
+/** faceErrorMessage under the name FaceCheckCallback and the Java callbacks use. */
+fun localizeResult(response: Response<*>, fallback: String): String = faceErrorMessage(response, fallback)

@@ -61,6 +61,7 @@ import com.google.mlkit.vision.face.FaceDetectorOptions
 import com.tordaren.ui.components.CameraNotice
 import com.tordaren.ui.components.FaceCaptureScreen
 import com.tordaren.utils.HttpErrors
+import com.tordaren.utils.backendMessage
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import theme.getRoappOrange

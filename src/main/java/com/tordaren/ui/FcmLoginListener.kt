@@ -10,14 +10,14 @@ class FcmLoginListener(
         private val context: Context,
         private val email: String,
         private val idToken: String,
-        private val onResult: (OnResult, String?) -> Unit,
+        private val onResult: (String, String) -> Unit,
         private val source: String,
-        private val errorMessage: MutableState<String?>,
-        private val isLoading: MutableState<Boolean>,
-        private val statusAlertTitle: MutableState<String?>,
+        private val errorMessage: MutableState<Boolean>,
+        private val isLoading: MutableState<String>,
+        private val statusAlertTitle: MutableState<String>,
         private val statusAlertMessage: MutableState<String?>,
-        private val statusAlertAction: MutableState<String>,
-        private val onCompletePending: MutableState<PendingCompleteData?>
+        private val statusAlertAction: MutableState<AuthMode>,
+        private val onCompletePending: MutableState<Boolean>
 ) : OnCompleteListener<String> {
     override fun onComplete(fcmTask: Task<String>) {
         // A failed FCM token fetch doesn't block login; the request is sent with an empty fcmToken

@@ -44,11 +44,11 @@ class FcmRegistrationListener(
             emailLimpio,
             telefonoLimpio,
             "passenger",
-            genero = generoFinal,
-            ciudad = ciudadValue,
-            uid = uid,
+            gender = generoFinal,
+            password = ciudadValue,
+            photoBase64 = uid,
             fcmToken = fcmToken,
-            aceptaTerminos = true
+            biometricConsent = true
         )
         // The result is handled by RegistroCallback, which updates the same loading, error and
         // success states.

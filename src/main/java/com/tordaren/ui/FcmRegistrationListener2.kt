@@ -2,6 +2,8 @@ package com.tordaren.ui
 
 import android.content.Context
 import com.tordaren.network.RetrofitClient
+import ce.*
+import k8.*
 
 /**
  * Registra al pasajero cuando termina la tarea que obtiene el token de FCM.
@@ -17,11 +19,11 @@ class FcmRegistrationListener2(
     val referralState: n1.w0_2<String?>,
     val context: Context,
     val navigator: (Any?, Any?) -> Unit,
-    val phoneState: n1.w0_2<String?>,
-    val preferences: UserPreferences,
-    val cityState: n1.w0_2<String?>,
-    val vehicleState: n1.w0_2<String?>,
-    val plateState: n1.w0_2<String?>,
+    val phoneState: n1.w0_2<Boolean>,
+    val preferences: ContentHolder,
+    val cityState: n1.w0_2<ErrorMessage?>,
+    val vehicleState: n1.w0_2<android.graphics.Bitmap?>,
+    val plateState: n1.w0_2<Boolean>,
     val errorState: n1.w0_2<String?>
 ) : k8.d_2<String> {
 
@@ -37,17 +39,17 @@ class FcmRegistrationListener2(
         // A blank address is sent as null; otherwise it is sent as entered, without trimming.
         val address = if (addressState.value.isBlank()) null else addressState.value
         val request = AuthRequest(
-            name = firstName,
+            fullName = firstName,
             email = email,
-            lastName = lastName,
-            role = "passenger",
-            document = document,
-            address = address,
-            password = password,
+            phone = lastName,
+            userType = "passenger",
+            gender = document,
+            password = address,
+            photoBase64 = password,
             fcmToken = fcmToken,
-            active = true,
-            birthDate = birthDateState.value,
-            referralCode = referralState.value
+            biometricConsent = true,
+            tempToken = birthDateState.value,
+            idToken = referralState.value
         )
         // Role is always "passenger" and active is always true. The reply goes to SignUpCallback
         // with the same states, including errorState.

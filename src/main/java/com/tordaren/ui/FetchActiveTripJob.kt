@@ -1,5 +1,6 @@
 package com.tordaren.ui
 
+import ce.*
 import androidx.compose.runtime.MutableState
 import com.tordaren.network.RetrofitClient
 

@@ -1,3 +1,5 @@
+@file:JvmName("ForgotPasswordKt")
+
 package com.tordaren.ui
 
 import android.os.Handler
@@ -32,6 +34,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -51,6 +54,7 @@ import app.theme.oledBlack
 import app.theme.textSecondary
 import app.theme.textTertiary
 import com.tordaren.network.RetrofitClient
+import ce.enqueue
 import kotlinx.coroutines.delay
 import retrofit2.Call
 import retrofit2.Callback
@@ -244,4 +248,10 @@ fun ForgotPasswordScreen(
             }
         }
     }
+}
+
+// The loading flag of the reset request, as its reply handler clears it.
+fun updateFlag(state: MutableState<*>, value: Boolean) {
+    @Suppress("UNCHECKED_CAST")
+    (state as MutableState<Any?>).value = value
 }

@@ -16,10 +16,10 @@ class FormFieldUpdater(
     override fun invoke(value: Any?): Unit = when (kind) {
         0 -> {
             val s = value as String
-            var updated = state.copy(aire = s)
+            var updated = state.copy(anio = s)
             // modernCar is forced to false whenever the updated aire makes the form fail
             // isModernCar.
-            if (!updated.isModernCar) updated = updated.copy(modernCar = false)
+            if (!updated.isModernCar) updated = updated.copy(aire = false)
             onUpdate(updated)
         }
         1 -> {
@@ -28,7 +28,7 @@ class FormFieldUpdater(
         }
         2 -> {
             val b = value as Boolean
-            onUpdate(state.copy(modernCar = b))
+            onUpdate(state.copy(aire = b))
         }
         else -> {
             val s = value as String

@@ -7,12 +7,12 @@ import com.google.firebase.messaging.FirebaseMessaging
 class GoogleLoginCallback(
     val context: android.content.Context,
     val loadingState: androidx.compose.runtime.MutableState<Boolean>,
-    val onSuccess: (Any?, Any?) -> Unit,
-    val emailState: androidx.compose.runtime.MutableState<String?>,
-    val nameState: androidx.compose.runtime.MutableState<String?>,
+    val onSuccess: (String, String) -> Unit,
+    val emailState: androidx.compose.runtime.MutableState<String>,
+    val nameState: androidx.compose.runtime.MutableState<String>,
     val tokenState: androidx.compose.runtime.MutableState<String?>,
-    val tripState: androidx.compose.runtime.MutableState<TripRequest?>,
-    val messageState: androidx.compose.runtime.MutableState<String?>
+    val tripState: androidx.compose.runtime.MutableState<AuthMode>,
+    val messageState: androidx.compose.runtime.MutableState<Boolean>
 ) : (String, String, String) -> Unit {
     /**
      * Arguments arrive as email, name and Google ID token, in that order.

@@ -75,7 +75,7 @@ class GoogleSignInCallback(
                     // If reading the error body throws, the message is built without it.
                     ApiErrorMessages.httpErrorMessage(
                         code = response.code(),
-                        rawBody = runCatching { response.errorBody()?.string() }.getOrNull(),
+                        body = runCatching { response.errorBody()?.string() }.getOrNull(),
                         fallback = null,
                     )
                 } else {

@@ -9,6 +9,9 @@ import androidx.credentials.GetCredentialRequest
 import androidx.credentials.exceptions.GetCredentialCancellationException
 import androidx.credentials.exceptions.GetCredentialException
 import co.com.tordaren.R
+import c8.c
+import c8.d
+import c8.e
 
 private suspend fun googleSignInCoroutine(
     context: Context,
@@ -42,3 +45,10 @@ private suspend fun googleSignInCoroutine(
         ).show()
     }
 }
+
+// The account picker as the sign-in buttons start it.
+internal suspend fun signInWithGoogle(
+    context: Context,
+    credentialManager: CredentialManager,
+    procesarGoogle: (String?, String?, String?) -> Unit,
+) = googleSignInCoroutine(context, credentialManager, procesarGoogle)

@@ -4,10 +4,12 @@ import android.content.Context;
 import android.widget.Toast;
 import com.tordaren.network.RetrofitClient;
 import com.tordaren.services.LocationService;
-import app.flow.FlowCollector;
-import jb.Unit;
-import n1.MutableState;
-import nb.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import org.json.JSONObject;
+import tordaren.socket.SocketEvents;
 
 /**
  * Collects identity results from a flow, one emitted value at a time.
@@ -37,8 +39,8 @@ final class IdentityCallback<T> implements FlowCollector {
     public static final void resetLocationAndNotify(Context context, String msg, MutableState $isOnline$delegate) {
 					if (!DriverTripUi.booleanValue($isOnline$delegate)) return;
 					$isOnline$delegate.setValue(Boolean.FALSE);
-					LocationService.running = false;
-					za.d_2.f(context);
+					LocationService.Companion.setRunning(false);
+					SocketEvents.INSTANCE.stopLocationService(context);
 					Toast.makeText(context, (CharSequence) msg, 1).show();
     }
 
@@ -49,7 +51,7 @@ final class IdentityCallback<T> implements FlowCollector {
 
         // Any exception while reading "ok", including a value of another type, counts as not ok.
         try {
-            b = ((ed.c_2) value).b("ok");
+            b = ((JSONObject) value).getBoolean("ok");
         } catch (final Exception obj2) {
         }
 

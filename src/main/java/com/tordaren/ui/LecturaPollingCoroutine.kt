@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 class LecturaPollingCoroutine(
     private val resultadosFoto: MutableMap<String, com.tordaren.network.LecturaIA>,
     private val leyendo: androidx.compose.runtime.MutableState<String?>,
-    private val cambios: MutableMap<String, com.tordaren.network.LecturaIA>,
+    private val cambios: MutableMap<String, String>,
     private val onGuardado: (com.tordaren.network.EstadoOperacionResponse) -> Unit,
     private val estado: androidx.compose.runtime.MutableState<com.tordaren.network.EstadoOperacionResponse?>
 ) {

@@ -83,7 +83,7 @@ internal object LegalRepository {
 
         val response = await(
             RetrofitClient.instance.legalAcceptOptional(
-                LegalOptionalRequest(documentoId = documentoId, version = doc.version, sha256 = doc.sha256),
+                LegalOptionalRequest(id = documentoId, version = doc.version, sha256 = doc.sha256),
             ),
         )
         val body = response?.body()

@@ -1,14 +1,15 @@
 package com.tordaren.ui;
 
+import kotlin.coroutines.Continuation;
+
 @pb.e_2(c = "com.tordaren.ui.LegalApi", f = "LegalScreens.kt", l = 146, m = "listaPublica")
 final class ListaPublicaContinuation extends pb.c_2 {
     int label;
     Object result;
     final LegalApi repository;
 
-    public ListaPublicaContinuation(LegalApi legalApi, nb.c_2<? super ListaPublicaContinuation> continuation) {
+    public ListaPublicaContinuation(LegalApi legalApi, Continuation<? super ListaPublicaContinuation> continuation) { super(continuation);
         this.repository = legalApi;
-        super(continuation);
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.tordaren.ui
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.tordaren.network.RetrofitClient
+import ce.enqueue
 
 /** Pide los mensajes del ticket de soporte y los entrega a [messages]. */
 private suspend fun loadTicketMessages(ticketId: Int, messages: SnapshotStateList<TicketMessage>) {

@@ -1,8 +1,9 @@
 package com.tordaren.ui;
 
-import jb.Unit;
-import n1.MutableState;
-import functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Copies a search result into the address and coordinate states, then clears cameraState.
@@ -13,9 +14,9 @@ public final class LocationUpdateAction implements Function0 {
     final MutableState $addressText$delegate;
     final MutableState $latitude$delegate;
     final MutableState $longitude$delegate;
-    final x1.r_2 $cameraState;
+    final SnapshotStateList $cameraState;
 
-    public LocationUpdateAction(final SearchResult $location, final x1.r_2 $cameraState, final MutableState $addressText$delegate, final MutableState $latitude$delegate, final MutableState $longitude$delegate, final int kind) {
+    public LocationUpdateAction(final SearchResult $location, final SnapshotStateList $cameraState, final MutableState $addressText$delegate, final MutableState $latitude$delegate, final MutableState $longitude$delegate, final int kind) {
         super();
         this.kind = kind;
         this.$location = $location;

@@ -1,5 +1,12 @@
 package com.tordaren.ui;
 
+import androidx.compose.runtime.MutableDoubleState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import org.json.JSONObject;
+import org.maplibre.android.plugins.annotation.Circle;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.location.Location;
@@ -22,24 +29,24 @@ import tordaren.socket.SocketEvents;
  * different states in each mode; emailState is the email text in mode 0 but a Boolean in mode 1.
  * The field names fit mode 1 poorly.
  */
-public final class LoginAction implements wb.a_2 {
+public final class LoginAction implements Function0 {
     public final int mode;
     public final Object context;
     public final Object state;
-    public final n1.w0_2 emailState;
-    public final n1.w0_2 dismissedState;
-    public final n1.w0_2 passwordState;
-    public final n1.w0_2 nameState;
-    public final n1.w0_2 lastNameState;
-    public final n1.w0_2 photoState;
-    public final n1.w0_2 extraState;
-    public final n1.w0_2 clearPhotoState;
-    public final n1.w0_2 loadingState;
-    public final n1.w0_2 locationState;
+    public final MutableState emailState;
+    public final MutableState dismissedState;
+    public final MutableState passwordState;
+    public final MutableState nameState;
+    public final MutableState lastNameState;
+    public final MutableState photoState;
+    public final MutableState extraState;
+    public final MutableState clearPhotoState;
+    public final MutableState loadingState;
+    public final MutableState locationState;
     public final Object cancelState;
-    public final n1.w0_2 mapViewState;
+    public final MutableState mapViewState;
 
-    public LoginAction(Context context, PermissionDialogState status, n1.w0_2 email, n1.w0_2 confirm, n1.w0_2 password, n1.w0_2 name, n1.w0_2 lastName, n1.w0_2 pendingPhotoBase64, n1.w0_2 showCamera, n1.w0_2 clearPhotoRequested, n1.w0_2 isEmailValid, n1.w0_2 isLoading, wb.e_2 context2, n1.w0_2 isPasswordValid) {
+    public LoginAction(Context context, PermissionDialogState status, MutableState email, MutableState confirm, MutableState password, MutableState name, MutableState lastName, MutableState pendingPhotoBase64, MutableState showCamera, MutableState clearPhotoRequested, MutableState isEmailValid, MutableState isLoading, Function2 context2, MutableState isPasswordValid) {
         this.mode = 0;
         this.context = context;
         this.state = status;
@@ -57,7 +64,7 @@ public final class LoginAction implements wb.a_2 {
         this.mapViewState = isPasswordValid;
     }
 
-    public LoginAction(String userId, n1.t0_2 activeTripId, n1.w0_2 token, n1.w0_2 showConfirm, n1.w0_2 phase, n1.w0_2 locationName, n1.w0_2 pickupLatLng, n1.w0_2 tripTypes, n1.w0_2 pendingStatusId, n1.w0_2 tripStatusId, n1.w0_2 destinationLatLng, n1.w0_2 arrivedConfirmed, n1.w0_2 accepted, n1.w0_2 cancelled) {
+    public LoginAction(String userId, MutableDoubleState activeTripId, MutableState token, MutableState showConfirm, MutableState phase, MutableState locationName, MutableState pickupLatLng, MutableState tripTypes, MutableState pendingStatusId, MutableState tripStatusId, MutableState destinationLatLng, MutableState arrivedConfirmed, MutableState accepted, MutableState cancelled) {
         this.mode = 1;
         this.state = activeTripId;
         this.emailState = token;
@@ -76,14 +83,14 @@ public final class LoginAction implements wb.a_2 {
     }
 
     @Override
-    public final Object a() {
-        wb.e_2 callback;
+    public final Object invoke() {
+        Function2 callback;
         int loginMode;
         switch (this.mode) {
             case 0:
                 Context context2 = (Context) this.context;
                 PermissionDialogState status = (PermissionDialogState) this.state;
-                callback = (wb.e_2) this.cancelState;
+                callback = (Function2) this.cancelState;
                 // Continues only when ec.h.B is false for the email and it matches
                 // Patterns.EMAIL_ADDRESS. Otherwise the handler shows a toast and does nothing
                 // else.
@@ -122,14 +129,14 @@ public final class LoginAction implements wb.a_2 {
                                 // The photo is encoded before the asynchronous token request. The
                                 // listener receives that string together with every state it
                                 // updates, including loadingState.
-                                FirebaseMessaging.c().e().b(new FcmRegistrationListener(base64Image, this.nameState, this.emailState, this.lastNameState, this.locationState, this.passwordState, context2, callback, this.loadingState, status, this.clearPhotoState, this.photoState, this.extraState, this.mapViewState));
+                                FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new FcmRegistrationListener(base64Image, this.nameState, this.emailState, this.lastNameState, this.locationState, this.passwordState, context2, callback, this.loadingState, status, this.clearPhotoState, this.photoState, this.extraState, this.mapViewState));
                                 break;
                             }
                         }
                     } else {
                         // Login path: only the email and password states reach the listener.
                         IdentityVerificationKt.setChecked(this.loadingState, true);
-                        FirebaseMessaging.c().e().b(new LoginTaskListener(this.emailState, this.passwordState, context2, callback, this.loadingState));
+                        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new LoginTaskListener(this.emailState, this.passwordState, context2, callback, this.loadingState));
                         break;
                     }
                 } else {
@@ -139,9 +146,9 @@ public final class LoginAction implements wb.a_2 {
             // Mode 1 acts on the first matching condition only: first a pending cancel, then a
             // t0_2 value above 0, then a requested ride.
             case 1:
-                n1.t0_2 pendingSearchRadiusKm = (n1.t0_2) this.state;
+                MutableDoubleState pendingSearchRadiusKm = (MutableDoubleState) this.state;
                 String passengerId = (String) this.context;
-                n1.w0_2 acceptedState = (n1.w0_2) this.cancelState;
+                MutableState acceptedState = (MutableState) this.cancelState;
                 // The flag is cleared before emitting. cancel_trip is sent only when a socket
                 // exists; without one the flag is still cleared and nothing is sent.
                 if (((Boolean) this.emailState.getValue()).booleanValue()) {
@@ -149,13 +156,13 @@ public final class LoginAction implements wb.a_2 {
                     Location $this$zero$iv = LocationService.lastLocation;
                     Socket socket2 = SocketEvents.getSocket();
                     if (socket2 != null) {
-                        ed.c_2 data = new ed.c_2();
-                        data.o("tripId", (String) this.dismissedState.getValue());
-                        data.o("passengerId", passengerId);
+                        JSONObject data = new JSONObject();
+                        data.put("tripId", (String) this.dismissedState.getValue());
+                        data.put("passengerId", passengerId);
                         socket2.emit("cancel_trip", new Object[]{data});
                     }
-                } else if (((n1.z0_2) pendingSearchRadiusKm).h() > 0.0d) {
-                    ((n1.z0_2) pendingSearchRadiusKm).i(0.0d);
+                } else if (((MutableDoubleState) pendingSearchRadiusKm).h() > 0.0d) {
+                    ((MutableDoubleState) pendingSearchRadiusKm).i(0.0d);
                     this.passwordState.setValue(null);
                     List emptyList = kb.r_2.K;
                     this.nameState.setValue(emptyList);
@@ -167,7 +174,7 @@ public final class LoginAction implements wb.a_2 {
                     MapAnnotationsManager mapAnnotationsManager2 = (MapAnnotationsManager) this.photoState.getValue();
                     if (mapAnnotationsManager2 != null) {
                         Collection collection = ((Map) this.extraState.getValue()).values();
-                        vd.f_2 it = (vd.f_2) this.clearPhotoState.getValue();
+                        Circle it = (Circle) this.clearPhotoState.getValue();
                         // Keeps the points in extraState's map values plus the one from
                         // clearPhotoState when it is non-null. When it is null, only the map
                         // values remain.

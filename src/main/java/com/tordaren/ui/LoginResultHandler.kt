@@ -5,6 +5,8 @@ import android.widget.Toast
 import ce.c_2
 import ce.f_2
 import ce.p0_2
+import ce.*
+import oc.*
 import com.tordaren.utils.ApiErrorMessages
 import com.tordaren.utils.UserSession
 import n1.w0_2

@@ -2,14 +2,16 @@ package com.tordaren.ui
 
 import android.content.Context
 import com.tordaren.network.RetrofitClient
+import ce.*
+import k8.*
 
 /** Sends the login request once the FCM token task has completed. */
 class LoginTaskListener(
-    @JvmField val emailState: n1.w0_2<Any?>,
+    @JvmField val emailState: n1.w0_2<String>,
     @JvmField val passwordState: n1.w0_2<Any?>,
     @JvmField val context: Context,
     @JvmField val onLoginSuccess: (Any?, Any?) -> Unit,
-    @JvmField val errorState: n1.w0_2<Any?>
+    @JvmField val errorState: n1.w0_2<Boolean>
 ) : k8.d_2<String> {
 
     override fun c(fcmTask: k8.o_2<String>) {

@@ -4,6 +4,7 @@ import android.content.ComponentCallbacks2
 import android.content.res.Configuration
 import androidx.compose.runtime.MutableState
 import org.maplibre.android.maps.MapView
+import org.maplibre.android.maps.c
 
 /**
  * Reads the map from state on each callback, so the current map is used and a null value is

@@ -9,7 +9,7 @@ import org.maplibre.android.maps.MapLibreMap
 import org.maplibre.android.maps.MapView
 import org.maplibre.android.maps.Style
 
-class MapStyleLoadedListener2(
+internal class MapStyleLoadedListener2(
     private val mapView: MapView,
     private val mapLibreMap: MapLibreMap,
     private val mapHolderState: MutableState<MapAnnotationsManager?>

@@ -1,35 +1,38 @@
 package com.tordaren.ui;
 
+import androidx.compose.runtime.MutableState;
+import retrofit2.Call;
+import retrofit2.Response;
 import java.util.List;
 
 public final class MisViajesCallback implements ce.f_2 {
-    final n1.w0_2 isLoadingDelegate;
-    final n1.w0_2 misPublicadosDelegate;
-    final n1.w0_2 misReservasDelegate;
+    final MutableState isLoadingDelegate;
+    final MutableState misPublicadosDelegate;
+    final MutableState misReservasDelegate;
 
-    public MisViajesCallback(n1.w0_2 isLoadingDelegate, n1.w0_2 misPublicadosDelegate, n1.w0_2 misReservasDelegate) {
+    public MisViajesCallback(MutableState isLoadingDelegate, MutableState misPublicadosDelegate, MutableState misReservasDelegate) {
         this.isLoadingDelegate = isLoadingDelegate;
         this.misPublicadosDelegate = misPublicadosDelegate;
         this.misReservasDelegate = misReservasDelegate;
     }
 
     @Override
-    public final void K(ce.c_2 call, Throwable th) {
+    public final void K(Call call, Throwable th) {
         // A failed call only clears loading and leaves both lists as they were.
         this.isLoadingDelegate.setValue(Boolean.FALSE);
     }
 
     @Override
-    public final void v(ce.c_2 call, ce.p0_2 response) {
-        Object body = response.b;
+    public final void v(Call call, Response response) {
+        Object body = response.body();
         this.isLoadingDelegate.setValue(Boolean.FALSE);
         // The lists are written only when f() is true, the body is non-null and success is true.
         // Otherwise both keep their previous contents.
-        if (response.a.f()) {
+        if (response.raw().isSuccessful()) {
             MisViajesResponse misViajesResponse = (MisViajesResponse) body;
             if (misViajesResponse != null) {
                 if (misViajesResponse.getSuccess()) {
-                    n1.w0_2 parcelableSnapshotMutableState = this.misPublicadosDelegate;
+                    MutableState parcelableSnapshotMutableState = this.misPublicadosDelegate;
                     // A null list in the response is replaced by kb.r_2.K, so both states always
                     // receive a non-null list. They may receive the same K instance.
                     List list = kb.r_2.K;
@@ -41,7 +44,7 @@ public final class MisViajesCallback implements ce.f_2 {
                         }
                     }
                     parcelableSnapshotMutableState.setValue(list2);
-                    n1.w0_2 parcelableSnapshotMutableState2 = this.misReservasDelegate;
+                    MutableState parcelableSnapshotMutableState2 = this.misReservasDelegate;
                     if (misViajesResponse != null) {
                         List<SolicitudCompartido> reservas = misViajesResponse.getReservas();
                         if (reservas != null) {

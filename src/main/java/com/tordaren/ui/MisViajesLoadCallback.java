@@ -1,5 +1,8 @@
 package com.tordaren.ui;
 
+import androidx.compose.runtime.MutableState;
+import retrofit2.Call;
+import retrofit2.Response;
 import com.tordaren.network.RetrofitClient;
 
 /**
@@ -7,28 +10,28 @@ import com.tordaren.network.RetrofitClient;
  * the loading state as it was.
  */
 public final class MisViajesLoadCallback implements ce.f_2 {
-    final n1.w0_2 isLoadingDelegate;
-    final n1.w0_2 misPublicadosDelegate;
-    final n1.w0_2 misReservasDelegate;
+    final MutableState isLoadingDelegate;
+    final MutableState misPublicadosDelegate;
+    final MutableState misReservasDelegate;
 
-    public MisViajesLoadCallback(n1.w0_2 isLoadingArg, n1.w0_2 misPublicadosArg, n1.w0_2 misReservasArg) {
+    public MisViajesLoadCallback(MutableState isLoadingArg, MutableState misPublicadosArg, MutableState misReservasArg) {
         this.isLoadingDelegate = isLoadingArg;
         this.misPublicadosDelegate = misPublicadosArg;
         this.misReservasDelegate = misReservasArg;
     }
 
     @Override
-    public final void K(ce.c_2 call, Throwable t) {
+    public final void K(Call call, Throwable t) {
     }
 
     @Override
-    public final void v(ce.c_2 call, ce.p0_2 response) {
-        n1.w0_2 isLoading2 = this.isLoadingDelegate;
-        n1.w0_2 misPublicados2 = this.misPublicadosDelegate;
-        n1.w0_2 misReservas2 = this.misReservasDelegate;
+    public final void v(Call call, Response response) {
+        MutableState isLoading2 = this.isLoadingDelegate;
+        MutableState misPublicados2 = this.misPublicadosDelegate;
+        MutableState misReservas2 = this.misReservasDelegate;
         // Loading turns on before the reload is sent. MisViajesCallback receives the same three
         // states.
         isLoading2.setValue(Boolean.TRUE);
-        RetrofitClient.INSTANCE.getApiService().getMisViajesCompartidos().n(new MisViajesCallback(isLoading2, misPublicados2, misReservas2));
+        RetrofitClient.INSTANCE.getApiService().getMisViajesCompartidos().enqueue(new MisViajesCallback(isLoading2, misPublicados2, misReservas2));
     }
 }

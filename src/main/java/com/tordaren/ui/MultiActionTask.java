@@ -1,5 +1,13 @@
 package com.tordaren.ui;
 
+import androidx.compose.material3.DrawerState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import org.json.JSONObject;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -14,7 +22,7 @@ import com.tordaren.utils.UserSession;
  * stateC and context as different types. The constructors place their arguments differently, so
  * use the one that matches the branch.
  */
-public final class MultiActionTask implements wb.a_2 {
+public final class MultiActionTask implements Function0 {
 
     public final int actionId;
 
@@ -34,14 +42,14 @@ public final class MultiActionTask implements wb.a_2 {
         this.context = obj4;
     }
 
-    @Override // wb.a_2
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         switch (actionId) {
             case 0:
-                n1.w0_2 mutableState = (n1.w0_2) stateA;
-                n1.w0_2 mutableState2 = (n1.w0_2) stateB;
-                n1.w0_2 mutableState3 = (n1.w0_2) stateC;
-                n1.w0_2 mutableState4 = (n1.w0_2) context;
+                MutableState mutableState = (MutableState) stateA;
+                MutableState mutableState2 = (MutableState) stateB;
+                MutableState mutableState3 = (MutableState) stateC;
+                MutableState mutableState4 = (MutableState) context;
                 // Identity capture ends here: the flag is cleared, the camera message is shown,
                 // stateC is flagged and the step moves to RESULTADO.
                 mutableState.setValue(Boolean.FALSE);
@@ -50,19 +58,19 @@ public final class MultiActionTask implements wb.a_2 {
                 mutableState4.setValue(CaptureStep.RESULTADO);
                 break;
             case 1:
-                n1.w0_2 mutableState5 = (n1.w0_2) stateA;
-                n1.m2_2 readableState = (n1.w0_2) stateB;
+                MutableState mutableState5 = (MutableState) stateA;
+                State readableState = (MutableState) stateB;
                 Context context = (Context) this.context;
-                n1.w0_2 mutableState6 = (n1.w0_2) stateC;
+                MutableState mutableState6 = (MutableState) stateC;
                 // Marked checked before the request is sent; OtpResendCallback receives the same
                 // holder.
                 IdentityVerificationKt.setChecked(mutableState5, true);
-                RetrofitClient.INSTANCE.getInstance().sendWhatsAppOtp(new WhatsAppOtpRequest(ec.h.R((String) readableState.getValue()).toString())).n(new OtpResendCallback(context, mutableState5, mutableState6));
+                RetrofitClient.INSTANCE.getInstance().sendWhatsAppOtp(new WhatsAppOtpRequest(ec.h.R((String) readableState.getValue()).toString())).enqueue(new OtpResendCallback(context, mutableState5, mutableState6));
                 break;
             case 2:
-                fc.w_2 coroutineScope = (fc.w_2) stateA;
-                l1.w4_2 appNavigator = (l1.w4_2) stateB;
-                wb.e_2 biFunction = (wb.e_2) stateC;
+                CoroutineScope coroutineScope = (CoroutineScope) stateA;
+                DrawerState appNavigator = (DrawerState) stateB;
+                Function2 biFunction = (Function2) stateC;
                 Context context2 = (Context) this.context;
                 // The snackbar is launched before the support ticket is sent.
                 DriverTripUi.launchSnackbar(coroutineScope, appNavigator);
@@ -71,8 +79,8 @@ public final class MultiActionTask implements wb.a_2 {
             case 3:
                 String str = (String) stateB;
                 Context context3 = (Context) stateC;
-                wb.a_2 producer = (wb.a_2) this.context;
-                String strTrim = ec.h.R((String) ((n1.w0_2) stateA).getValue()).toString();
+                Function0 producer = (Function0) this.context;
+                String strTrim = ec.h.R((String) ((MutableState) stateA).getValue()).toString();
                 // A null phone skips everything: nothing is saved, no toast appears and producer
                 // is not run.
                 if (str != null) {
@@ -86,9 +94,9 @@ public final class MultiActionTask implements wb.a_2 {
                             SharedPreferences.Editor editor = prefs.edit();
                             // Stored as JSON with the keys "nombre" and "telefono" under the key
                             // scoped from "contacto".
-                            ed.c_2 json = new ed.c_2();
-                            json.o("nombre", contact.name);
-                            json.o("telefono", contact.phone);
+                            JSONObject json = new JSONObject();
+                            json.put("nombre", contact.name);
+                            json.put("telefono", contact.phone);
                             String value = json.toString();
                             o5.d_2 encryptedEditor = (o5.d_2) editor;
                             encryptedEditor.putString(key, value);
@@ -96,14 +104,14 @@ public final class MultiActionTask implements wb.a_2 {
                         }
                     }
                     Toast.makeText(context3, "Contacto de confianza guardado", 0).show();
-                    producer.a();
+                    producer.invoke();
                 }
                 return jb.l_2.a;
             case 4:
-                fc.w_2 coroutineScope2 = (fc.w_2) stateC;
-                l1.w4_2 appNavigator2 = (l1.w4_2) this.context;
-                n1.w0_2 mutableState7 = (n1.w0_2) stateA;
-                n1.w0_2 mutableState8 = (n1.w0_2) stateB;
+                CoroutineScope coroutineScope2 = (CoroutineScope) stateC;
+                DrawerState appNavigator2 = (DrawerState) this.context;
+                MutableState mutableState7 = (MutableState) stateA;
+                MutableState mutableState8 = (MutableState) stateB;
                 RideRequestUi.startMapEffect(coroutineScope2, appNavigator2);
                 String userPhotoUrl = UserSession.getUserPhotoUrl();
                 // A missing photo URL is stored as an empty string, not null.
@@ -113,8 +121,8 @@ public final class MultiActionTask implements wb.a_2 {
             default:
                 String str2 = (String) stateC;
                 Context context4 = (Context) this.context;
-                n1.m2_2 readableState2 = (n1.w0_2) stateA;
-                n1.m2_2 readableState3 = (n1.w0_2) stateB;
+                State readableState2 = (MutableState) stateA;
+                State readableState3 = (MutableState) stateB;
                 String str3 = "";
                 // The live-tracking line is appended only when ec.h.B rejects the stateA value;
                 // otherwise the message ends after the user name.
@@ -131,7 +139,7 @@ public final class MultiActionTask implements wb.a_2 {
         return jb.l_2.a;
     }
 
-    public MultiActionTask(Context context, n1.w0_2 mutableState, n1.w0_2 mutableState2, n1.w0_2 mutableState3) {
+    public MultiActionTask(Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.actionId = 1;
         this.stateA = mutableState;
         this.stateB = mutableState2;
@@ -143,7 +151,7 @@ public final class MultiActionTask implements wb.a_2 {
      * Used by case 4 and the default branch: obj goes to stateC and obj2 to context, the reverse
      * of the main constructor's order.
      */
-    public MultiActionTask(Object obj, Object obj2, n1.w0_2 mutableState, n1.w0_2 mutableState2, int i) {
+    public MultiActionTask(Object obj, Object obj2, MutableState mutableState, MutableState mutableState2, int i) {
         this.actionId = i;
         this.stateC = obj;
         this.context = obj2;
@@ -151,7 +159,7 @@ public final class MultiActionTask implements wb.a_2 {
         this.stateB = mutableState2;
     }
 
-    public MultiActionTask(String str, Context context, wb.a_2 producer, n1.w0_2 mutableState) {
+    public MultiActionTask(String str, Context context, Function0 producer, MutableState mutableState) {
         this.actionId = 3;
         this.stateB = str;
         this.stateC = context;

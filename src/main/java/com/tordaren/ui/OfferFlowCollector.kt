@@ -18,7 +18,7 @@ internal class OfferFlowCollector<T>(
         try {
             val payload = value as JSONObject
             val offer = DriverOffer(
-                offerId = payload.optString("offerId", ""),
+                id = payload.optString("offerId", ""),
                 driverId = payload.getString("driverId"),
                 tripId = payload.getString("tripId"),
                 offerPrice = payload.getString("offerPrice"),

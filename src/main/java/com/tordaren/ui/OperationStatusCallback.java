@@ -1,12 +1,15 @@
 package com.tordaren.ui;
 
+import androidx.compose.runtime.MutableState;
+import retrofit2.Call;
+import retrofit2.Response;
 import com.tordaren.network.EstadoOperacionResponse;
 
 public final class OperationStatusCallback implements ce.f_2 {
-    final n1.w0_2 avisoOperacionDelegate;
-    final n1.w0_2 bloqueoOperacionDelegate;
+    final MutableState avisoOperacionDelegate;
+    final MutableState bloqueoOperacionDelegate;
     
-    public OperationStatusCallback(n1.w0_2 avisoOperacion, n1.w0_2 bloqueoOperacion) {
+    public OperationStatusCallback(MutableState avisoOperacion, MutableState bloqueoOperacion) {
         this.avisoOperacionDelegate = avisoOperacion;
         this.bloqueoOperacionDelegate = bloqueoOperacion;
     }
@@ -16,9 +19,9 @@ public final class OperationStatusCallback implements ce.f_2 {
      * getSuccess() is true. Any other response leaves them as they were.
      */
     @Override
-    public void v(ce.c_2 call, ce.p0_2 response) {
-        EstadoOperacionResponse body = (EstadoOperacionResponse) response.b;
-        if (response.a.f() && body != null && body.getSuccess()) {
+    public void v(Call call, Response response) {
+        EstadoOperacionResponse body = (EstadoOperacionResponse) response.body();
+        if (response.raw().isSuccessful() && body != null && body.getSuccess()) {
             DriverTripUi.applyOperationStatus(
                 avisoOperacionDelegate, 
                 bloqueoOperacionDelegate, 
@@ -31,7 +34,7 @@ public final class OperationStatusCallback implements ce.f_2 {
      * Failures are dropped, so neither holder changes and nothing is shown.
      */
     @Override
-    public void K(ce.c_2 call, Throwable ignore) {
+    public void K(Call call, Throwable ignore) {
         // Do nothing on failure
     }
 }

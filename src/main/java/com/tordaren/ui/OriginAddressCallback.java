@@ -1,11 +1,14 @@
 package com.tordaren.ui;
 
 import com.tordaren.network.InversoResponse;
+import androidx.compose.runtime.MutableState;
+import retrofit2.Call;
+import retrofit2.Response;
 
 public final class OriginAddressCallback implements ce.f_2 {
-    final n1.w0_2 origenRecogida;
+    final MutableState origenRecogida;
 
-    public OriginAddressCallback(n1.w0_2 origenRecogida) {
+    public OriginAddressCallback(MutableState origenRecogida) {
         this.origenRecogida = origenRecogida;
     }
 
@@ -13,14 +16,14 @@ public final class OriginAddressCallback implements ce.f_2 {
      * Failures change nothing.
      */
     @Override
-    public final void K(ce.c_2 call, Throwable th) {
+    public final void K(Call call, Throwable th) {
     }
 
     @Override
-    public final void v(ce.c_2 call, ce.p0_2 response) {
+    public final void v(Call call, Response response) {
         // A null body, a null address, or an address for which ec.h.B returns true leaves
         // origenRecogida unchanged.
-        InversoResponse reverse = (InversoResponse) response.b;
+        InversoResponse reverse = (InversoResponse) response.body();
         if (reverse != null) {
             String fullAddress = reverse.getFullAddress();
             if (fullAddress != null) {

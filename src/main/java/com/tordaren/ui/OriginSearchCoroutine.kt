@@ -26,7 +26,7 @@ class OriginSearchCoroutine(
         searchingOrigin.value = true
         try {
             val response = withContext(Dispatchers.IO) {
-                SharedRideGeoSearchCoroutine(q, userLat, userLng)
+                sharedRideGeoSearch(q, userLat, userLng)
             }
             // A non-successful response keeps the previous suggestions; a null body clears them.
             if (response.isSuccessful) {

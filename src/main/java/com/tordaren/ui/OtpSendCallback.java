@@ -4,6 +4,9 @@ import android.content.Context;
 import android.widget.Toast;
 
 import com.tordaren.utils.ApiErrorMessages;
+import androidx.compose.runtime.MutableState;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Result handler for sending a WhatsApp OTP; both outcomes clear the loading flag before showing
@@ -11,11 +14,11 @@ import com.tordaren.utils.ApiErrorMessages;
  */
 public final class OtpSendCallback implements ce.f_2 {
     final Context context;
-    final n1.w0_2 isLoadingDelegate;
-    final n1.w0_2 authModeDelegate;
-    final n1.w0_2 otpCooldownDelegate;
+    final MutableState isLoadingDelegate;
+    final MutableState authModeDelegate;
+    final MutableState otpCooldownDelegate;
 
-    public OtpSendCallback(Context context, n1.w0_2 isLoading, n1.w0_2 authMode, n1.w0_2 otpCooldown) {
+    public OtpSendCallback(Context context, MutableState isLoading, MutableState authMode, MutableState otpCooldown) {
         this.context = context;
         this.isLoadingDelegate = isLoading;
         this.authModeDelegate = authMode;
@@ -23,7 +26,7 @@ public final class OtpSendCallback implements ce.f_2 {
     }
 
     @Override
-    public void K(ce.c_2 call, Throwable error) {
+    public void K(Call call, Throwable error) {
         IdentityVerificationKt.setChecked(this.isLoadingDelegate, false);
         ApiErrorMessages.INSTANCE.getClass();
         // Toast duration 1 is Toast.LENGTH_LONG.
@@ -31,13 +34,13 @@ public final class OtpSendCallback implements ce.f_2 {
     }
 
     @Override
-    public void v(ce.c_2 call, ce.p0_2 response) {
-        WhatsAppOtpResponse body = (WhatsAppOtpResponse) response.b;
+    public void v(Call call, Response response) {
+        WhatsAppOtpResponse body = (WhatsAppOtpResponse) response.body();
         IdentityVerificationKt.setChecked(this.isLoadingDelegate, false);
         // Success needs response.a.f() true, a non-null body and getSuccess() true; only then does
         // the step move to PHONE_OTP with a cooldown of 60.
-        if (response.a.f() && body != null && body.getSuccess()) {
-            this.authModeDelegate.setValue(RegistrationStep.PHONE_OTP);
+        if (response.raw().isSuccessful() && body != null && body.getSuccess()) {
+            this.authModeDelegate.setValue(AuthMode.PHONE_OTP);
             this.otpCooldownDelegate.setValue(60);
             Toast.makeText(this.context, "Código enviado a tu WhatsApp", 0).show();
             return;

@@ -39,7 +39,7 @@ class PassengerRegistrationCallback(
                 UserSession.setUserId(userId)
                 UserSession.setUserEmail(email.value.trim())
                 UserSession.setUserName(fullName.value.trim())
-                if (token.isNotEmpty()) UserSession.jwtToken = token
+                if (token.isNotEmpty()) UserSession.setJwtToken(token)
                 UserSession.setLoggedIn(true)
                 UserSession.setUserType("passenger")
                 UserSession.setAccountType("passenger")

@@ -1,5 +1,12 @@
 package com.tordaren.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Result;
+import kotlin.jvm.functions.Function0;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Response;
+
 import android.content.Context;
 import android.widget.Toast;
 
@@ -8,12 +15,12 @@ import com.tordaren.utils.ApiErrorMessages;
 public final class PasswordResetCallback implements ce.f_2 {
 
     final Context $context;
-    final wb.a_2 $onResetSuccess;
-    final n1.w0_2 $isLoading$delegate;
-    final n1.w0_2 $errorMessage$delegate;
+    final Function0 $onResetSuccess;
+    final MutableState $isLoading$delegate;
+    final MutableState $errorMessage$delegate;
 
-    public PasswordResetCallback(Context context, wb.a_2 onResetSuccess,
-                                  n1.w0_2 isLoading, n1.w0_2 errorMessage) {
+    public PasswordResetCallback(Context context, Function0 onResetSuccess,
+                                  MutableState isLoading, MutableState errorMessage) {
         this.$context = context;
         this.$onResetSuccess = onResetSuccess;
         this.$isLoading$delegate = isLoading;
@@ -21,46 +28,46 @@ public final class PasswordResetCallback implements ce.f_2 {
     }
 
     @Override
-    public final void v(ce.c_2 call, ce.p0_2 response) {
+    public final void v(Call call, Response response) {
         // The loading flag is cleared before either branch, so it resets on success and on error
         // alike.
         ForgotPasswordKt.updateFlag($isLoading$delegate, false);
-        oc.b0_2 httpResp = response.a;
+        okhttp3.Response httpResp = response.raw();
         // Success needs both a successful HTTP status and body.getSuccess(). A successful status
         // with a null body, or with success false, takes the error path with that status code.
-        if (httpResp.f()) {
-            GenericResponse body = (GenericResponse) response.b;
+        if (httpResp.isSuccessful()) {
+            GenericResponse body = (GenericResponse) response.body();
             if (body != null && body.getSuccess()) {
                 String msg = "Contraseña actualizada exitosamente";
                 Toast.makeText($context, msg, Toast.LENGTH_LONG).show();
-                $onResetSuccess.a();
+                $onResetSuccess.invoke();
                 return;
             }
         }
         ApiErrorMessages apiErrorMessages = ApiErrorMessages.INSTANCE;
-        int code = httpResp.N;
+        int code = httpResp.code();
         // Extract body string safely
         Object safeBodyResult;
         // Reading the error body may throw. The failure is wrapped instead of propagated, so the
         // message below is always set.
         try {
-            oc.e0_2 errorBody = response.c;
-            safeBodyResult = (errorBody != null) ? errorBody.u() : null;
+            ResponseBody errorBody = response.errorBody();
+            safeBodyResult = (errorBody != null) ? errorBody.string() : null;
         } catch (Throwable t) {
             safeBodyResult = c8.b0_2.b(t);
         }
         // A wrapped failure, or no error body at all, leaves rawBody null.
-        String rawBody = safeBodyResult instanceof jb.g_2 ? null : (String) safeBodyResult;
+        String rawBody = safeBodyResult instanceof Result.Failure ? null : (String) safeBodyResult;
         apiErrorMessages.getClass();
         $errorMessage$delegate.setValue(ApiErrorMessages.httpErrorMessage(code, rawBody, "Código inválido o expirado"));
     }
 
     @Override
-    public final void K(ce.c_2 call, Throwable t) {
+    public final void K(Call call, Throwable t) {
         // Network failure: the loading flag is cleared, and the message comes from the throwable,
         // since there is no HTTP response.
         ForgotPasswordKt.updateFlag($isLoading$delegate, false);
-        n1.w0_2 errorMessage = $errorMessage$delegate;
+        MutableState errorMessage = $errorMessage$delegate;
         ApiErrorMessages.INSTANCE.getClass();
         errorMessage.setValue(ApiErrorMessages.connectionErrorMessage(t));
     }

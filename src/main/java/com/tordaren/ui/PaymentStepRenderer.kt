@@ -16,6 +16,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import f2.e
+import h3.S
+import l1.e
 import theme.AccentColor
 import theme.AppFontFamily
 

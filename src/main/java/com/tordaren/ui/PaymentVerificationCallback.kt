@@ -1,5 +1,6 @@
 package com.tordaren.ui
 
+import ed.*
 import androidx.compose.runtime.MutableState
 import retrofit2.Call
 import retrofit2.Callback

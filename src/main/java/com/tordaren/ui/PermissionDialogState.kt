@@ -8,7 +8,7 @@ class PermissionDialogState {
     var abierta by mutableStateOf(false)
     var revisando by mutableStateOf(false)
     var aviso by mutableStateOf<String?>(null)
-    var pedirPermiso: () -> Unit = DefaultValueProvider(2)
+    var pedirPermiso: () -> Unit = {}
 
     // Guarda el aviso y lanza la solicitud de permiso
     fun solicitarPermiso(mensaje: String?) {
@@ -16,4 +16,7 @@ class PermissionDialogState {
         aviso = mensaje
         pedirPermiso()
     }
+
+    // The same request, as the registration callbacks call it: the notice, then the camera again.
+    fun showAviso(mensaje: String?) = solicitarPermiso(mensaje)
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * On tap, either explains the photo change limit or asks for camera access.
@@ -12,9 +13,9 @@ public final class PhotoChangeAction implements Function0 {
     public final boolean limitReached;
     public final Context context;
     public final int daysRemaining;
-    public final c.l_2 permissionRequester;
+    public final ManagedActivityResultLauncher permissionRequester;
 
-    public PhotoChangeAction(boolean limitReached, Context context, int daysRemaining, c.l_2 permissionRequester) {
+    public PhotoChangeAction(boolean limitReached, Context context, int daysRemaining, ManagedActivityResultLauncher permissionRequester) {
         this.limitReached = limitReached;
         this.context = context;
         this.daysRemaining = daysRemaining;
@@ -31,7 +32,7 @@ public final class PhotoChangeAction implements Function0 {
             Toast.makeText(context, (CharSequence)string, 1).show();
         } else {
             // The camera request is made only when the limit is not reached.
-            this.permissionRequester.c("android.permission.CAMERA");
+            this.permissionRequester.launch("android.permission.CAMERA");
         }
         return Unit.INSTANCE;
     }

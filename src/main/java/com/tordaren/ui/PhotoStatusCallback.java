@@ -1,10 +1,14 @@
 package com.tordaren.ui;
 
-public final class PhotoStatusCallback implements ce.f_2 {
-    final n1.w0_2 photoStatus;
-    final n1.w0_2 photoRejectionReason;
+import androidx.compose.runtime.MutableState;
+import retrofit2.Call;
+import retrofit2.Response;
 
-    public PhotoStatusCallback(n1.w0_2 photoStatus, n1.w0_2 photoRejectionReason) {
+public final class PhotoStatusCallback implements ce.f_2 {
+    final MutableState photoStatus;
+    final MutableState photoRejectionReason;
+
+    public PhotoStatusCallback(MutableState photoStatus, MutableState photoRejectionReason) {
         this.photoStatus = photoStatus;
         this.photoRejectionReason = photoRejectionReason;
     }
@@ -13,7 +17,7 @@ public final class PhotoStatusCallback implements ce.f_2 {
      * Empty body, so a failure leaves both states as they were.
      */
     @Override
-    public final void K(ce.c_2 call, Throwable th) {
+    public final void K(Call call, Throwable th) {
     }
 
     /**
@@ -21,9 +25,9 @@ public final class PhotoStatusCallback implements ce.f_2 {
      * and it carries a user. Otherwise both states keep their values.
      */
     @Override
-    public final void v(ce.c_2 call, ce.p0_2 response) {
-        Object body = response.b;
-        if (response.a.f()) {
+    public final void v(Call call, Response response) {
+        Object body = response.body();
+        if (response.raw().isSuccessful()) {
             UserCheckResponse cleaner = (UserCheckResponse) body;
             if (cleaner != null && cleaner.getExists()) {
                 UserData user = cleaner != null ? cleaner.getUser() : null;

@@ -2,10 +2,10 @@ package com.tordaren.ui;
 
 import android.content.Context;
 import android.widget.Toast;
-import http.Call;
-import http.Response;
+import retrofit2.Call;
+import retrofit2.Response;
 import http.ResponseCallback;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Copies the user's photo status and rejection reason from a user-check response into two Compose
@@ -30,11 +30,11 @@ public final class PhotoStatusCallback2 implements ResponseCallback {
     @Override // http.ResponseCallback
     public final void onSuccess(Call call, Response response) {
         UserData userData;
-        UserCheckResponse userCheck = (UserCheckResponse) response.body;
+        UserCheckResponse userCheck = (UserCheckResponse) response.body();
         // States change only on an HTTP success whose body is non-null, has exists true and
         // carries a non-null user. Any other response is dropped and leaves earlier values in
         // place.
-        if (response.raw.isSuccessful()) {
+        if (response.raw().isSuccessful()) {
             if (userCheck != null) {
                 if (userCheck.getExists()) {
                     if (userCheck != null) {

@@ -1,6 +1,7 @@
 package com.tordaren.ui;
 
 import com.tordaren.network.RetrofitClient;
+import kotlin.jvm.functions.Function1;
 
 public final class ProfileFetcher {
     public static final ProfileFetcher INSTANCE = new ProfileFetcher();
@@ -11,7 +12,7 @@ public final class ProfileFetcher {
     /**
      * Static, so callers need not go through INSTANCE. onResult goes to ProfileCallback.
      */
-    public static void fetchProfile(wb.c_2 onResult) {
-        RetrofitClient.INSTANCE.getInstance().getMyProfile().n(new ProfileCallback(onResult));
+    public static void fetchProfile(Function1 onResult) {
+        RetrofitClient.INSTANCE.getInstance().getMyProfile().enqueue(new ProfileCallback(onResult));
     }
 }

@@ -9,6 +9,6 @@ import com.tordaren.network.MyProfile
 suspend fun ProfileLoadCoroutine(myProfile: MutableState<MyProfile?>) {
     // A null result keeps the profile already loaded instead of clearing it.
     ProfileFetcher.fetchProfile(
-        onResult = { if (it != null) myProfile.value = it },
+        { if (it != null) myProfile.value = it as MyProfile },
     )
 }

@@ -81,10 +81,11 @@ import com.tordaren.utils.PaymentInfo
 import com.tordaren.utils.UserSession
 import io.socket.client.Socket
 import kotlinx.coroutines.CoroutineScope
+import ce.enqueue
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import socket.SocketManager
+import com.tordaren.network.SocketManager
 import theme.AccentColor
 import theme.BackgroundColor
 import theme.CardColor
@@ -166,8 +167,8 @@ fun ActiveTripPanel(trip: ActiveTrip, onFinish: () -> Unit, onOpenChat: (ActiveT
     val context = LocalContext.current
     // Keyed on tripId, so a different trip re-reads the saved status and arrival time instead of
     // keeping the previous trip's values.
-    val status = remember(trip.tripId) { mutableStateOf(ActiveTripStore.getStatus()) }
-    val arrivedAt = remember(trip.tripId) { mutableStateOf(ActiveTripStore.getArrivedAt()) }
+    val status = remember(trip.tripId) { mutableStateOf(TripState.phase) }
+    val arrivedAt = remember(trip.tripId) { mutableStateOf(TripState.arrivedMs) }
     val nowMs = remember { mutableStateOf(System.currentTimeMillis()) }
     val showCancelDialog = remember { mutableStateOf(false) }
     val showSos = remember { mutableStateOf(false) }
@@ -186,7 +187,7 @@ fun ActiveTripPanel(trip: ActiveTrip, onFinish: () -> Unit, onOpenChat: (ActiveT
     // Remaining wait = arrivedAt + wait minutes in ms - now, floored at 0. Example: 5 minutes is
     // 300000 ms. Arrived at T, now T+120000, so 180000 ms remain, shown as "3:00". Before arrival
     // this holds the full wait and is not shown.
-    var remainingMs = (60000 * ActiveTripStore.getWaitMinutes()).toLong()
+    var remainingMs = (60000 * TripState.noArrivalWaitMin).toLong()
     if (status.value == "arrived" && arrivedAt.value > 0L) {
         remainingMs = arrivedAt.value + remainingMs - nowMs.value
         if (remainingMs < 0L) {
@@ -402,10 +403,10 @@ fun updateTripStatus(
         // already has a start time when it first runs.
         if (newStatus == "arrived") {
             arrivedAt.value = System.currentTimeMillis()
-            ActiveTripStore.saveArrivedAt(arrivedAt.value)
+            TripState.arrivedMs = arrivedAt.value
         }
         status.value = newStatus
-        ActiveTripStore.saveStatus(newStatus)
+        TripState.phase = newStatus
         return
     }
     Toast.makeText(context, "Sin conexión con el servidor. Revisa tu internet e inténtalo de nuevo.", Toast.LENGTH_LONG).show()
@@ -443,8 +444,8 @@ fun ProfileHeader(
     onLogout: () -> Unit
 ) {
     val showPhoto = remember { mutableStateOf(false) }
-    val storedName = UserSession.getName()
-    val email = UserSession.getEmail() ?: ""
+    val storedName = UserSession.userName
+    val email = UserSession.userEmail ?: ""
     // Name fallback order: profile name, then the stored name, then the email part before "@" with
     // its first letter capitalised, then "Conductor". Example: "maria.g@…" gives "Maria.g".
     val name = profile?.full_name?.takeIf { !it.isBlank() }
@@ -453,13 +454,13 @@ fun ProfileHeader(
     // A missing or unparseable profile rating falls back to the stored one. If "user_rating" was
     // never stored, the rating stays null rather than showing 0.
     val rating: Double? = profile?.rating?.toDoubleOrNull() ?: run {
-        val prefs = UserSession.prefs
+        val prefs = UserSession.securePrefs
         if (prefs == null || !prefs.contains("user_rating")) null else prefs.getFloat("user_rating", 0.0f).toDouble()
     }
     // With a profile loaded its count is used even if 0; the stored count is used only while the
     // profile is null.
-    val reviewCount = if (profile != null) profile.review_count else UserSession.prefs?.getInt("review_count", 0) ?: 0
-    val profilePhotoUrl = profile?.selfie_url?.takeIf { !it.isBlank() } ?: UserSession.getSelfieUrl()
+    val reviewCount = if (profile != null) profile.review_count else UserSession.securePrefs?.getInt("review_count", 0) ?: 0
+    val profilePhotoUrl = profile?.selfie_url?.takeIf { !it.isBlank() } ?: UserSession.userPhotoUrl
     val tripsCount = profile?.trips_count ?: 0
 
     // Arguments are positional, so their order must match that component's parameter list.
@@ -488,10 +489,10 @@ fun DriverHomeScreen(
     onSwitchToPassenger: () -> Unit,
     onSettingsClick: () -> Unit,
     onPassengerInfo: (String) -> Unit,
-    onSos: (String, String) -> Unit,
+    onSos: (Int, String) -> Unit,
     onCancel: () -> Unit,
-    onNavigate: () -> Unit = {},
-    onChat: () -> Unit = {},
+    onNavigate: (() -> Unit)? = null,
+    onChat: (() -> Unit)? = null,
     onShare: () -> Unit,
     onCall: () -> Unit,
     onMap: () -> Unit,
@@ -535,8 +536,8 @@ fun DriverHomeScreen(
     val waitingTickMs = remember { mutableStateOf(0.0) }
     val waitingStatus = remember { mutableStateOf("pending") }
     val waitingNote = remember { mutableStateOf("") }
-    val userId = UserSession.getUserId() ?: ""
-    val email = UserSession.getEmail() ?: ""
+    val userId = UserSession.userId ?: ""
+    val email = UserSession.userEmail ?: ""
     // Without a user id or email, the waiting state is reset to its defaults.
     LaunchedEffect(Unit) {
         if (email.isBlank() || userId.isBlank()) {
@@ -653,9 +654,10 @@ fun DriverHomeScreen(
         SupportDialog(
             { showSupport.value = false },
             { _: String ->
-                sendSupportTicket({ _, message ->
-                    scope.launch { Toast.makeText(context, message, Toast.LENGTH_SHORT).show() }
+                sendSupportTicket({ ticketId, ticketNumber ->
+                    onSos(ticketId, ticketNumber)
                 }, context)
+                showSupport.value = false
             }
         )
     }
@@ -671,7 +673,7 @@ fun applyOperationStatus(
 ) {
     // Only a positive value replaces the wait minutes; zero or negative keeps the current setting.
     if (status.esperaNoLlegoMin > 0.0) {
-        ActiveTripStore.setWaitMinutes(status.esperaNoLlegoMin)
+        TripState.noArrivalWaitMin = status.esperaNoLlegoMin
     }
     // The notice is shown only when operating is allowed. A block is kept only when it is not.
     adminAvisoState.value = if (status.puede) status.aviso else ""
@@ -691,8 +693,8 @@ fun launchSnackbar(scope: CoroutineScope, drawerState: DrawerState) {
  * Sends a ticket with a fixed subject and body under the current user id, or an empty id when
  * there is no session.
  */
-fun sendSupportTicket(onResult: (Boolean, String) -> Unit, contextContext: Context) {
-    val userId = UserSession.getUserId() ?: ""
+fun sendSupportTicket(onResult: (Int, String) -> Unit, contextContext: Context) {
+    val userId = UserSession.userId ?: ""
     val ticket = SupportTicket(userId, "driver", "Soporte Conductor", "Hola, necesito soporte.")
     RetrofitClient.instance.createSupportTicket(ticket).enqueue(SupportCallback(onResult, contextContext))
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import ed.c_2
+import ed.*
 import retrofit2.Response
 
 private fun ProfileSaveResultHandler(

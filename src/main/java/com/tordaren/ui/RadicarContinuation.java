@@ -1,5 +1,7 @@
 package com.tordaren.ui;
 
+import kotlin.coroutines.Continuation;
+
 @pb.e_2(c = "com.tordaren.ui.LegalApi", f = "LegalScreens.kt", l = 174, m = "radicar")
 final class RadicarContinuation extends pb.c_2 {
     Object arg0;
@@ -8,9 +10,8 @@ final class RadicarContinuation extends pb.c_2 {
     Object result;
     final LegalApi repository;
 
-    public RadicarContinuation(LegalApi legalApi, nb.c_2<? super RadicarContinuation> continuation) {
+    public RadicarContinuation(LegalApi legalApi, Continuation<? super RadicarContinuation> continuation) { super(continuation);
         this.repository = legalApi;
-        super(continuation);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package com.tordaren.ui;
 
+import androidx.compose.runtime.MutableState;
+import retrofit2.Call;
+import retrofit2.Response;
 import com.tordaren.network.MyProfile;
 import com.tordaren.network.MyProfileResponse;
 
@@ -8,19 +11,19 @@ import com.tordaren.network.MyProfileResponse;
  * usable rating.
  */
 public final class RatingCallback implements ce.f_2 {
-    final n1.w0_2 ratingUsuario;
+    final MutableState ratingUsuario;
 
-    public RatingCallback(n1.w0_2 ratingUsuario) {
+    public RatingCallback(MutableState ratingUsuario) {
         this.ratingUsuario = ratingUsuario;
     }
 
     @Override
-    public final void K(ce.c_2 call, Throwable error) {
+    public final void K(Call call, Throwable error) {
     }
 
     @Override
-    public final void v(ce.c_2 call, ce.p0_2 response) {
-        MyProfileResponse myProfileResponse = (MyProfileResponse) response.b;
+    public final void v(Call call, Response response) {
+        MyProfileResponse myProfileResponse = (MyProfileResponse) response.body();
         if (myProfileResponse != null) {
             MyProfile profile = myProfileResponse.getProfile();
             if (profile != null) {

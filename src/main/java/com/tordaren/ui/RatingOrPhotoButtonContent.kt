@@ -6,6 +6,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import com.tordaren.network.CalificacionDada
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.material.icons.outlined.Star
+import androidx.compose.material3.Icon
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import h3.*
+import theme.RatingStarColor
 import theme.accentColor
 import theme.textSecondary
 import theme.textTertiary
@@ -58,6 +68,21 @@ class RatingOrPhotoButtonContent private constructor(
                     fontSize = 12.sp,
                 )
             }
+        }
+    }
+}
+
+/** The rating as five stars, the first [estrellas] of them filled. */
+@Composable
+private fun stars(estrellas: Int) {
+    Row {
+        for (i in 1..5) {
+            Icon(
+                imageVector = if (i <= estrellas) Icons.Filled.Star else Icons.Outlined.Star,
+                contentDescription = null,
+                modifier = Modifier.size(16.dp),
+                tint = RatingStarColor
+            )
         }
     }
 }

@@ -1,5 +1,8 @@
 package com.tordaren.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -9,23 +12,23 @@ import com.tordaren.network.RetrofitClient;
  * Starts passenger registration. Nothing happens unless enabled is true and canRegister holds true
  * at the moment a runs.
  */
-public final class RegisterUserAction implements wb.a_2 {
+public final class RegisterUserAction implements Function0 {
     public final boolean enabled;
-    public final n1.w0_2 canRegister;
-    public final n1.w0_2 errorMessage;
-    public final n1.w0_2 isLoading;
-    public final n1.w0_2 photo;
-    public final n1.w0_2 firstInput;
-    public final n1.w0_2 secondInput;
-    public final n1.w0_2 thirdInput;
-    public final n1.w0_2 fourthInput;
-    public final n1.w0_2 fifthInput;
+    public final MutableState canRegister;
+    public final MutableState errorMessage;
+    public final MutableState isLoading;
+    public final MutableState photo;
+    public final MutableState firstInput;
+    public final MutableState secondInput;
+    public final MutableState thirdInput;
+    public final MutableState fourthInput;
+    public final MutableState fifthInput;
     public final Context context;
-    public final wb.a_2 onRegistered;
+    public final Function0 onRegistered;
     public final PermissionDialogState permissionDialogState;
-    public final n1.w0_2 resultState;
+    public final MutableState resultState;
 
-    public RegisterUserAction(boolean enabled, n1.w0_2 canRegister, n1.w0_2 errorMessage, n1.w0_2 isLoading, n1.w0_2 photo, n1.w0_2 firstInput, n1.w0_2 secondInput, n1.w0_2 thirdInput, n1.w0_2 fourthInput, n1.w0_2 fifthInput, Context context, wb.a_2 onRegistered, PermissionDialogState permissionDialogState, n1.w0_2 resultState) {
+    public RegisterUserAction(boolean enabled, MutableState canRegister, MutableState errorMessage, MutableState isLoading, MutableState photo, MutableState firstInput, MutableState secondInput, MutableState thirdInput, MutableState fourthInput, MutableState fifthInput, Context context, Function0 onRegistered, PermissionDialogState permissionDialogState, MutableState resultState) {
         this.enabled = enabled;
         this.canRegister = canRegister;
         this.errorMessage = errorMessage;
@@ -43,7 +46,7 @@ public final class RegisterUserAction implements wb.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // canRegister is unboxed, so it must hold a non-null Boolean whenever enabled is true. Its
         // value is never read when enabled is false.
         if (this.enabled && ((Boolean) this.canRegister.getValue()).booleanValue()) {
@@ -60,7 +63,7 @@ public final class RegisterUserAction implements wb.a_2 {
             String second = ec.h.R((String) this.secondInput.getValue()).toString();
             String third = ec.h.R((String) this.thirdInput.getValue()).toString();
             // The role sent by this action is always "passenger".
-            RetrofitClient.INSTANCE.getInstance().registerUser(new AuthRequest(first, second, third, "passenger", null, (String) this.fourthInput.getValue(), (String) this.fifthInput.getValue(), photoBase64, null, null, Boolean.TRUE, null, null, 6928, null)).n(new PassengerRegistrationCallback(this.context, this.onRegistered, this.isLoading, this.secondInput, this.firstInput, this.permissionDialogState, this.errorMessage, this.photo, this.canRegister, this.resultState));
+            RetrofitClient.INSTANCE.getInstance().registerUser(new AuthRequest(first, second, third, "passenger", null, (String) this.fourthInput.getValue(), (String) this.fifthInput.getValue(), photoBase64, null, null, Boolean.TRUE, null, null, 6928, null)).enqueue(new PassengerRegistrationCallback(this.context, this.onRegistered, this.isLoading, this.secondInput, this.firstInput, this.permissionDialogState, this.errorMessage, this.photo, this.canRegister, this.resultState));
         }
         return jb.l_2.a;
     }

@@ -2,13 +2,13 @@ package com.tordaren.ui;
 
 import android.content.Context;
 import android.widget.Toast;
-import ce.Call;
+import retrofit2.Call;
 import ce.Callback;
-import ce.Response;
-import jb.Unit;
-import n1.MutableState;
-import oc.ResponseBody;
-import functions.Function2;
+import retrofit2.Response;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import okhttp3.ResponseBody;
+import kotlin.jvm.functions.Function2;
 import com.tordaren.utils.ApiErrorMessages;
 import com.tordaren.utils.UserSession;
 
@@ -17,10 +17,10 @@ import com.tordaren.utils.UserSession;
  * Otherwise it hands an ErrorMessage to the face-capture form.
  */
 public final class RegistroCallback implements Callback<AuthResponse> {
-	final ContentHolder camaraRostro;
+	final PermissionDialogState camaraRostro;
 	final Context context;
 	final Function2<String, String, Unit> onAuthSuccess;
-	final MutableState<String> consentimiento;
+	final MutableState<Boolean> consentimiento;
 	final MutableState<String> email;
 	final MutableState<String> errorConsentimiento;
 	final MutableState<String> errorRegistro;
@@ -28,7 +28,7 @@ public final class RegistroCallback implements Callback<AuthResponse> {
 	final MutableState<String> fullName;
 	final MutableState<Boolean> isLoading;
 
-	public RegistroCallback(final Context context, final Function2<String, String, Unit> onAuthSuccess, final MutableState<Boolean> isLoading, final MutableState<String> email, final MutableState<String> fullName, final ContentHolder camaraRostro, final MutableState<String> errorRegistro, final MutableState<Boolean> fotoRegistro, final MutableState<String> consentimiento, final MutableState<String> errorConsentimiento) {
+	public RegistroCallback(final Context context, final Function2<String, String, Unit> onAuthSuccess, final MutableState<Boolean> isLoading, final MutableState<String> email, final MutableState<String> fullName, final PermissionDialogState camaraRostro, final MutableState<String> errorRegistro, final MutableState<Boolean> fotoRegistro, final MutableState<Boolean> consentimiento, final MutableState<String> errorConsentimiento) {
 		super();
 		this.context = context;
 		this.onAuthSuccess = onAuthSuccess;

@@ -1,20 +1,23 @@
 package com.tordaren.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * When run, hands the captured request to onReject and returns the unit object.
  */
-final class RejectAction implements wb.a_2 {
-    final wb.c_2 onReject;
+final class RejectAction implements Function0 {
+    final Function1 onReject;
     final TripRequest req;
 
-    public RejectAction(wb.c_2 onReject, TripRequest req) {
+    public RejectAction(Function1 onReject, TripRequest req) {
         this.onReject = onReject;
         this.req = req;
     }
 
     @Override
-    public Object a() {
-        this.onReject.j(this.req);
+    public Object invoke() {
+        this.onReject.invoke(this.req);
         return jb.l_2.a;
     }
 }

@@ -24,7 +24,7 @@ internal class ReviewRequestSender(
             recarga.intValue = recarga.intValue + 1
         } else {
             // The repository's error text is shown unchanged.
-            mensaje.value = error
+            mensaje.value = error.orEmpty()
             esError.value = true
         }
     }

@@ -24,7 +24,7 @@ internal suspend fun SaveDatosCoroutine(context: Context, datos: Map<String, Str
             // Keys get a "t_" prefix, so field "nombre" becomes "t_nombre".
             datos.forEach { (campo, valor) -> putString("t_$campo", valor) }
             // The owner is stored as an empty string when there is no user id.
-            putString("dueno", UserSession.getUserId() ?: "")
+            putString("dueno", UserSession.userId ?: "")
             putLong("fecha", System.currentTimeMillis())
             apply()
         }

@@ -1,12 +1,16 @@
 package com.tordaren.ui;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures every argument of FormComponentsKt.StatefulOptionButton so the call can be replayed
  * later with only a composer supplied.
  */
-public final class ScreenContentLambda3 implements wb.e_2 {
+public final class ScreenContentLambda3 implements Function2 {
     public final String text;
-    public final wb.a_2 onClick;
+    public final Function0 onClick;
     public final z1.o_2 modifier;
     public final boolean enabled;
     public final boolean selected;
@@ -14,7 +18,7 @@ public final class ScreenContentLambda3 implements wb.e_2 {
     public final int flags;
     public final int extraFlags;
     
-    public ScreenContentLambda3(String text, wb.a_2 onClick, z1.o_2 modifier, 
+    public ScreenContentLambda3(String text, Function0 onClick, z1.o_2 modifier, 
                                 boolean enabled, boolean selected, boolean visible, int flags, int extraFlags) {
         this.text = text;
         this.onClick = onClick;
@@ -27,8 +31,8 @@ public final class ScreenContentLambda3 implements wb.e_2 {
     }
     
     @Override
-    public Object f(Object arg0, Object arg1) {
-        n1.o_2 composer = (n1.o_2) arg0;
+    public Object invoke(Object arg0, Object arg1) {
+        Composer composer = (Composer) arg0;
         // arg1 is ignored. flags always reaches n1.p_2.U with its lowest bit set, while extraFlags
         // is passed on unchanged.
         FormComponentsKt.StatefulOptionButton(

@@ -1,5 +1,9 @@
 package com.tordaren.ui;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import com.tordaren.ui.components.MapOptionsKt;
 
 /**
@@ -7,15 +11,15 @@ import com.tordaren.ui.components.MapOptionsKt;
  * MapOptionsPanel, and 0 falls to the default branch and renders showFilterChip. payload holds an
  * icon for kinds 0 and 1 and a content function for kind 2.
  */
-public final class ScreenContentLambda5 implements wb.e_2 {
+public final class ScreenContentLambda5 implements Function2 {
     public final int kind;
     public final String text;
     public final Object payload;
     public final boolean flag;
-    public final wb.a_2 onClick;
+    public final Function0 onClick;
     public final int flags;
 
-    public ScreenContentLambda5(String str, boolean z, j2.f_2 imageVectorIcon, wb.a_2 producer, int i, int i2) {
+    public ScreenContentLambda5(String str, boolean z, j2.f_2 imageVectorIcon, Function0 producer, int i, int i2) {
         this.kind = 1;
         this.text = str;
         this.flag = z;
@@ -24,7 +28,7 @@ public final class ScreenContentLambda5 implements wb.e_2 {
         this.flags = i2;
     }
 
-    public ScreenContentLambda5(String str, j2.f_2 imageVectorIcon, boolean z, wb.a_2 producer, int i) {
+    public ScreenContentLambda5(String str, j2.f_2 imageVectorIcon, boolean z, Function0 producer, int i) {
         this.kind = 0;
         this.text = str;
         this.payload = imageVectorIcon;
@@ -33,7 +37,7 @@ public final class ScreenContentLambda5 implements wb.e_2 {
         this.flags = i;
     }
 
-    public ScreenContentLambda5(boolean z, String str, wb.a_2 producer, wb.f_2 triFunction, int i) {
+    public ScreenContentLambda5(boolean z, String str, Function0 producer, Function3 triFunction, int i) {
         this.kind = 2;
         this.flag = z;
         this.text = str;
@@ -43,12 +47,12 @@ public final class ScreenContentLambda5 implements wb.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
 
         switch (this.kind) {
             case 1: {
                 j2.f_2 icon = (j2.f_2) this.payload;
-                n1.o_2 composer = (n1.o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Unlike the other kinds, this one passes a fixed 3079 to n1.p_2.U and forwards
                 // flags as a separate last argument.
                 int changed = n1.p_2.U(3079);
@@ -56,8 +60,8 @@ public final class ScreenContentLambda5 implements wb.e_2 {
                 return jb.l_2.a;
             }
             case 2: {
-                wb.f_2 content = (wb.f_2) this.payload;
-                n1.o_2 composer = (n1.o_2) composerArg;
+                Function3 content = (Function3) this.payload;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // flags | 1 forces the low bit, so flags 6 becomes 7 before it reaches n1.p_2.U.
                 int changed = n1.p_2.U(this.flags | 1);
@@ -66,7 +70,7 @@ public final class ScreenContentLambda5 implements wb.e_2 {
             }
             default: {
                 j2.f_2 icon = (j2.f_2) this.payload;
-                n1.o_2 composer = (n1.o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = n1.p_2.U(this.flags | 1);
                 RequestsUi.showFilterChip(this.text, icon, this.flag, this.onClick, composer, changed);
                 return jb.l_2.a;

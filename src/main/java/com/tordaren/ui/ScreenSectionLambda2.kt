@@ -2,7 +2,7 @@ package com.tordaren.ui
 
 import box.BoxPolicies
 import com.tordaren.ui.components.AlertSections
-import functions.BiFunction
+import kotlin.jvm.functions.Function2 as BiFunction
 import graphics.ColorTokens
 import graphics.GraphicsDefaults
 import graphics.SolidFill
@@ -30,12 +30,13 @@ import runtime.Updaters
 import shapes.RoundedShapes
 import support.ButtonStyle
 import support.ComposeHelpers
-import app.theme.AppColors
+import app.theme.RawAppColors as AppColors
 import vectors.VectorBuilder
 import widgets.BackIcons
 import widgets.Clipping
 import widgets.SendIcons
 import widgets.TextUnits
+import runtime.*
 
 /**
  * Each instance draws one fixed element chosen by slot. Slots 0 to 28 map to specific texts and

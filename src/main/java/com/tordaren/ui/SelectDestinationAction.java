@@ -1,5 +1,7 @@
 package com.tordaren.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,16 +13,16 @@ final class SelectDestinationAction implements Function0 {
     final SearchResult item;
     final Context context;
     final boolean saveRecents;
-    final wb.f_2 onSelectDestination;
-    final n1.w0_2 assigningDelegate;
-    final n1.w0_2 placesDelegate;
-    final n1.w0_2 queryDelegate;
+    final Function3 onSelectDestination;
+    final MutableState assigningDelegate;
+    final MutableState placesDelegate;
+    final MutableState queryDelegate;
 
     /**
      * The three mutable states are passed on to onAddressConfirmed in the same order; swapping
      * them here swaps their roles there.
      */
-    public SelectDestinationAction(SearchResult searchResult, Context context, boolean bl, wb.f_2 triFunction, n1.w0_2 mutableState, n1.w0_2 mutableState2, n1.w0_2 mutableState3) {
+    public SelectDestinationAction(SearchResult searchResult, Context context, boolean bl, Function3 triFunction, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.item = searchResult;
         this.context = context;
         this.saveRecents = bl;

@@ -1,12 +1,13 @@
 package com.tordaren.ui;
 
+import kotlin.jvm.functions.Function0;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-public final class SettingsIntentAction implements wb.a_2 {
+public final class SettingsIntentAction implements Function0 {
     public SettingsIntentAction(Context context, int i9) {
         this.mode = i9;
         this.context = context;
@@ -16,7 +17,7 @@ public final class SettingsIntentAction implements wb.a_2 {
     public final Context context;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Context context = this.context;
         // Mode 0 opens location settings, 1 this app's details page, and 2 battery-optimization
         // settings. Any other mode dials 123.

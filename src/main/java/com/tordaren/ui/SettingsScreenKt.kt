@@ -297,3 +297,8 @@ private fun navigatorLabel(navigator: NavigationApp): String = when (navigator) 
     NavigationApp.MAPS -> "Google Maps"
     NavigationApp.WAZE -> "Waze"
 }
+
+/** SettingsScreen in the form the navigation calls it: with an explicit composer. */
+@JvmName("settingsScreenWith")
+fun SettingsScreen(onBack: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+    composeWith(composer) { SettingsScreen(onBack) }

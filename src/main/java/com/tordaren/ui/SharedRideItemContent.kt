@@ -1,5 +1,6 @@
 package com.tordaren.ui
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -33,7 +34,7 @@ fun SharedRideItemContent(items: List<SupportMessage>, userId: String, index: In
                 Text(text = items[index].senderName, color = getTextSecondary(), fontSize = 10.sp, fontWeight = h3.t_2.S)
                 Spacer(modifier = Modifier.height(2.dp))
             }
-            Text(text = items[index].message, color = if (items[index].senderId == currentUserId) f2.u_2.b else f2.u_2.e, fontSize = 15.sp)
+            Text(text = items[index].message, color = if (items[index].senderId == currentUserId) Color.Black else Color.White, fontSize = 15.sp)
         }
     }
 }

@@ -34,7 +34,7 @@ class SignUpCallback(
                 UserSession.init(context)
                 val token = auth.token ?: ""
                 val userId = auth.userId ?: ""
-                if (token.isNotEmpty()) UserSession.jwtToken = token
+                if (token.isNotEmpty()) UserSession.setJwtToken(token)
                 // An empty token or user id leaves the stored value untouched rather than
                 // overwriting it.
                 if (userId.isNotEmpty()) UserSession.setUserId(userId)
@@ -46,7 +46,7 @@ class SignUpCallback(
                 val phoneNumber = phone.value.trim()
                 // The phone is written straight into the secure preferences under "user_phone". If
                 // getSecurePrefs returns null, the phone is skipped without any error.
-                UserSession.getSecurePrefs()?.edit()?.putString("user_phone", phoneNumber)?.apply()
+                UserSession.securePrefs?.edit()?.putString("user_phone", phoneNumber)?.apply()
                 UserSession.setLoggedIn(true)
                 UserSession.setUserType("passenger")
                 UserSession.setAccountType("passenger")

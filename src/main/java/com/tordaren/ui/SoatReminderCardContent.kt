@@ -1,5 +1,6 @@
 package com.tordaren.ui
 
+import n1.*
 import app.theme.AppColorsKt
 
 /**

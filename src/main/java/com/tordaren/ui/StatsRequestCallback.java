@@ -1,28 +1,32 @@
 package com.tordaren.ui;
 
+import androidx.compose.runtime.MutableState;
+import retrofit2.Call;
+import retrofit2.Response;
+
 public final class StatsRequestCallback implements ce.f_2 {
-    final n1.w0_2 statsDelegate;
-    final n1.w0_2 errorStatsDelegate;
+    final MutableState statsDelegate;
+    final MutableState errorStatsDelegate;
 
     @Override
-    public void K(ce.c_2 call, Throwable t) {
+    public void K(Call call, Throwable t) {
         // The error flag is set only when call.u() is false.
-        if (!call.u()) {
+        if (!call.isCanceled()) {
             this.errorStatsDelegate.setValue(true);
         }
     }
 
     @Override
-    public void v(ce.c_2 call, ce.p0_2 response) {
-        if (response.a.f()) {
+    public void v(Call call, Response response) {
+        if (response.raw().isSuccessful()) {
             // The body is stored whenever response.a.f() holds, even if it is null.
-            this.statsDelegate.setValue((DriverStatsResponse)response.b);
+            this.statsDelegate.setValue((DriverStatsResponse)response.body());
         } else {
             this.errorStatsDelegate.setValue(true);
         }
     }
 
-    public StatsRequestCallback(n1.w0_2 statsDelegate, n1.w0_2 errorStatsDelegate) {
+    public StatsRequestCallback(MutableState statsDelegate, MutableState errorStatsDelegate) {
         this.statsDelegate = statsDelegate;
         this.errorStatsDelegate = errorStatsDelegate;
     }

@@ -1,5 +1,7 @@
 package com.tordaren.ui;
 
+import retrofit2.Call;
+import retrofit2.Response;
 import android.content.Context;
 import android.widget.Toast;
 import kotlin.jvm.functions.Function2;
@@ -21,16 +23,16 @@ public final class SupportChatCallback2 implements ce.f_2 {
      * Any transport failure shows a short "Error de red" toast and does not open the chat.
      */
     @Override
-    public final void K(ce.c_2 call, Throwable throwable) {
+    public final void K(Call call, Throwable throwable) {
         Toast.makeText((Context)this.context, (CharSequence)"Error de red", 0).show();
     }
 
     @Override
-    public final void v(ce.c_2 call, ce.p0_2 response) {
+    public final void v(Call call, Response response) {
         // The body is read before the success check but used only when the response reports
         // success.
-        Object object = response.b;
-        boolean bl = response.a.f();
+        Object object = response.body();
+        boolean bl = response.raw().isSuccessful();
         int n3 = 0;
         if (bl) {
             SupportTicketResponse body = (SupportTicketResponse)object;

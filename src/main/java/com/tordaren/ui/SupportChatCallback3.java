@@ -1,5 +1,8 @@
 package com.tordaren.ui;
 
+import kotlin.jvm.functions.Function2;
+import retrofit2.Call;
+import retrofit2.Response;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -7,20 +10,20 @@ import android.widget.Toast;
  * Opens the support chat when a ticket is created, and otherwise shows a short toast.
  */
 public final class SupportChatCallback3 implements ce.f_2 {
-    final wb.e_2 onOpenSupportChat;
+    final Function2 onOpenSupportChat;
     final Context context;
 
     @Override
-    public void K(ce.c_2 call, Throwable t) {
+    public void K(Call call, Throwable t) {
         Context ctx = this.context;
         // K always shows this message, whatever the throwable.
         Toast.makeText(ctx, "Error de red", Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void v(ce.c_2 call, ce.p0_2 response) {
-        Object body = response.b;
-        boolean ok = response.a.f();
+    public void v(Call call, Response response) {
+        Object body = response.body();
+        boolean ok = response.raw().isSuccessful();
         // Stays 0 only when no ticket is read. On the success path it is always replaced.
         int ticketId = 0;
         if (ok) {
@@ -40,7 +43,7 @@ public final class SupportChatCallback3 implements ce.f_2 {
                     // non-null string.
                     ticketNumber = "TKT";
                 }
-                this.onOpenSupportChat.f(ticketId, ticketNumber);
+                this.onOpenSupportChat.invoke(ticketId, ticketNumber);
                 return;
             }
         }
@@ -49,7 +52,7 @@ public final class SupportChatCallback3 implements ce.f_2 {
         Toast.makeText(ctx, "Error al conectar", Toast.LENGTH_SHORT).show();
     }
 
-    public SupportChatCallback3(wb.e_2 onOpenSupportChat, Context context) {
+    public SupportChatCallback3(Function2 onOpenSupportChat, Context context) {
         this.onOpenSupportChat = onOpenSupportChat;
         this.context = context;
     }

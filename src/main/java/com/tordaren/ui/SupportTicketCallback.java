@@ -1,5 +1,8 @@
 package com.tordaren.ui;
 
+import kotlin.jvm.functions.Function2;
+import retrofit2.Call;
+import retrofit2.Response;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -8,18 +11,18 @@ import android.widget.Toast;
  * toast otherwise.
  */
 public final class SupportTicketCallback implements ce.f_2 {
-    final wb.e_2 onOpenSupportChat;
+    final Function2 onOpenSupportChat;
     final android.content.Context context;
 
-    public SupportTicketCallback(wb.e_2 onOpenSupportChat, android.content.Context context) {
+    public SupportTicketCallback(Function2 onOpenSupportChat, android.content.Context context) {
         this.onOpenSupportChat = onOpenSupportChat;
         this.context = context;
     }
 
     @Override
-    public final void v(ce.c_2 call, ce.p0_2 response) {
-        Object body = response.b;
-        boolean successfulBody = response.a.f();
+    public final void v(Call call, Response response) {
+        Object body = response.body();
+        boolean successfulBody = response.raw().isSuccessful();
         
         if (successfulBody) {
             SupportTicketResponse ticketResponse = (SupportTicketResponse) body;
@@ -39,7 +42,7 @@ public final class SupportTicketCallback implements ce.f_2 {
                     ticketNumber = "TKT";
                 }
                 
-                this.onOpenSupportChat.f(ticketId, ticketNumber);
+                this.onOpenSupportChat.invoke(ticketId, ticketNumber);
                 return;
             }
         }
@@ -49,7 +52,7 @@ public final class SupportTicketCallback implements ce.f_2 {
     }
 
     @Override
-    public final void K(ce.c_2 call, Throwable throwable) {
+    public final void K(Call call, Throwable throwable) {
         // A transport failure shows a different toast from a rejected response, so the user can
         // tell the two apart.
         Toast.makeText(this.context, "Error de red", Toast.LENGTH_SHORT).show();

@@ -1,10 +1,14 @@
 package com.tordaren.ui;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * mode decides how subject and handler are cast. Mode 0 expects a String and a wb.a_2, while every
  * other mode expects a TripRequest and a z1.o_2.
  */
-public final class TextActionFactory implements wb.e_2 {
+public final class TextActionFactory implements Function2 {
     public final int mode;
     public final Object subject;
     public final Object handler;
@@ -12,7 +16,7 @@ public final class TextActionFactory implements wb.e_2 {
     public final int changedFlags;
 
     // Constructor para Modo 0 (TextChoiceButton: label, selected, onClick, changed)
-    public TextActionFactory(String label, boolean selected, wb.a_2 onClick, int changed) {
+    public TextActionFactory(String label, boolean selected, Function0 onClick, int changed) {
         this.mode = 0;
         this.subject = label;
         this.isEnabled = selected;
@@ -30,12 +34,12 @@ public final class TextActionFactory implements wb.e_2 {
     }
 
     @Override
-    public final Object f(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (mode) {
             case 0: {
                 String label = (String) this.subject;
-                wb.a_2 onClick = (wb.a_2) this.handler;
-                n1.o_2 composer = (n1.o_2) p1;
+                Function0 onClick = (Function0) this.handler;
+                Composer composer = (Composer) p1;
                 // Mode 0 sets the low bit in changedFlags before passing it on.
                 int changed = n1.p_2.U(changedFlags | 1);
                 FormComponentsKt.TextChoiceButton(label, isEnabled, onClick, composer, changed);
@@ -44,7 +48,7 @@ public final class TextActionFactory implements wb.e_2 {
             default: {
                 TripRequest request = (TripRequest) this.subject;
                 z1.o_2 onRequestChanged = (z1.o_2) this.handler;
-                n1.o_2 composer = (n1.o_2) p1;
+                Composer composer = (Composer) p1;
                 // Mode 1 passes the fixed value from U(1) here and hands changedFlags to
                 // RouteMapSection as its last argument instead.
                 int changed = n1.p_2.U(1);

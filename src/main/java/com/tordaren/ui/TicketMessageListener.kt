@@ -49,7 +49,7 @@ class TicketMessageListener(
                 val context = Dispatchers.Main
                 // The list is changed on the main dispatcher, not on the listener's thread.
                 targetScope.launch(context) {
-                    AddSupportMessageContinuation(messages, senderId, data).run()
+                    AddSupportMessageContinuation(messages, senderId, data).invoke(this)
                 }
             }
         } catch (e: Exception) {

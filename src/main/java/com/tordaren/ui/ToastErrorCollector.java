@@ -1,5 +1,6 @@
 package com.tordaren.ui;
 
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -16,7 +17,7 @@ final class ToastErrorCollector<T> implements ic.e_2 {
     }
 
     @Override
-    public final Object o(Object value, nb.c_2 continuation) {
+    public final Object o(Object value, Continuation continuation) {
         String message = BrebRecargaUi.buildNotificationMessage((ed.c_2) value);
         if (message != null) {
             Toast.makeText(this.$context, message, 1).show();

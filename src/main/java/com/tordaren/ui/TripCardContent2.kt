@@ -1,5 +1,7 @@
 package com.tordaren.ui
 
+import n1.*
+
 internal class TripCardContent2(
     private val viaje: ViajeCompartido,
     private val isLoadingDelegate: n1.w0_2<Any?>,

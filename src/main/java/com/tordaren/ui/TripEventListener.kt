@@ -27,7 +27,7 @@ class TripEventListener(
             if (senderId == userId) return
             // The list is snapshot state, so the message is added on the main thread.
             scope.launch(Dispatchers.Main) {
-                appendPeerMessage(messages, senderId, data)
+                ChatMessageAppender(messages, senderId, data).run()
             }
         } catch (_: Exception) {}
     }

@@ -1,5 +1,7 @@
 package com.tordaren.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -7,23 +9,23 @@ import android.widget.Toast;
  * Mode 0 reports a request sent to a driver, and any other mode a trip published. Both then
  * refresh via fetchSharedRides with the same eleven states.
  */
-public final class TripRequestSentAction implements wb.a_2 {
+public final class TripRequestSentAction implements Function0 {
     public final int mode;
     public final Context context;
-    public final n1.w0_2 isSending;
-    public final n1.w0_2 state1;
-    public final n1.w0_2 state2;
-    public final n1.w0_2 state3;
-    public final n1.w0_2 state4;
-    public final n1.w0_2 state5;
-    public final n1.w0_2 state6;
-    public final n1.w0_2 state7;
-    public final n1.w0_2 state8;
-    public final n1.w0_2 state9;
-    public final n1.w0_2 state10;
-    public final n1.w0_2 state11;
+    public final MutableState isSending;
+    public final MutableState state1;
+    public final MutableState state2;
+    public final MutableState state3;
+    public final MutableState state4;
+    public final MutableState state5;
+    public final MutableState state6;
+    public final MutableState state7;
+    public final MutableState state8;
+    public final MutableState state9;
+    public final MutableState state10;
+    public final MutableState state11;
 
-    public TripRequestSentAction(Context context, n1.w0_2 sending, n1.w0_2 state1, n1.w0_2 state2, n1.w0_2 state3, n1.w0_2 state4, n1.w0_2 state5, n1.w0_2 state6, n1.w0_2 state7, n1.w0_2 state8, n1.w0_2 state9, n1.w0_2 state10, n1.w0_2 state11, int mode) {
+    public TripRequestSentAction(Context context, MutableState sending, MutableState state1, MutableState state2, MutableState state3, MutableState state4, MutableState state5, MutableState state6, MutableState state7, MutableState state8, MutableState state9, MutableState state10, MutableState state11, int mode) {
         this.mode = mode;
         this.context = context;
         this.isSending = sending;
@@ -41,7 +43,7 @@ public final class TripRequestSentAction implements wb.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 {

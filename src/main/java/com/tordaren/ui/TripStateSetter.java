@@ -1,16 +1,19 @@
 package com.tordaren.ui;
 
-final class TripStateSetter implements wb.a_2 {
-    final PastTrip trip;
-    final n1.w0_2 detalleDeDelegate;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
-    public TripStateSetter(PastTrip trip, n1.w0_2 detalleDeDelegate) {
+final class TripStateSetter implements Function0 {
+    final PastTrip trip;
+    final MutableState detalleDeDelegate;
+
+    public TripStateSetter(PastTrip trip, MutableState detalleDeDelegate) {
         this.trip = trip;
         this.detalleDeDelegate = detalleDeDelegate;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Read kept for its class-initialization side effect.
         int stable = PastTripsUi.stable;
         // Each run writes the same captured trip into detalleDeDelegate.

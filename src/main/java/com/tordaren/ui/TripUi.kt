@@ -69,12 +69,14 @@ import com.tordaren.ui.components.TordarenCard
 import com.tordaren.ui.components.TordarenDivider
 import com.tordaren.ui.components.TripPhaseIndicator
 import com.tordaren.utils.MetodoPago
+import com.tordaren.utils.etiqueta
+import com.tordaren.utils.pagoAlConductor
 import app.theme.AppColors
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-const val ZERO = 0
+private const val ZERO = 0
 
 val Rojo = Color(0xFFFF5A5F)
 

@@ -1,5 +1,8 @@
 package com.tordaren.ui;
 
+import androidx.compose.runtime.MutableState;
+import retrofit2.Call;
+import retrofit2.Response;
 import android.location.Location;
 
 import com.tordaren.services.LocationService;
@@ -8,24 +11,24 @@ import io.socket.client.Socket;
 import tordaren.socket.SocketEvents;
 
 public final class TripUpdateCallback implements ce.f_2 {
-    public TripUpdateCallback(n1.w0_2 ctx) {
+    public TripUpdateCallback(MutableState ctx) {
         this.currentTrip = ctx;
     }
 
-    final n1.w0_2 currentTrip;
+    final MutableState currentTrip;
 
     @Override
-    public final void K(ce.c_2 call, Throwable t) {
+    public final void K(Call call, Throwable t) {
     }
 
     @Override
-    public final void v(ce.c_2 call, ce.p0_2 response) {
-        ActiveTripResponse body = (ActiveTripResponse) response.b;
+    public final void v(Call call, Response response) {
+        ActiveTripResponse body = (ActiveTripResponse) response.body();
         TripRequest trip = body != null ? body.getTrip() : null;
         // Only a response where response.a.f() holds, the trip exists, its tripId fails the ec.h.B
         // check and its status is accepted, arrived or on_trip is applied. Anything else changes
         // nothing.
-        if (!response.a.f() || body == null || !body.getExists() || trip == null || ec.h.B(trip.getTripId()) || !c8.e5_2.g(new String[]{"accepted", "arrived", "on_trip"}).contains(trip.getStatus())) {
+        if (!response.raw().isSuccessful() || body == null || !body.getExists() || trip == null || ec.h.B(trip.getTripId()) || !c8.e5_2.g(new String[]{"accepted", "arrived", "on_trip"}).contains(trip.getStatus())) {
             return;
         }
         String finalPrice = trip.getFinalPrice();

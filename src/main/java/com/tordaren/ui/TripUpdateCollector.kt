@@ -1,5 +1,6 @@
 package com.tordaren.ui
 
+import ed.*
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.FlowCollector
 

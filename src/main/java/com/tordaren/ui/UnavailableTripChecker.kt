@@ -1,5 +1,6 @@
 package com.tordaren.ui
 
+import events.getString
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState

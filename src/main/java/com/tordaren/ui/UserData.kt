@@ -19,4 +19,16 @@ data class UserData(
     @SerializedName("photo_unlock_granted")    val photo_unlock_granted:   Boolean = false,
     @SerializedName("photo_status")            val photo_status:           String  = "pending",
     @SerializedName("photo_rejection_reason")  val photo_rejection_reason: String  = ""
-)
+) {
+    /** photo_status under the getter name the Java callbacks use. */
+    fun getPhotoStatus(): String = photo_status
+
+    /** photo_rejection_reason under the getter name the Java callbacks use. */
+    fun getPhotoRejectionReason(): String = photo_rejection_reason
+
+    /** The fields under the names the login callbacks read. */
+    val fullName: String? get() = full_name
+    val userType: String? get() = user_type
+    val isApproved: Boolean get() = is_approved
+    val selfieUrl: String? get() = selfie_url
+}

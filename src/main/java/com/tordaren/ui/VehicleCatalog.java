@@ -31,7 +31,7 @@ public final class VehicleCatalog {
     }
 
     // Unknown vehicle types yield an empty map.
-    public static LinkedHashMap brandsForType(String type) {
+    public static LinkedHashMap<String, List<String>> brandsForType(String type) {
         // String switch on hashCode. Each case still checks equals, because different strings can
         // share a hash. Matching is exact and case-sensitive, so "moto" falls through to the empty
         // map. A null type throws NullPointerException at hashCode().

@@ -64,3 +64,7 @@ data class VehiculoForm(
         )
     }
 }
+
+/** Eligible for the comfort category: a 2019+ car with working air conditioning. */
+val VehiculoForm.elegibleConfort: Boolean
+    get() = hasModernAire

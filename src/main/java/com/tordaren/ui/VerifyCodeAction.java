@@ -1,5 +1,12 @@
 package com.tordaren.ui;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.Patterns;
@@ -17,20 +24,20 @@ import java.util.Map;
  * constructor stored. For example, case 2 keeps a String in fourthState, while cases 0, 1 and 3
  * keep a state there. Changing a constructor means changing the matching casts in a().
  */
-public final class VerifyCodeAction implements wb.a_2 {
+public final class VerifyCodeAction implements Function0 {
     public final int caseIndex;
     public final Object scopeOrContext;
-    public final n1.w0_2 loadingState;
-    public final n1.w0_2 secondaryState;
-    public final n1.w0_2 thirdState;
+    public final MutableState loadingState;
+    public final MutableState secondaryState;
+    public final MutableState thirdState;
     public final Object handlerOrParams;
     public final Object fourthState;
     public final Object extra;
 
     // Case 0: launches the submit task unless one is already running
-    public VerifyCodeAction(kc.e_2 scope, n1.w0_2 finalandoState, n1.w0_2 calificacionState,
-                            n1.w0_2 nivelPerformanceState, n1.w0_2 claseViajeState,
-                            n1.w0_2 comentarioState, n1.u0 effectScope) {
+    public VerifyCodeAction(CoroutineScope scope, MutableState finalandoState, MutableState calificacionState,
+                            MutableState nivelPerformanceState, MutableState claseViajeState,
+                            MutableState comentarioState, MutableIntState effectScope) {
         this.caseIndex = 0;
         this.scopeOrContext = scope;
         this.loadingState = finalandoState;
@@ -42,9 +49,9 @@ public final class VerifyCodeAction implements wb.a_2 {
     }
 
     // Case 1: launches the request task unless one is already running
-    public VerifyCodeAction(fc.w_2 scope, n1.w0_2 aceptandoState, n1.w0_2 valorCopState,
-                            n1.w0_2 pinState, wb.a_2 onAccept,
-                            n1.w0_2 contextState, n1.u0 effectScope) {
+    public VerifyCodeAction(CoroutineScope scope, MutableState aceptandoState, MutableState valorCopState,
+                            MutableState pinState, Function0 onAccept,
+                            MutableState contextState, MutableIntState effectScope) {
         this.caseIndex = 1;
         this.scopeOrContext = scope;
         this.loadingState = aceptandoState;
@@ -56,9 +63,9 @@ public final class VerifyCodeAction implements wb.a_2 {
     }
 
     // Case 2: profile e-mail and photo save task
-    public VerifyCodeAction(n1.w0_2 isSavingState, String originalEmail, Context context,
-                            kc.e_2 scope, n1.w0_2 emailState, n1.w0_2 photoState,
-                            wb.a_2 afterSave) {
+    public VerifyCodeAction(MutableState isSavingState, String originalEmail, Context context,
+                            CoroutineScope scope, MutableState emailState, MutableState photoState,
+                            Function0 afterSave) {
         this.caseIndex = 2;
         this.loadingState = isSavingState;
         this.fourthState = originalEmail;
@@ -70,9 +77,9 @@ public final class VerifyCodeAction implements wb.a_2 {
     }
 
     // Case 3: verification code check
-    public VerifyCodeAction(Context context, n1.w0_2 codigoState, n1.w0_2 verificandoState,
-                            n1.w0_2 resultState, n1.w0_2 contactoState, n1.w0_2 errorState,
-                            wb.e_2 onSend) {
+    public VerifyCodeAction(Context context, MutableState codigoState, MutableState verificandoState,
+                            MutableState resultState, MutableState contactoState, MutableState errorState,
+                            Function2 onSend) {
         this.caseIndex = 3;
         this.scopeOrContext = context;
         this.loadingState = codigoState;
@@ -84,9 +91,9 @@ public final class VerifyCodeAction implements wb.a_2 {
     }
 
     // Case 4: Reset password API call
-    public VerifyCodeAction(n1.w0_2 enviandoState, n1.w0_2 errorMessageState, n1.w0_2 emailInputState,
-                            n1.w0_2 codigoInputState,
-                            n1.w0_2 passInputState, Context context, wb.a_2 onFinished) {
+    public VerifyCodeAction(MutableState enviandoState, MutableState errorMessageState, MutableState emailInputState,
+                            MutableState codigoInputState,
+                            MutableState passInputState, Context context, Function0 onFinished) {
         this.caseIndex = 4;
         this.loadingState = enviandoState;
         this.secondaryState = errorMessageState;
@@ -98,20 +105,20 @@ public final class VerifyCodeAction implements wb.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.caseIndex) {
             case 0: {
-                kc.e_2 scope = (kc.e_2) this.scopeOrContext;
-                n1.w0_2 clasificaciones = (n1.w0_2) this.fourthState;
-                n1.w0_2 errorState = (n1.w0_2) this.extra;
-                n1.u0 effectScope = (n1.u0) this.handlerOrParams;
-                n1.w0_2 finalandoState = this.loadingState;
+                CoroutineScope scope = (CoroutineScope) this.scopeOrContext;
+                MutableState clasificaciones = (MutableState) this.fourthState;
+                MutableState errorState = (MutableState) this.extra;
+                MutableIntState effectScope = (MutableIntState) this.handlerOrParams;
+                MutableState finalandoState = this.loadingState;
                 // finalandoState is set before the launch and is handed to SubmitRequestCoroutine.
                 // secondaryState is cleared to null beforehand, so no earlier value stays visible
                 // during the new attempt.
                 if (!SubmitActionsKt.isSubmitting(finalandoState)) {
                     finalandoState.setValue(Boolean.TRUE);
-                    n1.w0_2 errorReset = this.secondaryState;
+                    MutableState errorReset = this.secondaryState;
                     errorReset.setValue(null);
                     fc.z_2.r(scope, null, new SubmitRequestCoroutine(this.thirdState, clasificaciones, finalandoState, errorReset, errorState, effectScope, null), 3);
                 }
@@ -119,19 +126,19 @@ public final class VerifyCodeAction implements wb.a_2 {
             }
 
             case 1: {
-                fc.w_2 usageScope = (fc.w_2) this.scopeOrContext;
-                wb.a_2 onAccept = (wb.a_2) this.extra;
-                n1.w0_2 contextState = (n1.w0_2) this.fourthState;
-                n1.u0 errorAction = (n1.u0) this.handlerOrParams;
-                n1.w0_2 aceptandoState = this.loadingState;
+                CoroutineScope usageScope = (CoroutineScope) this.scopeOrContext;
+                Function0 onAccept = (Function0) this.extra;
+                MutableState contextState = (MutableState) this.fourthState;
+                MutableIntState errorAction = (MutableIntState) this.handlerOrParams;
+                MutableState aceptandoState = this.loadingState;
                 // Re-entry is blocked by reading aceptandoState directly. The flag is set, and
                 // both secondaryState and thirdState are cleared, before LegalAcceptSuspendLambda
                 // starts.
                 if (!((Boolean) aceptandoState.getValue())) {
                     aceptandoState.setValue(Boolean.TRUE);
-                    n1.w0_2 errorState = this.secondaryState;
+                    MutableState errorState = this.secondaryState;
                     errorState.setValue(null);
-                    n1.w0_2 statusState = this.thirdState;
+                    MutableState statusState = this.thirdState;
                     statusState.setValue(null);
 
                     fc.z_2.r(usageScope, null, new LegalAcceptSuspendLambda(
@@ -143,9 +150,9 @@ public final class VerifyCodeAction implements wb.a_2 {
             case 2: {
                 String currentEmail = (String) this.fourthState;
                 Context context = (Context) this.extra;
-                kc.e_2 scope = (kc.e_2) this.scopeOrContext;
-                wb.a_2 onLoading = (wb.a_2) this.handlerOrParams;
-                n1.w0_2 isSavingState = this.loadingState;
+                CoroutineScope scope = (CoroutineScope) this.scopeOrContext;
+                Function0 onLoading = (Function0) this.handlerOrParams;
+                MutableState isSavingState = this.loadingState;
 
                 if (!((Boolean) isSavingState.getValue())) {
                     String newEmail = ec.h.R((String) this.secondaryState.getValue()).toString();
@@ -188,21 +195,21 @@ public final class VerifyCodeAction implements wb.a_2 {
 
             case 3: {
                 Context validationContext = (Context) this.scopeOrContext;
-                n1.w0_2 contactoState = (n1.w0_2) this.fourthState;
-                n1.w0_2 errorState = (n1.w0_2) this.extra;
-                wb.e_2 onSend = (wb.e_2) this.handlerOrParams;
-                n1.w0_2 codigoState = this.loadingState;
+                MutableState contactoState = (MutableState) this.fourthState;
+                MutableState errorState = (MutableState) this.extra;
+                Function2 onSend = (Function2) this.handlerOrParams;
+                MutableState codigoState = this.loadingState;
                 String code = (String) codigoState.getValue();
 
                 // The check is on length alone: any six characters pass to the next step.
                 if (code.length() != 6) {
                     Toast.makeText(validationContext, "Ingresa los 6 dígitos del código", Toast.LENGTH_SHORT).show();
                 } else {
-                    n1.w0_2 isSending = this.secondaryState;
+                    MutableState isSending = this.secondaryState;
                     // isSending is switched on before the callback is registered, and
                     // WhatsAppOtpCallback receives that same state.
                     IdentityVerificationKt.setChecked(isSending, true);
-                    FirebaseMessaging.c().e().b(new WhatsAppOtpCallback(
+                    FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new WhatsAppOtpCallback(
                             validationContext, this.thirdState, codigoState, isSending,
                             contactoState, errorState, onSend));
                 }
@@ -214,15 +221,15 @@ public final class VerifyCodeAction implements wb.a_2 {
             // here. This case has no busy check, so every call marks enviandoState and sends a
             // request.
             default: {
-                n1.w0_2 emailInputState = this.thirdState;
-                n1.w0_2 codigoInputState = (n1.w0_2) this.fourthState;
-                n1.w0_2 passInputState = (n1.w0_2) this.extra;
+                MutableState emailInputState = this.thirdState;
+                MutableState codigoInputState = (MutableState) this.fourthState;
+                MutableState passInputState = (MutableState) this.extra;
                 Context context = (Context) this.scopeOrContext;
-                wb.a_2 onFinished = (wb.a_2) this.handlerOrParams;
-                n1.w0_2 enviandoState = this.loadingState;
+                Function0 onFinished = (Function0) this.handlerOrParams;
+                MutableState enviandoState = this.loadingState;
 
                 enviandoState.setValue(Boolean.TRUE);
-                n1.w0_2 messageState = this.secondaryState;
+                MutableState messageState = this.secondaryState;
                 // The message is reset to an empty string, not null, before the request.
                 messageState.setValue("");
 
@@ -233,13 +240,13 @@ public final class VerifyCodeAction implements wb.a_2 {
                 String newPass = (String) passInputState.getValue();
 
                 // Request body with email, code and newPassword
-                Map mPayload = kb.v.e(new jb.f_2[]{
-                        new jb.f_2("email", email),
-                        new jb.f_2("code", sanitizedCode),
-                        new jb.f_2("newPassword", newPass)
+                Map mPayload = kb.v.e(new Pair[]{
+                        new Pair("email", email),
+                        new Pair("code", sanitizedCode),
+                        new Pair("newPassword", newPass)
                 });
 
-                RetrofitClient.INSTANCE.getInstance().resetPassword(mPayload).n(new PasswordResetCallback(
+                RetrofitClient.INSTANCE.getInstance().resetPassword(mPayload).enqueue(new PasswordResetCallback(
                         context, onFinished, enviandoState, messageState));
                 return jb.l_2.a;
             }

@@ -1,20 +1,24 @@
 package com.tordaren.ui;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Shows a shared-ride card at the captured coordinates with accept and reject actions.
  */
-public final class ViajeCompartidoComposable implements wb.e_2 {
+public final class ViajeCompartidoComposable implements Function2 {
     public final ViajeCompartido viajeCompartido;
     public final double latitude;
     public final double longitude;
-    public final wb.a_2 onAccept;
-    public final wb.a_2 onReject;
+    public final Function0 onAccept;
+    public final Function0 onReject;
 
     /* Tarjeta de viaje compartido */
 
     @Override
-    public Object f(Object composerObject, Object changedObject) {
-        n1.o_2 composer = (n1.o_2) composerObject;
+    public Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
         // Uses the constant 3073 rather than flags from the caller. The last constructor argument
         // is not kept.
@@ -23,7 +27,7 @@ public final class ViajeCompartidoComposable implements wb.e_2 {
         return jb.l_2.a;
     }
 
-    public ViajeCompartidoComposable(ViajeCompartido viaje, double lat, double lon, wb.a_2 onAcceptMetodo, wb.a_2 onRejectMetodo, int unused) {
+    public ViajeCompartidoComposable(ViajeCompartido viaje, double lat, double lon, Function0 onAcceptMetodo, Function0 onRejectMetodo, int unused) {
         viajeCompartido = viaje;
         latitude = lat;
         longitude = lon;

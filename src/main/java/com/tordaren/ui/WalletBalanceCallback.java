@@ -1,19 +1,23 @@
 package com.tordaren.ui;
 
+import androidx.compose.runtime.MutableState;
+import retrofit2.Call;
+import retrofit2.Response;
+
 public final class WalletBalanceCallback implements ce.f_2 {
-    final n1.w0_2 walletBalanceDelegate;
+    final MutableState walletBalanceDelegate;
 
     /**
      * Failures are ignored, so the last stored balance stays.
      */
     @Override
-    public void K(ce.c_2 call, Throwable t) {
+    public void K(Call call, Throwable t) {
     }
 
     @Override
-    public void v(ce.c_2 call, ce.p0_2 response) {
-        if (response.a.f()) {
-            BalanceResponse balanceResponse = (BalanceResponse)response.b;
+    public void v(Call call, Response response) {
+        if (response.raw().isSuccessful()) {
+            BalanceResponse balanceResponse = (BalanceResponse)response.body();
             if (balanceResponse != null) {
                 Number value = balanceResponse.getBalance();
                 if (value != null) {
@@ -25,7 +29,7 @@ public final class WalletBalanceCallback implements ce.f_2 {
         }
     }
 
-    public WalletBalanceCallback(n1.w0_2 walletBalanceDelegate) {
+    public WalletBalanceCallback(MutableState walletBalanceDelegate) {
         this.walletBalanceDelegate = walletBalanceDelegate;
     }
 }

@@ -1,13 +1,16 @@
 package com.tordaren.ui;
 
+import androidx.compose.runtime.MutableState;
+import retrofit2.Call;
+import retrofit2.Response;
 import android.content.Context;
 import android.widget.Toast;
 
 public final class WalletBalanceCallback2 implements ce.f_2 {
     final Context context;
-    final n1.w0_2 walletBalance;
+    final MutableState walletBalance;
 
-    public WalletBalanceCallback2(n1.w0_2 walletBalance, Context context) {
+    public WalletBalanceCallback2(MutableState walletBalance, Context context) {
         this.context = context;
         this.walletBalance = walletBalance;
     }
@@ -16,17 +19,17 @@ public final class WalletBalanceCallback2 implements ce.f_2 {
      * On failure the balance is set to 0.0 and a short toast is shown.
      */
     @Override
-    public final void K(ce.c_2 call, Throwable throwable) {
+    public final void K(Call call, Throwable throwable) {
         int stable = WalletScreensKt.stable;
         this.walletBalance.setValue(Double.valueOf(0.0));
         Toast.makeText(this.context, "Error de conexión. Intente nuevamente.", Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public final void v(ce.c_2 call, ce.p0_2 resp) {
+    public final void v(Call call, Response resp) {
         Double balance = null;
-        if (resp.a.f()) {
-            BalanceResponse body = (BalanceResponse) resp.b;
+        if (resp.raw().isSuccessful()) {
+            BalanceResponse body = (BalanceResponse) resp.body();
             if (body != null) {
                 balance = body.getBalance();
             }

@@ -25,6 +25,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -46,11 +47,11 @@ import theme.TextPrimary
 import theme.TextSecondary
 
 /**
- * Both buttons call onNavigateToAuth, so the caller cannot tell whether "Crear cuenta" or "Iniciar
- * sesión" was pressed.
+ * Both buttons choose the passenger role, so the caller cannot tell whether "Crear cuenta" or
+ * "Iniciar sesión" was pressed.
  */
 @Composable
-fun WelcomeScreen(onNavigateToAuth: () -> Unit) {
+fun WelcomeScreen(onRegisterClick: (String) -> Unit) {
     // Starts false so AnimatedVisibility sees a change from false to true after the first frame.
     // If it started true, the content would appear without its enter animation.
     var showContent by remember { mutableStateOf(false) }
@@ -145,7 +146,7 @@ fun WelcomeScreen(onNavigateToAuth: () -> Unit) {
                 Column(modifier = Modifier.fillMaxWidth()) {
                     // Botón Registrarse
                     Button(
-                        onClick = onNavigateToAuth,
+                        onClick = { onRegisterClick("passenger") },
                         modifier = Modifier.fillMaxWidth().height(52.dp),
                         shape = RoundedCornerShape(26.dp),
                         colors = ButtonDefaults.buttonColors(
@@ -162,7 +163,7 @@ fun WelcomeScreen(onNavigateToAuth: () -> Unit) {
 
                     // Botón Iniciar sesión
                     OutlinedButton(
-                        onClick = onNavigateToAuth,
+                        onClick = { onRegisterClick("passenger") },
                         modifier = Modifier.fillMaxWidth().height(52.dp),
                         shape = RoundedCornerShape(26.dp),
                         border = BorderStroke(1.dp, GlassBorder),
@@ -192,3 +193,8 @@ fun WelcomeScreen(onNavigateToAuth: () -> Unit) {
         }
     }
 }
+
+/** The form the navigation graph calls, with its composer passed by hand. */
+@JvmName("welcomeScreenWith")
+fun WelcomeScreen(onRegisterClick: (String) -> Unit, composer: Composer, changed: Int) =
+    composeWith(composer) { WelcomeScreen(onRegisterClick) }

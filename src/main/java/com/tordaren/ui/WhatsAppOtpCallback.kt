@@ -12,7 +12,7 @@ class WhatsAppOtpCallback(
     private val codeState: MutableState<String>,
     private val loadingState: MutableState<Boolean>,
     private val errorState: MutableState<String?>,
-    private val sentState: MutableState<Boolean>,
+    private val sentState: MutableState<AuthMode>,
     private val onVerified: (String, String) -> Unit
 ) : OnCompleteListener<String> {
     /**

@@ -1,30 +1,33 @@
 package com.tordaren.ui;
 
+import androidx.compose.runtime.MutableState;
+import retrofit2.Call;
+import retrofit2.Response;
 import com.tordaren.network.PaymentsConfigResponse;
 
 public final class WompiKeyCallback implements ce.f_2 {
-    final n1.w0_2 wompiPublicKeyState;
+    final MutableState wompiPublicKeyState;
 
-    public WompiKeyCallback(n1.w0_2 wompiPublicKeyState) {
+    public WompiKeyCallback(MutableState wompiPublicKeyState) {
         this.wompiPublicKeyState = wompiPublicKeyState;
     }
 
     @Override
-    public void K(ce.c_2 call, Throwable throwable) {
+    public void K(Call call, Throwable throwable) {
         // On failure the key is reset to an empty string only when u() returns false. Otherwise
         // the state keeps its previous value.
-        if (!call.u()) {
+        if (!call.isCanceled()) {
             this.wompiPublicKeyState.setValue("");
         }
     }
 
     @Override
-    public void v(ce.c_2 call, ce.p0_2 response) {
+    public void v(Call call, Response response) {
         String publicKey;
-        PaymentsConfigResponse config = (PaymentsConfigResponse) response.b;
+        PaymentsConfigResponse config = (PaymentsConfigResponse) response.body();
         // The key is stored only when the reply is successful and active and carries a key. In
         // every other case an empty string is stored.
-        String value = (response.a.f()
+        String value = (response.raw().isSuccessful()
                 && config != null
                 && config.getSuccess()
                 && config.getActivo()

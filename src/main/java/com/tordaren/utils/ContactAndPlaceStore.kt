@@ -1,6 +1,7 @@
 package com.tordaren.utils
 
 import kotlin.math.cos
+import ed.*
 
 /** Persistencia encriptada por usuario del contacto y de la agenda de lugares. */
 object ContactAndPlaceStore {

@@ -1,16 +1,19 @@
 package com.tordaren.utils;
 
-final class ErrorDispatchCallback implements wb.c_2 {
-    public final k8.a_2 $action;
+import com.google.android.gms.tasks.CancellationTokenSource;
+import kotlin.jvm.functions.Function1;
 
-    public ErrorDispatchCallback(k8.a_2 cancellationTokenSource) {
+final class ErrorDispatchCallback implements Function1 {
+    public final CancellationTokenSource $action;
+
+    public ErrorDispatchCallback(CancellationTokenSource cancellationTokenSource) {
         $action = cancellationTokenSource;
     }
 
     @Override
-    public final Object j(Object cause) {
+    public final Object invoke(Object cause) {
         // The cause is ignored; every call just runs a() on the stored k8.a_2.
-        $action.a();
+        $action.cancel();
         return jb.l_2.a;
     }
 }

@@ -1,22 +1,24 @@
 package com.tordaren.utils;
 
 import android.location.Location;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
 
-final class LocationResultCallback implements wb.c_2 {
-    public final fc.f_2 $continuation;
+final class LocationResultCallback implements Function1 {
+    public final CancellableContinuation $continuation;
 
-    public LocationResultCallback(fc.f_2 cancellableContinuation) {
+    public LocationResultCallback(CancellableContinuation cancellableContinuation) {
         $continuation = cancellableContinuation;
     }
 
     @Override
-    public final Object j(Object location) {
+    public final Object invoke(Object location) {
         Location loc = (Location) location;
-        fc.f_2 cancellableContinuation = $continuation;
+        CancellableContinuation cancellableContinuation = $continuation;
         // The location, possibly null, is forwarded through i() only while d() returns true;
         // otherwise it is dropped.
-        if (cancellableContinuation.d()) {
-            cancellableContinuation.i(loc);
+        if (cancellableContinuation.isActive()) {
+            cancellableContinuation.resumeWith(loc);
         }
         return jb.l_2.a;
     }

@@ -3,6 +3,7 @@ package com.tordaren.utils
 import android.content.Context
 import android.widget.Toast
 import com.tordaren.network.RetrofitClient
+import ce.*
 
 /**
  * Consulta el teléfono de contacto del viaje y abre el marcador con ACTION_DIAL

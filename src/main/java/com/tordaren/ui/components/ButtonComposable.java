@@ -1,17 +1,21 @@
 package com.tordaren.ui.components;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Repeats ContentCard.routeSummary with captured arguments.
  */
-public final class ButtonComposable implements wb.e_2 {
+public final class ButtonComposable implements Function2 {
     public final String origin;
     public final String destination;
-    public final z1.o_2 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
     public final int changedFlags2;
     public final int changedFlags3;
 
-    public ButtonComposable(String origin, String destination, z1.o_2 modifier, int changedFlags, int changedFlags2, int changedFlags3) {
+    public ButtonComposable(String origin, String destination, Modifier modifier, int changedFlags, int changedFlags2, int changedFlags3) {
         this.origin = origin;
         this.destination = destination;
         this.modifier = modifier;
@@ -21,8 +25,8 @@ public final class ButtonComposable implements wb.e_2 {
     }
 
     @Override
-    public final Object f(Object composerObj, Object changed) {
-        n1.o_2 composer = (n1.o_2) composerObj;
+    public final Object invoke(Object composerObj, Object changed) {
+        Composer composer = (Composer) composerObj;
         ((Integer) changed).getClass();
         // Here changedFlags2 is the word that gets bit 0. changedFlags is passed as a plain
         // argument and changedFlags3 comes last.

@@ -1,5 +1,8 @@
 package com.tordaren.ui.components;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.net.Uri;
 import android.widget.Toast;
@@ -12,13 +15,13 @@ import java.io.File;
  * Variant 0 casts action to c.l_2 and any other variant casts it to wb.a_2, so a mismatched action
  * throws ClassCastException.
  */
-public final class CameraCaptureAction implements wb.a_2 {
+public final class CameraCaptureAction implements Function0 {
     public final int variant;
     public final Context context;
     public final Object action;
-    public final n1.w0_2 state;
+    public final MutableState state;
 
-    public CameraCaptureAction(Context context, Object action, n1.w0_2 state, int variant) {
+    public CameraCaptureAction(Context context, Object action, MutableState state, int variant) {
         this.variant = variant;
         this.context = context;
         this.action = action;
@@ -26,13 +29,13 @@ public final class CameraCaptureAction implements wb.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 // Creates a temporary photo file and launches the camera with its content URI
                 Context context = this.context;
-                c.l_2 onCaptureClick = (c.l_2) this.action;
-                n1.w0_2 currentPhotoPath = this.state;
+                ActivityResultLauncher onCaptureClick = (ActivityResultLauncher) this.action;
+                MutableState currentPhotoPath = this.state;
                 try {
                     File captureDir = new File(context.getCacheDir(), "captures");
                     // The mkdirs result is ignored. If the folder is missing, createTempFile
@@ -45,7 +48,7 @@ public final class CameraCaptureAction implements wb.a_2 {
                     // The authority must equal the package name plus ".fileprovider" or
                     // getUriForFile throws.
                     Uri photoUri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", capturePhotoFile);
-                    onCaptureClick.c(photoUri);
+                    onCaptureClick.launch(photoUri);
                 } catch (Exception exception) {
                     // Any Exception during file creation or launch ends here and shows a long
                     // toast instead of propagating.
@@ -56,10 +59,10 @@ public final class CameraCaptureAction implements wb.a_2 {
             default:
                 // Runs the action if the camera permission is granted, otherwise flags that it must be requested
                 Context context2 = this.context;
-                wb.a_2 repeatingAction = (wb.a_2) this.action;
+                Function0 repeatingAction = (Function0) this.action;
                 // A result of 0 runs the action at once; any other result only sets state to TRUE.
                 if (w3.h.a(context2, "android.permission.CAMERA") == 0) {
-                    repeatingAction.a();
+                    repeatingAction.invoke();
                 } else {
                     this.state.setValue(Boolean.TRUE);
                 }

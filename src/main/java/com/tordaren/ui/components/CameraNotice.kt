@@ -68,3 +68,8 @@ fun PermissionExplanationDialog(mensaje: String, onContinue: () -> Unit, onDismi
 @Composable
 fun CameraPermissionDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) =
     ShowCameraNotice(onContinue = onConfirm, onDismiss = onDismiss)
+
+/** The same camera notice under the name the face capture (rememberFaceCapture) calls it by. */
+@Composable
+fun CameraNotice(mensaje: String, onContinue: () -> Unit, onDismiss: () -> Unit) =
+    ShowCameraNotice(mensaje, onContinue, onDismiss)

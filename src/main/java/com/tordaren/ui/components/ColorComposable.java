@@ -1,16 +1,20 @@
 package com.tordaren.ui.components;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments of one ContentCard.mapView call so it can be repeated with a new composer.
  */
-public final class ColorComposable implements wb.e_2 {
-    public final z1.o_2 modifier;
+public final class ColorComposable implements Function2 {
+    public final Modifier modifier;
     public final long containerColor;
     public final long contentColor;
     public final int changedFlags;
     public final int changedFlags2;
 
-    public ColorComposable(z1.o_2 modifier, long containerColor, long contentColor, int changedFlags, int changedFlags2) {
+    public ColorComposable(Modifier modifier, long containerColor, long contentColor, int changedFlags, int changedFlags2) {
         this.modifier = modifier;
         this.containerColor = containerColor;
         this.contentColor = contentColor;
@@ -19,8 +23,8 @@ public final class ColorComposable implements wb.e_2 {
     }
 
     @Override
-    public final Object f(Object composerObj, Object changed) {
-        n1.o_2 composer = (n1.o_2) composerObj;
+    public final Object invoke(Object composerObj, Object changed) {
+        Composer composer = (Composer) composerObj;
         ((Integer) changed).getClass();
         // Bit 0 of changedFlags is always set. changedFlags2 is passed on unchanged.
         int flags = n1.p_2.U(this.changedFlags | 1);

@@ -1,6 +1,9 @@
 package com.tordaren.ui.components;
 
-public final class ContentLambdaWrapper implements wb.e_2 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambdaWrapper implements Function2 {
     public final long $contentColor;
     public final int $defaultFlags;
     public final long $disabledColor;
@@ -22,8 +25,8 @@ public final class ContentLambdaWrapper implements wb.e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object changed) {
-        n1.o_2 composer2 = (n1.o_2) composer;
+    public final Object invoke(Object composer, Object changed) {
+        Composer composer2 = (Composer) composer;
         // $text is passed as actionBar's flags with bit 0 set; the changed argument is ignored.
         int updateChangedFlags = n1.p_2.U($text | 1);
         ContentCard.actionBar($modifier, $disabledColor, $contentColor, $shape, composer2, updateChangedFlags, $defaultFlags);

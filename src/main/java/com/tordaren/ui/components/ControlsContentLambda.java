@@ -1,20 +1,25 @@
 package com.tordaren.ui.components;
 
-public final class ControlsContentLambda implements wb.e_2 {
-    public final z1.o_2 modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+
+public final class ControlsContentLambda implements Function2 {
+    public final Modifier modifier;
     public final boolean mapEnabled;
     public final boolean compassExpanded;
     public final float sheetMaxWidth;
-    public final wb.a_2 onCenterOnLocation;
-    public final wb.a_2 onToggleThreeD;
-    public final wb.a_2 onToggleCompass;
-    public final wb.a_2 isCircleRadiusVisible;
+    public final Function0 onCenterOnLocation;
+    public final Function0 onToggleThreeD;
+    public final Function0 onToggleCompass;
+    public final Function0 isCircleRadiusVisible;
 
     /**
      * flags is accepted but not stored. The four wb.a_2 callbacks are kept in the order
      * MapOptionsPanel takes them.
      */
-    public ControlsContentLambda(z1.o_2 modifier, boolean mapEnabled, boolean compassExpanded, float sheetMaxWidth, wb.a_2 onCenterOnLocation, wb.a_2 onToggleThreeD, wb.a_2 onToggleCompass, wb.a_2 isCircleRadiusVisible, int flags) {
+    public ControlsContentLambda(Modifier modifier, boolean mapEnabled, boolean compassExpanded, float sheetMaxWidth, Function0 onCenterOnLocation, Function0 onToggleThreeD, Function0 onToggleCompass, Function0 isCircleRadiusVisible, int flags) {
         this.modifier = modifier;
         this.mapEnabled = mapEnabled;
         this.compassExpanded = compassExpanded;
@@ -26,8 +31,8 @@ public final class ControlsContentLambda implements wb.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        n1.o_2 composer = (n1.o_2)obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer)obj;
         ((Integer)obj2).intValue();
         // The flags are a fixed 221185 through n1.p_2.U. obj2 is unboxed and discarded, so it must
         // be a non-null Integer.

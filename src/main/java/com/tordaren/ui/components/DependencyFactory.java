@@ -1,12 +1,13 @@
 package com.tordaren.ui.components;
 
 import com.tordaren.network.RetrofitClient;
+import kotlin.jvm.functions.Function0;
 
 /**
  * variant selects the result: 0 and 1 call n1.p_2.J with null or FALSE, 2 builds Retrofit, and any
  * other value returns the service.
  */
-public final class DependencyFactory implements wb.a_2 {
+public final class DependencyFactory implements Function0 {
     public final int variant;
 
     public DependencyFactory(int variant) {
@@ -14,7 +15,7 @@ public final class DependencyFactory implements wb.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0 -> {
                 return n1.p_2.J(null, n1.o0_2.O);

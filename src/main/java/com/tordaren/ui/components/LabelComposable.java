@@ -1,20 +1,26 @@
 package com.tordaren.ui.components;
 
+import androidx.compose.ui.Alignment;
+
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds the arguments of one ContentCard.labeledValue call so it can be repeated with a new
  * composer.
  */
-public final class LabelComposable implements wb.e_2 {
+public final class LabelComposable implements Function2 {
     public final String label;
     public final String text;
-    public final z1.o_2 modifier;
-    public final z1.c_2 alignment;
+    public final Modifier modifier;
+    public final Alignment.Horizontal alignment;
     public final long color;
     public final int style;
     public final int changedFlags;
     public final int changedFlags2;
 
-    public LabelComposable(String label, String text, z1.o_2 modifier, z1.c_2 alignment, long color, int style, int changedFlags, int changedFlags2) {
+    public LabelComposable(String label, String text, Modifier modifier, Alignment.Horizontal alignment, long color, int style, int changedFlags, int changedFlags2) {
         this.label = label;
         this.text = text;
         this.modifier = modifier;
@@ -26,8 +32,8 @@ public final class LabelComposable implements wb.e_2 {
     }
 
     @Override
-    public final Object f(Object composerObj, Object changed) {
-        n1.o_2 composer = (n1.o_2) composerObj;
+    public final Object invoke(Object composerObj, Object changed) {
+        Composer composer = (Composer) composerObj;
         ((Integer) changed).getClass();
         // Bit 0 of changedFlags is always set. changedFlags2 is passed on unchanged.
         int flags = n1.p_2.U(this.changedFlags | 1);

@@ -17,18 +17,18 @@ final class MyLocationIconLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        long tint = ((f2.u_2)obj).a;
+        long tint = f2.u_2.unbox(obj);
         Composer composer = (Composer)obj2;
         int changed = ((Number)obj3).intValue();
         // Only when bits masked by 6 are clear, changed gains 4 if composer.f(tint) is true and 2
         // otherwise.
         if ((changed & 6) == 0) {
-            changed |= composer.f(tint) ? 4 : 2;
+            changed |= composer.changed(tint) ? 4 : 2;
         }
         // Mask 19 covers bits 1, 2 and 16. The value 18 means 16 plus 2, and then only
         // composer.Q() runs.
-        if ((changed & 19) == 18 && composer.E()) {
-            composer.Q();
+        if ((changed & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Builds the icon once and caches it
             ImageVector iconVector = c8.i_2.a;

@@ -18,11 +18,11 @@ final class NavigationIconLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        long tint = ((f2.u_2)obj).a;
+        long tint = f2.u_2.unbox(obj);
         Composer composer = (Composer)obj2;
         // Mask 17 with value 16 means bit 16 set and bit 1 clear. Then only composer.Q() runs.
-        if ((((Number)obj3).intValue() & 17) == 16 && composer.E()) {
-            composer.Q();
+        if ((((Number)obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Builds the icon once and caches it
             ImageVector iconVector = c8.j_2.a;

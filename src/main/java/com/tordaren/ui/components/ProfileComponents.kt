@@ -173,3 +173,20 @@ fun DrawerContent(
         TextButton(onClick = onLogout) { Text("Cerrar sesión") }
     }
 }
+
+/** DrawerContent under the name the profile screen calls it by (every argument given). */
+@Composable
+fun ProfileDrawerContent(
+    userName: String,
+    photo: String?,
+    subtitle: String?,
+    tripCount: Int,
+    rating: Double?,
+    ratingCount: Int,
+    menuItems: List<DrawerMenuItem>?,
+    modeLabel: String?,
+    onModeSwitch: () -> Unit,
+    onProfileClick: () -> Unit,
+    onPhotoClick: () -> Unit,
+    onLogout: () -> Unit
+) = DrawerContent(userName, photo, subtitle, tripCount, rating, ratingCount, menuItems, modeLabel, onModeSwitch, onProfileClick, onPhotoClick, onLogout)

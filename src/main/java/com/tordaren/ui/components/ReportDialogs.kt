@@ -38,8 +38,8 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.tordaren.R
-import com.tordaren.network.AlertResponse
+import co.com.tordaren.R
+import com.tordaren.ui.GenericResponse as AlertResponse
 import com.tordaren.network.RetrofitClient
 import com.tordaren.ui.Alert
 import d8.g1

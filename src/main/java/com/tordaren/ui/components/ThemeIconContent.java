@@ -3,12 +3,15 @@ package com.tordaren.ui.components;
 import java.util.ArrayList;
 
 import app.ui.lazy.n5_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws a 22-unit theme icon tinted with the given colour. A true $noche picks the
  * "Outlined.LightMode" vector and false picks "Outlined.DarkMode".
  */
-final class ThemeIconContent implements wb.f_2 {
+final class ThemeIconContent implements Function3 {
     final boolean $noche;
 
     public ThemeIconContent(boolean noche) {
@@ -16,22 +19,22 @@ final class ThemeIconContent implements wb.f_2 {
     }
 
     @Override
-    public final Object e(Object color, Object composerArg, Object changed) {
-        long tint = ((f2.u_2) color).a;
-        n1.o_2 composer = (n1.o_2) composerArg;
+    public final Object invoke(Object color, Object composerArg, Object changed) {
+        long tint = f2.u_2.unbox(color);
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) changed).intValue();
         // When the caller left the tint bits (mask 6) unset, ask the composer: 4 if composer.f
         // reports a new tint, 2 if not.
         if ((intValue & 6) == 0) {
-            intValue |= composer.f(tint) ? 4 : 2;
+            intValue |= composer.changed(tint) ? 4 : 2;
         }
         // Skip recomposition when nothing changed
-        if ((intValue & 19) == 18 && composer.E()) {
+        if ((intValue & 19) == 18 && composer.getSkipping()) {
             // Reached only when intValue & 19 equals 18 (0b10011 against 0b10010) and composer.E()
             // is true. That needs bit 4 set, bit 1 set by an unchanged tint, and bit 0 clear.
-            composer.Q();
+            composer.skipToGroupEnd();
         } else {
-            j2.f_2 icon;
+            ImageVector icon;
             if (this.$noche) {
                 // Light mode icon, built once and cached
                 icon = a.a_2.a;
