@@ -34,3 +34,6 @@ fun JSONObject.n(name: String, value: Double): JSONObject = put(name, value)
 
 /** JSONObject.put(name, value: Object); a null value removes the name. */
 fun JSONObject.o(name: String, value: Any?): JSONObject = put(name, value)
+
+/** JSONObject.put(name, value: boolean). */
+fun JSONObject.p(name: String, value: Boolean): JSONObject = put(name, value)

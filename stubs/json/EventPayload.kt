@@ -16,3 +16,9 @@ val JSONObject.map: Map<String, Any?> get() = keys().asSequence().associateWith 
 
 /** JSONObject.put(name, value: boolean). */
 fun JSONObject.putBoolean(name: String, value: Boolean): JSONObject = put(name, value)
+
+/** JSONObject.put(name, value: int), the number given first (TicketMessageAction). */
+fun JSONObject.putNumber(value: Int, name: String): JSONObject = put(name, value)
+
+/** JSONObject.put(name, value: String). */
+fun JSONObject.putString(name: String, value: String): JSONObject = put(name, value)

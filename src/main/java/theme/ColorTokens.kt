@@ -7,4 +7,6 @@ import app.theme.AppColorsKt
 object ColorTokens {
     val Text = Color(AppColorsKt.getTextPrimary().toULong())
     val Muted = Color(AppColorsKt.getTextTertiary().toULong())
+    /** Accepted booking state (SuccessGreen). */
+    val accepted = Color(AppColorsKt.getSuccessGreen().toULong())
 }

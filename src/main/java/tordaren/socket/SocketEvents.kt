@@ -10,6 +10,7 @@ import io.socket.client.Socket
 
 object SocketEvents {
 
+    @JvmStatic
     fun registerEvents(socket: Socket) {
         bindEvent(socket, "trip_request_available", ActionHandler(17))
         // One handler serves both offer events because both map to type 6.
@@ -43,10 +44,12 @@ object SocketEvents {
         bindEvent(socket, "remote_origin_verification_required", ActionHandler(9))
     }
 
+    @JvmStatic
     fun bindEvent(socket: Socket, event: String, handler: (EventPayload) -> Unit) {
         socket.on(event, EventCallbackListener(event, handler))
     }
 
+    @JvmStatic
     fun getSocket(): Socket? {
         // Returns null instead of throwing when the socket cannot be reached.
         return try {
@@ -56,6 +59,7 @@ object SocketEvents {
         }
     }
 
+    @JvmStatic
     fun joinTripChat(socket: Socket?, tripId: String) {
         // Blank trip ids emit nothing, and a null socket emits nothing.
         if (!StringUtils.isBlank(tripId)) {
@@ -66,6 +70,7 @@ object SocketEvents {
         }
     }
 
+    @JvmStatic
     fun emitDriverOffer(
         socket: Socket?,
         tripId: String,
@@ -90,6 +95,7 @@ object SocketEvents {
         socket?.emit("driver_offer", payload)
     }
 
+    @JvmStatic
     fun stopLocationService(context: Context) {
         try {
             // A failure to stop the service is ignored.

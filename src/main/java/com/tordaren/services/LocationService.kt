@@ -36,30 +36,48 @@ class LocationService : Service() {
     private var wakeLock: PowerManager.WakeLock? = null
 
     companion object {
-        @Volatile var running = false
+        @JvmField @Volatile var running = false
         /** running under the name the driver dashboard reads. */
         val isTracking: Boolean get() = running
-        @Volatile var providerName: String? = null
-        @Volatile var appContext: Context? = null
-        var lastLocation: Location? = null
+        @JvmField @Volatile var providerName: String? = null
+        @JvmField @Volatile var appContext: Context? = null
+        @JvmField var lastLocation: Location? = null
 
+        @JvmStatic
         val primaryRateLimiter: v = w_2.a(10, 5)
+        @JvmStatic
         val secondaryRateLimiter: v = w_2.a(10, 5)
+        @JvmStatic
         val tertiaryRateLimiter: v = w_2.a(10, 5)
+        @JvmStatic
         val quaternaryRateLimiter: v = w_2.a(10, 5)
+        @JvmStatic
         val quinaryRateLimiter: v = w_2.a(10, 5)
+        @JvmStatic
         val senaryRateLimiter: v = w_2.a(10, 5)
+        @JvmStatic
         val septenaryRateLimiter: v = w_2.a(1, 5)
+        @JvmStatic
         val octonaryRateLimiter: v = w_2.a(4, 5)
+        @JvmStatic
         val nonaryRateLimiter: v = w_2.a(1, 5)
+        @JvmStatic
         val denaryRateLimiter: v = w_2.a(2, 4)
+        @JvmStatic
         val undenaryRateLimiter: v = w_2.a(1, 5)
+        @JvmStatic
         val duodenaryRateLimiter: v = w_2.a(2, 4)
+        @JvmStatic
         val tredenaryRateLimiter: v = w_2.a(2, 5)
+        @JvmStatic
         val quattuordenaryRateLimiter: v = w_2.a(2, 5)
+        @JvmStatic
         val quindenaryRateLimiter: v = w_2.a(4, 5)
+        @JvmStatic
         val sexdenaryRateLimiter: v = w_2.a(10, 5)
+        @JvmStatic
         val septendenaryRateLimiter: v = w_2.a(4, 5)
+        @JvmStatic
         val octodenaryRateLimiter: v = w_2.a(4, 5)
     }
 

@@ -11,9 +11,7 @@ import com.tordaren.MainActivity
 import com.tordaren.utils.FcmTokenUploader
 import tordaren.socket.ChannelFactory
 import v3.o_2
-import camera.q_2
-import y9.j_2
-import y9.p_2
+import com.google.firebase.messaging.RemoteMessage
 
 /**
  * Servicio para manejar mensajes de Firebase Cloud Messaging (FCM).
@@ -27,19 +25,14 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
      *
      * @param remoteMessage El mensaje recibido desde Firebase.
      */
-    override fun onMessageReceived(remoteMessage: p_2) {
-        val data = remoteMessage.K
-        // A message without a notification payload gets one built from its data when q_2.k accepts
-        // the data, so those messages also show an alert.
-        if (remoteMessage.L == null && q_2.k(data)) {
-            remoteMessage.L = j_2(q_2(data))
-        }
-        val notification = remoteMessage.L
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
+        // A data message flagged as a notification gets one built from its data too (getNotification).
+        val notification = remoteMessage.notification
 
         if (notification != null) {
             // Missing title or body falls back to the new-order defaults.
-            val title = notification.a as String? ?: "Nuevo Pedido"
-            val body = notification.b as String? ?: "Tienes un cliente cerca."
+            val title = notification.title ?: "Nuevo Pedido"
+            val body = notification.body ?: "Tienes un cliente cerca."
 
             // Crear un Intent para abrir la app cuando se toque la notificación
             val intent = Intent(this, MainActivity::class.java).apply {

@@ -1,6 +1,6 @@
 package com.tordaren.ui;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import suspend.ContinuationBase;
 import suspend.CoroutineMetadata;
 

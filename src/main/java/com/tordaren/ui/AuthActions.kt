@@ -53,28 +53,6 @@ class DialogDismissAction(
     }
 }
 
-/** "RECIBIR CÓDIGO POR WHATSAPP": DriverActionsLambda's kind 0 (checks the number, sends the code). */
-class SendCodeAction(
-    private val context: Context,
-    private val phoneState: MutableState<*>,
-    private val loadingState: MutableState<*>,
-    private val stepState: MutableState<*>,
-    private val cooldownState: MutableState<*>,
-    private val kind: Int
-) : () -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke() {
-        DriverActionsLambda(
-            context,
-            phoneState as MutableState<Any?>,
-            loadingState as MutableState<Any?>,
-            stepState as MutableState<Any?>,
-            cooldownState as MutableState<Any?>,
-            kind
-        ).invoke()
-    }
-}
-
 /** "Continuar con Google": opens the Credential Manager account picker and hands the account on. */
 class SignInAction(
     private val scope: CoroutineScope,

@@ -17,15 +17,6 @@ typealias ContentHolder = PermissionDialogState
 typealias AuthDialogState = ErrorMessage
 typealias AuthError = ErrorMessage
 
-/** "RECIBIR CÓDIGO POR WHATSAPP": MultiActionTask's resend case (context, loading, phone, cooldown). */
-typealias ResendCodeAction = MultiActionTask
-
-/** "FINALIZAR REGISTRO": name, face photo and consent checks, then the registration request. */
-typealias FinishRegistrationAction = RegisterAction
-
-/** "INICIAR SESIÓN" / "REGISTRARME": LoginAction's e-mail case. */
-typealias SubmitAuthAction = LoginAction
-
 /** The body of api/auth/send-whatsapp-otp. */
 typealias OtpRequest = WhatsAppOtpRequest
 

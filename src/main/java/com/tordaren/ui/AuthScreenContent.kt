@@ -757,7 +757,7 @@ class AuthScreenContent(
                 composer.V(260135476)
                 composer.v()
                 // Any ordinal other than 0 to 3 ends here: composer.V and composer.v are called as
-                // a pair, then c6.e_2(10) is thrown, so a new RegistrationStep constant needs its
+                // a pair, then NoWhenBranchMatchedException is thrown, so a new RegistrationStep constant needs its
                 // own branch.
                 throw NoWhenBranchMatchedException()
             }

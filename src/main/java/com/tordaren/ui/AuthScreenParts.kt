@@ -71,23 +71,6 @@ class AuthFormState(
     val registerMode: MutableState<Boolean> = mutableStateOf(false)
 }
 
-/** The face capture state: rememberFaceCapture. */
-@Composable
-fun rememberPhotoCaptureState(): ContentHolder = rememberFaceCapture()
-
-/** Shows the notice (for example the backend's photo_required detail) and opens the camera again. */
-fun ContentHolder.request(detail: String?) = solicitarPermiso(detail)
-
-/** The full-screen face camera; a photo that passes the face check closes it and is handed on. */
-@Composable
-fun PhotoCaptureHost(state: ContentHolder, onPhoto: (Bitmap) -> Unit) {
-    showFaceCapture(state) { photo ->
-        state.abierta = false
-        state.aviso = null
-        onPhoto(photo)
-    }
-}
-
 /** The logo with the version label (ComposeContentLambda4 case 0). */
 @Composable
 fun AuthLogo() {
@@ -209,19 +192,27 @@ fun SignInOptions(
 
 /** "Ingresar con correo y contraseña". */
 @Composable
-fun PhoneInputActionLabel() = remember { ComposeContentLambda4(3) }.invoke(null, currentComposer, 0)
+fun PhoneInputActionLabel() {
+    remember { ComposeContentLambda4(3) }.invoke(null, currentComposer, 0)
+}
 
 /** "← Cambiar número de celular". */
 @Composable
-fun PhoneOtpActionLabel() = remember { ComposeContentLambda4(4) }.invoke(null, currentComposer, 0)
+fun PhoneOtpActionLabel() {
+    remember { ComposeContentLambda4(4) }.invoke(null, currentComposer, 0)
+}
 
 /** "← Volver al inicio". */
 @Composable
-fun RegisterCompleteActionLabel() = remember { ComposeContentLambda4(5) }.invoke(null, currentComposer, 0)
+fun RegisterCompleteActionLabel() {
+    remember { ComposeContentLambda4(5) }.invoke(null, currentComposer, 0)
+}
 
 /** "← Ingresar con número de celular (WhatsApp)". */
 @Composable
-fun EmailPasswordActionLabel() = remember { ComposeContentLambda4(6) }.invoke(null, currentComposer, 0)
+fun EmailPasswordActionLabel() {
+    remember { ComposeContentLambda4(6) }.invoke(null, currentComposer, 0)
+}
 
 /** "¿Ya tienes cuenta? Inicia sesión" / "¿No tienes cuenta? Regístrate gratis". */
 @Composable
@@ -271,8 +262,3 @@ fun identityScreen(
     composer: Composer,
     changed: Int
 ) = composeWith(composer) { identityScreen(onBack, onPaymentMethodsClick) }
-
-/** The forgot_password route as the navigation calls it. */
-@JvmName("forgotPasswordScreenWith")
-fun ForgotPasswordScreen(onBack: () -> Unit, onResetSuccess: () -> Unit, composer: Composer, changed: Int) =
-    composeWith(composer) { ForgotPasswordScreen(onBack, onResetSuccess) }

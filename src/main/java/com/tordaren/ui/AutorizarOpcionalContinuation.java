@@ -1,8 +1,10 @@
 package com.tordaren.ui;
 
+import kotlin.coroutines.Continuation;
+
 @pb.e_2(c = "com.tordaren.ui.LegalApi", f = "LegalScreens.kt", l = {162, 164}, m = "autorizarOpcional")
 final class AutorizarOpcionalContinuation extends pb.c_2 {
-    public AutorizarOpcionalContinuation(LegalApi legalApi, nb.c_2<? super AutorizarOpcionalContinuation> continuation) {
+    public AutorizarOpcionalContinuation(LegalApi legalApi, Continuation<? super AutorizarOpcionalContinuation> continuation) {
         super(continuation);
         this.legalApi = legalApi;
     }

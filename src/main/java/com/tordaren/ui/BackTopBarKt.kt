@@ -1,3 +1,5 @@
+@file:JvmName("BackTopBarKt")
+
 package com.tordaren.ui
 
 import androidx.compose.material.icons.Icons

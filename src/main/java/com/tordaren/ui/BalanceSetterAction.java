@@ -1,21 +1,24 @@
 package com.tordaren.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+
 /**
  * All three kind branches are identical: each stores balanceSource.getId() into balanceState, so
  * kind changes nothing.
  */
-public final class BalanceSetterAction implements wb.a_2 {
+public final class BalanceSetterAction implements Function0 {
     public final LegalDocInfo balanceSource;
-    public final n1.w0_2 balanceState;
+    public final MutableState balanceState;
     public final int kind;
-    public BalanceSetterAction(LegalDocInfo balanceSource, n1.w0_2 balanceState, int kind) {
+    public BalanceSetterAction(LegalDocInfo balanceSource, MutableState balanceState, int kind) {
         this.balanceSource = balanceSource;
         this.balanceState = balanceState;
         this.kind = kind;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 int stable = LegalScreensKt.stable;

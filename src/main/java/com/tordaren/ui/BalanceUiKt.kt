@@ -1,3 +1,5 @@
+@file:JvmName("BalanceUiKt")
+
 package com.tordaren.ui
 
 import androidx.compose.foundation.background

@@ -1,21 +1,25 @@
 package com.tordaren.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import retrofit2.Call;
+import retrofit2.Response;
 import android.content.Context;
 import android.widget.Toast;
 
 public final class BookingCallback implements ce.f_2 {
-    public BookingCallback(wb.a_2 onBookingSuccess, Context context, n1.w0_2 isSubmitting) {
+    public BookingCallback(Function0 onBookingSuccess, Context context, MutableState isSubmitting) {
         this.context = context;
         this.onBookingSuccess = onBookingSuccess;
         this.isSubmitting = isSubmitting;
     }
 
-    final wb.a_2 onBookingSuccess;
-    final n1.w0_2 isSubmitting;
+    final Function0 onBookingSuccess;
+    final MutableState isSubmitting;
     final Context context;
 
     @Override
-    public final void K(ce.c_2 call, Throwable t) {
+    public final void K(Call call, Throwable t) {
         Context context = this.context;
         // isSubmitting is cleared on both the failure path and the response path, so the submit
         // flag never stays set.
@@ -24,12 +28,12 @@ public final class BookingCallback implements ce.f_2 {
     }
 
     @Override
-    public final void v(ce.c_2 call, ce.p0_2 response) {
-        SolicitarRecogidaResponse it = (SolicitarRecogidaResponse) response.b;
+    public final void v(Call call, Response response) {
+        SolicitarRecogidaResponse it = (SolicitarRecogidaResponse) response.body();
         this.isSubmitting.setValue(Boolean.FALSE);
         // A false response.a.f(), a missing body or getSuccess() false all count as failure. The
         // server message is shown when present, otherwise a fixed fallback.
-        if (!response.a.f() || it == null || !it.getSuccess()) {
+        if (!response.raw().isSuccessful() || it == null || !it.getSuccess()) {
             Context context = this.context;
             String message = "No se pudo enviar la solicitud.";
             if (it != null) {
@@ -42,6 +46,6 @@ public final class BookingCallback implements ce.f_2 {
             return;
         }
         // Runs only on success, after isSubmitting is already false.
-        this.onBookingSuccess.a();
+        this.onBookingSuccess.invoke();
     }
 }

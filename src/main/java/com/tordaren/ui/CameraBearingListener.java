@@ -1,13 +1,13 @@
 package com.tordaren.ui;
 
 import org.maplibre.android.maps.MapLibreMap;
-import runtime.ActivityLauncher;
+import androidx.compose.runtime.MutableFloatState;
 
 public final class CameraBearingListener implements MapLibreMap.OnCameraMoveListener {
     public final MapLibreMap map;
-    public final ActivityLauncher state;
+    public final MutableFloatState state;
 
-    public CameraBearingListener(MapLibreMap map, ActivityLauncher activityLauncher) {
+    public CameraBearingListener(MapLibreMap map, MutableFloatState activityLauncher) {
         this.map = map;
         this.state = activityLauncher;
     }

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import com.tordaren.network.RetrofitClient
+import ce.enqueue
 import org.maplibre.android.maps.MapView
 
 class ComposeStateAction(

@@ -1,5 +1,7 @@
 package com.tordaren.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds suspension state for LegalApi.eliminarCuenta between resumptions.
  */
@@ -10,7 +12,7 @@ final class DeleteAccountContinuation extends pb.c_2 {
     Object result;
     Object savedState;
 
-    public DeleteAccountContinuation(LegalApi legalApi2, nb.c_2<? super DeleteAccountContinuation> continuation) {
+    public DeleteAccountContinuation(LegalApi legalApi2, Continuation<? super DeleteAccountContinuation> continuation) {
         super(continuation);
         this.legalApi = legalApi2;
     }

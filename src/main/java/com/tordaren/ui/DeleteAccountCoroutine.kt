@@ -22,3 +22,26 @@ internal suspend fun deleteAccountCoroutine(
     mensaje.value = error
     esError.value = true
 }
+
+/**
+ * The form ActionLambda2 (kind 1) runs: the same deletion as [deleteAccountCoroutine], with the
+ * states as that action holds them (sending, the confirmation, the message and the error flag).
+ */
+@Suppress("UNCHECKED_CAST")
+internal class DeleteAccountCoroutine(
+    private val onAccountDeleted: () -> Unit,
+    private val enviando: MutableState<Any?>,
+    private val confirmarBorrado: MutableState<Any?>,
+    private val mensaje: MutableState<Any?>,
+    private val esError: MutableState<*>,
+) {
+    suspend fun invokeSuspend() {
+        deleteAccountCoroutine(
+            onAccountDeleted,
+            enviando as MutableState<Boolean>,
+            confirmarBorrado as MutableState<Boolean>,
+            mensaje as MutableState<String?>,
+            esError as MutableState<Boolean>,
+        )
+    }
+}

@@ -1,8 +1,10 @@
 package com.tordaren.ui;
 
+import kotlin.coroutines.Continuation;
+
 @pb.e_2(c = "com.tordaren.ui.LegalApi", f = "LegalScreens.kt", l = {140}, m = "documento")
 final class DocumentoContinuation extends pb.c_2 {
-    public DocumentoContinuation(LegalApi legalApi, nb.c_2<? super DocumentoContinuation> continuation) {
+    public DocumentoContinuation(LegalApi legalApi, Continuation<? super DocumentoContinuation> continuation) {
         super(continuation);
         this.legalApi = legalApi;
     }

@@ -32,7 +32,7 @@ internal class DriverActionsLambda(
                 // Set before enqueue so it is already true while the request is pending.
                 setChecked(secondState, true)
                 RetrofitClient.instance.sendWhatsAppOtp(OtpRequest(clean)).enqueue(
-                    OtpSendCallback(context, secondState, thirdState, fourthState)
+                    OtpSendCallback(context, secondState, thirdState, fourthState) as retrofit2.Callback<WhatsAppOtpResponse>
                 )
             } else {
                 Toast.makeText(context, "Ingresa un celular válido de 10 dígitos (ej. 300 123 4567)", 0).show()

@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import io.socket.client.Socket
 import app.theme.AppColors
@@ -31,9 +32,9 @@ import app.theme.AppColors
 private fun DriverInputFieldContent(
     boton: String,
     id: Int,
-    socket: Socket,
+    socket: Socket?,
     data: MutableState<String>,
-    onEvent: x1.r_2
+    onEvent: x1.r_2<SupportMessage>
 ) {
     Surface(
         color = AppColors.getDarkSurfaceVariant(),
@@ -56,20 +57,20 @@ private fun DriverInputFieldContent(
                 placeholder = { Text("Escribe un mensaje") },
                 shape = RoundedCornerShape(24.dp),
                 colors = TextFieldDefaults.colors(
-                    focusedTextColor = f2.u_2.e,
-                    unfocusedTextColor = f2.u_2.e,
+                    focusedTextColor = Color.White,
+                    unfocusedTextColor = Color.White,
                     focusedContainerColor = AppColors.getDarkSurfaceVariant(),
                     unfocusedContainerColor = AppColors.getDarkSurfaceVariant(),
                     cursorColor = AppColors.getAccent(),
-                    focusedIndicatorColor = f2.u_2.h,
-                    unfocusedIndicatorColor = f2.u_2.h
+                    focusedIndicatorColor = Color.Transparent,
+                    unfocusedIndicatorColor = Color.Transparent
                 )
             )
             Spacer(modifier = Modifier.width(8.dp))
             // Sending is handed to TicketMessageAction with the button label, socket, callback,
             // text state and id. Nothing here checks or clears the text.
             IconButton(
-                onClick = { TicketMessageAction(boton, socket, onEvent, data, id) },
+                onClick = TicketMessageAction(boton, socket, onEvent, data, id),
                 modifier = Modifier.background(AppColors.getAccent(), RoundedCornerShape(24.dp))
             ) {
                 Icon(
@@ -79,4 +80,16 @@ private fun DriverInputFieldContent(
             }
         }
     }
+}
+
+/** The support chat's input bar: the user id sends, [mensajes] gets the local copy of each message. */
+@Composable
+fun SupportChatInputBar(
+    userId: String,
+    ticketId: Int,
+    socket: Socket?,
+    mensaje: MutableState<String>,
+    mensajes: x1.r_2<SupportMessage>
+) {
+    DriverInputFieldContent(userId, ticketId, socket, mensaje, mensajes)
 }

@@ -1,5 +1,6 @@
 package com.tordaren.ui
 
+import ed.*
 import androidx.compose.runtime.MutableState
 import com.tordaren.ui.components.MapAnnotationsManager
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,3 +1,5 @@
+@file:JvmName("DriverRegistrationKt")
+
 package com.tordaren.ui
 
 import android.content.Context

@@ -8,6 +8,10 @@ import androidx.compose.runtime.MutableState
 object DriverTripUi {
     const val ZERO = 0
 
+    /** Dummy reads of the decompiled callers (like ZERO). */
+    const val initMarker = 0
+    const val STABLE = 0
+
     /** Writes a boolean into a state held as MutableState<Boolean> (or untyped). */
     @JvmStatic
     fun setBooleanState(state: MutableState<*>, value: Boolean) {

@@ -1,10 +1,10 @@
 package com.tordaren.ui;
 
 import com.tordaren.network.GananciasResponse;
-import http.Call;
-import http.Response;
+import retrofit2.Call;
+import retrofit2.Response;
 import http.ResponseCallback;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class EarningsCallback implements ResponseCallback {
     final MutableState gananciasDelegate;
@@ -36,15 +36,15 @@ public final class EarningsCallback implements ResponseCallback {
     public final void onSuccess(Call call, Response response) {
         // Loading is cleared first on every delivered response, success or not.
         this.cargandoGananciasDelegate.setValue(false);
-        GananciasResponse body = (GananciasResponse) response.body;
+        GananciasResponse body = (GananciasResponse) response.body();
         // Earnings are stored only when HTTP succeeded, the body is non-null and its success flag
         // is true. Otherwise earnings are cleared and the error comes from formatValue, with the
         // given fallback text.
-        if (response.raw.isSuccessful() && body != null && body.getSuccess()) {
+        if (response.raw().isSuccessful() && body != null && body.getSuccess()) {
             this.gananciasDelegate.setValue(body);
         } else {
             this.gananciasDelegate.setValue(null);
-            this.errorGananciasDelegate.setValue(VencimientosKt.formatValue(response, "No pudimos cargar tus ganancias. Intenta de nuevo."));
+            this.errorGananciasDelegate.setValue(ResponseUtils.formatValue(response, "No pudimos cargar tus ganancias. Intenta de nuevo."));
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("EarningsScreenKt")
+
 package com.tordaren.ui
 
 import androidx.compose.foundation.background
@@ -57,6 +59,21 @@ import java.util.Date
 import java.util.LinkedHashMap
 import java.util.Locale
 import java.util.TimeZone
+import app.theme.AppColors.TextPrimary
+import app.theme.AppColors.TextSecondary
+import app.theme.AppColors.TextTertiary
+import app.theme.AppColors.TordarenOrange
+import app.theme.AppColors.Primary as TordarenPrimary
+import app.theme.AppColors.ratingStar as StarColor
+import theme.CardBackground
+import theme.ScreenBackground
+import theme.GlassBorder
+import theme.ErrorColor
+import com.tordaren.ui.EarningsColors.GlassSurface
+import com.tordaren.ui.formatCop as formatCOP
+import com.tordaren.ui.formatearFechaLarga as formatFechaLarga
+import com.tordaren.ui.parsearFecha as parseFechaMillis
+import com.tordaren.ui.hoyEnColombia as todayIsoDate
 
 @Composable
 fun statCard(title: String, value: String, modifier: Modifier) {
@@ -72,13 +89,13 @@ fun statCard(title: String, value: String, modifier: Modifier) {
 @Composable
 fun profileScreen(onBack: () -> Unit, onLogout: () -> Unit, onOpenWallet: () -> Unit) {
     // With no session the token is an empty string, and the summary effect still runs with it.
-    val token = UserSession.getToken() ?: ""
+    val token = UserSession.jwtToken ?: ""
     val summary = remember { mutableStateOf<DriverSummary?>(null) }
     val summaryError = remember { mutableStateOf(false) }
     val walletBalance = remember { mutableStateOf<Double?>(null) }
-    val reviewCount = remember { mutableIntStateOf(UserSession.prefs?.getInt("review_count", 0) ?: 0) }
+    val reviewCount = remember { mutableIntStateOf(UserSession.securePrefs?.getInt("review_count", 0) ?: 0) }
     val rating = remember {
-        val prefs = UserSession.prefs
+        val prefs = UserSession.securePrefs
         // A missing user_rating key gives null, not 0.0, so an unrated driver is not shown a zero
         // rating.
         mutableStateOf<Double?>(if (prefs == null || !prefs.contains("user_rating")) null else prefs.getFloat("user_rating", 0f).toDouble())
@@ -335,7 +352,7 @@ fun periodSelector(days: Int, onSelect: (Int) -> Unit) {
 }
 
 fun avatarUrl(): String? {
-    val raw = UserSession.getUserPhotoUrl()
+    val raw = UserSession.userPhotoUrl
     // Null and empty paths both mean no photo, and the caller falls back to the Person icon.
     if (raw == null || raw.length == 0) { return null }
     // The http prefix also matches https, so absolute URLs are used as they are.

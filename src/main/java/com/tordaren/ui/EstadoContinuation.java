@@ -1,5 +1,7 @@
 package com.tordaren.ui;
 
+import kotlin.coroutines.Continuation;
+
 /* compiled from: LegalScreens.kt */
 @pb.e_2(c = "com.tordaren.ui.LegalApi", f = "LegalScreens.kt", l = {134}, m = "estado")
 final class EstadoContinuation extends pb.c_2 {
@@ -10,7 +12,7 @@ final class EstadoContinuation extends pb.c_2 {
 
     Object result;
 
-    public EstadoContinuation(LegalApi legalApi, nb.c_2<? super EstadoContinuation> continuation) {
+    public EstadoContinuation(LegalApi legalApi, Continuation<? super EstadoContinuation> continuation) {
         super(continuation);
         this.repository = legalApi;
     }

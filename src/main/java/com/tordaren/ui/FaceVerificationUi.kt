@@ -172,7 +172,7 @@ fun showFaceCapture(state: ContentHolder, onFotoValida: (Bitmap) -> Unit) {
             .pointerInput(Unit) { detectTapGestures { } },
     ) {
         FaceCaptureScreen(
-            { foto ->
+            { fotoJpeg -> val foto = decodeCapturedPhoto(fotoJpeg)
                 scope.launch {
                     // The overlay below is driven by this flag and covers the camera until the
                     // check finishes.

@@ -51,7 +51,7 @@ class FcmRegistrationListener2(
             tempToken = birthDateState.value,
             idToken = referralState.value
         )
-        // Role is always "passenger" and active is always true. The reply goes to SignUpCallback
+        // Role is always "passenger" and biometric consent is always true. The reply goes to SignUpCallback
         // with the same states, including errorState.
         RetrofitClient.instance.registerUser(request).n(
             SignUpCallback(

@@ -1,3 +1,5 @@
+@file:JvmName("FormComponentsKt")
+
 package com.tordaren.ui
 
 import androidx.compose.animation.core.animateFloatAsState

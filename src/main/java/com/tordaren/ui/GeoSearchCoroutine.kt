@@ -10,8 +10,8 @@ suspend fun GeoSearchCoroutine(q: String, ubicacion: LatLng?): List<GeoResult> {
     // execute() blocks the current thread even though this function suspends.
     val response = RetrofitClient.instance.geoSearch(
         q,
-        ubicacion?.getLatitude(),
-        ubicacion?.getLongitude(),
+        ubicacion?.latitude,
+        ubicacion?.longitude,
     ).execute()
     // A non-2xx status gives the same empty list as a missing body.
     if (!response.raw().isSuccessful) return emptyList()

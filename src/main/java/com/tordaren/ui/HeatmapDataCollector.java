@@ -3,25 +3,29 @@ package com.tordaren.ui;
 import java.util.ArrayList;
 
 import org.maplibre.android.geometry.LatLng;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 final class HeatmapDataCollector<T> implements ic.e_2 {
-    final n1.w0_2 heatmapData;
+    final MutableState heatmapData;
 
-    public HeatmapDataCollector(n1.w0_2 heatmapData) {
+    public HeatmapDataCollector(MutableState heatmapData) {
         this.heatmapData = heatmapData;
     }
 
     @Override
-    public final Object o(Object event, nb.c_2 continuation) {
-        ed.a_2 batch = (ed.a_2) event;
+    public final Object o(Object event, Continuation continuation) {
+        JSONArray batch = (JSONArray) event;
         ArrayList<LatLng> result = new ArrayList<>();
         int i = 0;
-        int size = batch.a.size();
+        int size = batch.length();
         // An entry that throws while being read is skipped, so one bad point drops only itself.
         while (i < size) {
             try {
-                ed.c_2 parent = batch.c(i);
-                LatLng latlng = new LatLng(parent.c("lat"), parent.c("lng"));
+                JSONObject parent = batch.getJSONObject(i);
+                LatLng latlng = new LatLng(parent.getDouble("lat"), parent.getDouble("lng"));
                 result.add(latlng);
             } catch (Exception ignored) {
             }

@@ -39,7 +39,7 @@ final class IdentityCallback<T> implements FlowCollector {
     public static final void resetLocationAndNotify(Context context, String msg, MutableState $isOnline$delegate) {
 					if (!DriverTripUi.booleanValue($isOnline$delegate)) return;
 					$isOnline$delegate.setValue(Boolean.FALSE);
-					LocationService.Companion.setRunning(false);
+					LocationService.running = false;
 					SocketEvents.INSTANCE.stopLocationService(context);
 					Toast.makeText(context, (CharSequence) msg, 1).show();
     }

@@ -1,5 +1,9 @@
+@file:JvmMultifileClass
+@file:JvmName("IdentityVerificationKt")
+
 package com.tordaren.ui
 
+import android.graphics.Bitmap
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
@@ -16,6 +20,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -45,13 +50,32 @@ fun identityScreen(onAuthSuccess: (String, String) -> Unit, content: (() -> Unit
     var email by remember { mutableStateOf("") }
     var password by remember { mutableStateOf("") }
     var inviteCode by remember { mutableStateOf("") }
-    var capturedPhoto by remember { mutableStateOf<String?>(null) }
+    var capturedPhoto by remember { mutableStateOf<Bitmap?>(null) }
     val photoCapture = rememberPhotoCaptureState()
     var consentAccepted by remember { mutableStateOf(false) }
     var authError by remember { mutableStateOf<AuthError?>(null) }
     var consentDetail by remember { mutableStateOf<String?>(null) }
     var isSigningIn by remember { mutableStateOf(false) }
     var visible by remember { mutableStateOf(false) }
+    // The form's actions and callbacks write these same fields through the shared form state.
+    val form = remember {
+        AuthFormState(
+            photoCapture,
+            BridgedState({ step }, { step = it }),
+            BridgedState({ phone }, { phone = it }),
+            BridgedState({ isLoading }, { isLoading = it }),
+            BridgedState({ resendCountdown }, { resendCountdown = it }),
+            BridgedState({ verificationCode }, { verificationCode = it }),
+            BridgedState({ verificationId }, { verificationId = it }),
+            BridgedState({ capturedPhoto }, { capturedPhoto = it }),
+            BridgedState({ displayName }, { displayName = it }),
+            BridgedState({ email }, { email = it }),
+            BridgedState({ password }, { password = it }),
+            BridgedState({ consentAccepted }, { consentAccepted = it }),
+            BridgedState({ consentDetail }, { consentDetail = it }),
+            BridgedState({ authError }, { authError = it })
+        )
+    }
 
     // Starts the entry animations once the screen is shown
     LaunchedEffect(Unit) {
@@ -140,7 +164,7 @@ fun identityScreen(onAuthSuccess: (String, String) -> Unit, content: (() -> Unit
                 visible = visible,
                 enter = fadeIn(animationSpec = tween(800))
             ) {
-                AuthHeader(step = step, isLoading = isLoading)
+                AuthHeader(step = step, isLoading = isLoading, form = form)
             }
             AnimatedVisibility(
                 visible = visible,
@@ -161,7 +185,8 @@ fun identityScreen(onAuthSuccess: (String, String) -> Unit, content: (() -> Unit
                     errorText = errorText,
                     onBack = content,
                     onAuthSuccess = onAuthSuccess,
-                    onAuthError = { handleAuthError(it) }
+                    onAuthError = { handleAuthError(it) },
+                    form = form
                 )
             }
             AnimatedVisibility(
@@ -174,7 +199,8 @@ fun identityScreen(onAuthSuccess: (String, String) -> Unit, content: (() -> Unit
                     client = signInClient,
                     step = step,
                     isLoading = isLoading,
-                    onResult = onSignInResult
+                    onResult = onSignInResult,
+                    form = form
                 )
             }
         }
@@ -186,3 +212,4 @@ fun identityScreen(onAuthSuccess: (String, String) -> Unit, content: (() -> Unit
         }
     }
 }
+

@@ -3,6 +3,8 @@ package com.tordaren.ui
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import com.tordaren.utils.UserSession
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /** Envía la aceptación de los documentos legales y actúa según la respuesta del servidor. */
 internal class LegalAcceptSuspendLambda(
@@ -12,10 +14,23 @@ internal class LegalAcceptSuspendLambda(
     internal val aviso: MutableState<Any?>,
     internal val recarga: MutableIntState,
     internal val error: MutableState<Any?>
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form VerifyCodeAction (case 1) builds, with the trailing completion of the decompiled lambda. */
+    constructor(
+        onDone: () -> Unit,
+        docs: MutableState<Any?>,
+        enviando: MutableState<Any?>,
+        aviso: MutableState<Any?>,
+        recarga: MutableIntState,
+        error: MutableState<Any?>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(onDone, docs, enviando, aviso, recarga, error)
+
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
 
     suspend fun invokeSuspend() {
-        val result: Triple<LegalStatusResponse?, String?, Boolean> = LegalRepository.acceptLegal(docs.value as List<Any?>)
+        val result: Triple<LegalStatusResponse?, String?, Boolean> = LegalRepository.acceptLegal(docs.value as List<LegalDocInfo>)
         val respuesta = result.first
         val motivo = result.second
         val obsoleto = result.third
@@ -23,7 +38,7 @@ internal class LegalAcceptSuspendLambda(
         enviando.value = false
         when {
             // A null response that is not marked outdated ends in the error branch.
-            respuesta != null && respuesta.getTodoAceptado() -> {
+            respuesta != null && respuesta.todoAceptado -> {
                 // Registra aceptacion real por servidor: solo entonces la marca local es fidedigna.
                 UserSession.setLegalAccepted(true)
                 onDone()

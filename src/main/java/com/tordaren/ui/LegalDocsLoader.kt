@@ -28,3 +28,14 @@ private class LegalDocsLoader(
         }
     }
 }
+
+/** The consent screen's document load (TermsConsentKt.showConsentScreen), done by [LegalDocsLoader]. */
+internal suspend fun loadConsentDocuments(
+    onDone: () -> Unit,
+    loading: MutableState<Boolean>,
+    docs: MutableState<List<LegalDocInfo>>,
+    accepted: MutableState<Boolean>,
+    loadError: MutableState<String?>,
+) {
+    LegalDocsLoader(docs, loadError, accepted, loading, onDone)()
+}

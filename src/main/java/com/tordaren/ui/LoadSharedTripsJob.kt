@@ -6,8 +6,8 @@ import com.tordaren.network.RetrofitClient
 
 class LoadSharedTripsJob(
     private val isLoading: MutableState<Boolean>,
-    private val misPublicados: MutableState<List<ViajeCompartido>?>,
-    private val misReservas: MutableState<List<ViajeCompartido>?>
+    private val misPublicados: MutableState<List<ViajeCompartido>>,
+    private val misReservas: MutableState<List<SolicitudCompartido>>
 ) {
     fun run() {
         // Set before enqueueing; the flag goes to MisViajesCallback along with both result lists.

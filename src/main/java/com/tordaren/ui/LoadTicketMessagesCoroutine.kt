@@ -9,3 +9,14 @@ private suspend fun loadTicketMessages(ticketId: Int, messages: SnapshotStateLis
     // enqueue does not suspend. This returns before any messages arrive.
     RetrofitClient.instance.getTicketMessages(ticketId).enqueue(MessagesCallback(messages))
 }
+
+/** The support chat's LaunchedEffect block: loads the ticket's messages into [messages]. */
+class SupportMessagesLoader(
+    private val ticketId: Int,
+    private val messages: SnapshotStateList<TicketMessage>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        loadTicketMessages(ticketId, messages)
+    }
+}

@@ -22,6 +22,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import org.maplibre.android.geometry.LatLng;
+import org.maplibre.android.maps.MapLibreMap;
+import java.util.ArrayList;
 import tordaren.socket.SocketEvents;
 
 /**
@@ -161,8 +163,8 @@ public final class LoginAction implements Function0 {
                         data.put("passengerId", passengerId);
                         socket2.emit("cancel_trip", new Object[]{data});
                     }
-                } else if (((MutableDoubleState) pendingSearchRadiusKm).h() > 0.0d) {
-                    ((MutableDoubleState) pendingSearchRadiusKm).i(0.0d);
+                } else if (((MutableDoubleState) pendingSearchRadiusKm).getDoubleValue() > 0.0d) {
+                    ((MutableDoubleState) pendingSearchRadiusKm).setDoubleValue(0.0d);
                     this.passwordState.setValue(null);
                     List emptyList = kb.r_2.K;
                     this.nameState.setValue(emptyList);
@@ -178,7 +180,7 @@ public final class LoginAction implements Function0 {
                         // Keeps the points in extraState's map values plus the one from
                         // clearPhotoState when it is non-null. When it is null, only the map
                         // values remain.
-                        mapAnnotationsManager2.removePointsExcept(kb.k_2.G(collection, (Iterable) (it != null ? c8.e5_2.f(it) : emptyList)));
+                        mapAnnotationsManager2.removePointsExcept(new ArrayList(kb.k_2.G(collection, (Iterable) (it != null ? c8.e5_2.f(it) : emptyList))));
                     }
                     LatLng toRestore = (LatLng) this.loadingState.getValue();
                     // Prefers loadingState's LatLng and falls back to locationState. If both are
@@ -190,9 +192,9 @@ public final class LoginAction implements Function0 {
                             MapAnnotationsManager.Companion companion = MapAnnotationsManager.Companion;
                             annotations.addPoint(latLngOrCamera, "#00C853", 8.0f);
                         }
-                        org.maplibre.android.maps.v map = (org.maplibre.android.maps.v) this.mapViewState.getValue();
+                        MapLibreMap map = (MapLibreMap) this.mapViewState.getValue();
                         if (map != null) {
-                            map.a(d8.da_2.b(latLngOrCamera, 15.0d));
+                            map.animateCamera(d8.da_2.b(latLngOrCamera, 15.0d));
                         }
                     }
                 } else if (RideRequestUi.isRideRequested(acceptedState)) {

@@ -6,6 +6,11 @@ import com.tordaren.network.RetrofitClient;
 
 import org.maplibre.android.camera.CameraPosition;
 import org.maplibre.android.geometry.LatLng;
+import androidx.compose.runtime.MutableDoubleState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import org.maplibre.android.maps.MapLibreMap;
 
 /**
  * Two modes are chosen by constructor. The constructors differ only in whether the first n1.t0_2
@@ -13,34 +18,34 @@ import org.maplibre.android.geometry.LatLng;
  */
 public final class MapCameraIdleAction implements wb.a_2 {
     public final int mode;
-    public final n1.w0_2 state1;
-    public final n1.w0_2 state2;
-    public final n1.w0_2 state3;
-    public final n1.t0_2 doubleState1;
-    public final n1.w0_2 state4;
+    public final MutableState state1;
+    public final MutableState state2;
+    public final MutableState state3;
+    public final MutableDoubleState doubleState1;
+    public final MutableState state4;
     public final Context context;
-    public final fc.w_2 scope;
-    public final n1.w0_2 state5;
-    public final n1.t0_2 doubleState2;
-    public final n1.w0_2 state6;
-    public final n1.w0_2 state7;
-    public final n1.w0_2 state8;
-    public final n1.w0_2 state9;
-    public final n1.w0_2 state10;
-    public final n1.w0_2 state11;
-    public final n1.w0_2 state12;
-    public final n1.u0 state13;
-    public final n1.u0 state14;
-    public final n1.u0 state15;
+    public final CoroutineScope scope;
+    public final MutableState state5;
+    public final MutableDoubleState doubleState2;
+    public final MutableState state6;
+    public final MutableState state7;
+    public final MutableState state8;
+    public final MutableState state9;
+    public final MutableState state10;
+    public final MutableState state11;
+    public final MutableState state12;
+    public final MutableIntState state13;
+    public final MutableIntState state14;
+    public final MutableIntState state15;
 
     /**
      * Mode 0. The state fields carry different roles per mode, so the same field name does not
      * hold the same thing under both constructors.
      */
-    public MapCameraIdleAction(n1.w0_2 state1, n1.w0_2 state2, n1.w0_2 state3, n1.t0_2 doubleState1, n1.w0_2 state4,
-            Context context, fc.w_2 scope, n1.w0_2 state5, n1.t0_2 doubleState2, n1.w0_2 state6, n1.w0_2 state7,
-            n1.w0_2 state8, n1.w0_2 state9, n1.w0_2 state10, n1.w0_2 state11, n1.w0_2 state12, n1.u0 state13,
-            n1.u0 state14, n1.u0 state15) {
+    public MapCameraIdleAction(MutableState state1, MutableState state2, MutableState state3, MutableDoubleState doubleState1, MutableState state4,
+            Context context, CoroutineScope scope, MutableState state5, MutableDoubleState doubleState2, MutableState state6, MutableState state7,
+            MutableState state8, MutableState state9, MutableState state10, MutableState state11, MutableState state12, MutableIntState state13,
+            MutableIntState state14, MutableIntState state15) {
         this.mode = 0;
         this.state1 = state1;
         this.state2 = state2;
@@ -63,10 +68,10 @@ public final class MapCameraIdleAction implements wb.a_2 {
         this.state15 = state15;
     }
 
-    public MapCameraIdleAction(n1.w0_2 state1, n1.w0_2 state2, n1.w0_2 state3, n1.w0_2 state4, n1.t0_2 doubleState1,
-            n1.w0_2 state5, Context context, fc.w_2 scope, n1.w0_2 state6, n1.t0_2 doubleState2, n1.w0_2 state7,
-            n1.w0_2 state8, n1.w0_2 state9, n1.w0_2 state10, n1.w0_2 state11, n1.w0_2 state12, n1.u0 state13,
-            n1.u0 state14, n1.u0 state15) {
+    public MapCameraIdleAction(MutableState state1, MutableState state2, MutableState state3, MutableState state4, MutableDoubleState doubleState1,
+            MutableState state5, Context context, CoroutineScope scope, MutableState state6, MutableDoubleState doubleState2, MutableState state7,
+            MutableState state8, MutableState state9, MutableState state10, MutableState state11, MutableState state12, MutableIntState state13,
+            MutableIntState state14, MutableIntState state15) {
         this.mode = 1;
         this.state1 = state1;
         this.state2 = state2;
@@ -98,15 +103,15 @@ public final class MapCameraIdleAction implements wb.a_2 {
         switch (i) {
             case 0:
                 {
-                    n1.w0_2 cleared = this.state1;
+                    MutableState cleared = this.state1;
                     cleared.setValue(null);
                     this.state2.setValue("");
                     RideRequestUi.TEXTO_REEMPLAZO_ENTREGA(this.state3, false);
-                    n1.t0_2 distance = this.doubleState1;
+                    MutableDoubleState distance = this.doubleState1;
                     // The cast to n1.z0_2 throws ClassCastException for any other n1.t0_2. The
                     // destination is resubmitted only when h() is above 0.0 and a destination is
                     // stored.
-                    if (((n1.z0_2) distance).h() > 0.0) {
+                    if (distance.getDoubleValue() > 0.0) {
                         LatLng dest = (LatLng) this.state4.getValue();
                         if (dest != null) {
                             // Receives the state1 that was just set to null above.
@@ -120,26 +125,26 @@ public final class MapCameraIdleAction implements wb.a_2 {
                 }
             default:
                 {
-                    n1.w0_2 mapState = this.state1;
+                    MutableState mapState = this.state1;
                     // Any null among the map, its camera position or the target leaves every state
                     // untouched.
-                    org.maplibre.android.maps.v map = (org.maplibre.android.maps.v) mapState.getValue();
+                    MapLibreMap map = (MapLibreMap) mapState.getValue();
                     if (map != null) {
-                        CameraPosition pos = map.e();
+                        CameraPosition pos = map.getCameraPosition();
                         if (pos != null) {
                             LatLng target = pos.target;
                             if (target != null) {
-                                n1.w0_2 locationState = this.state2;
+                                MutableState locationState = this.state2;
                                 locationState.setValue(target);
-                                n1.w0_2 addressState = this.state3;
+                                MutableState addressState = this.state3;
                                 // The address is reset before the request is issued. It stays
                                 // empty until another write reaches addressState.
                                 addressState.setValue("");
                                 this.state4.setValue(Boolean.FALSE);
-                                RetrofitClient.INSTANCE.getInstance().geoInverso(target.a(), target.b())
+                                RetrofitClient.INSTANCE.getInstance().geoInverso(target.getLatitude(), target.getLongitude())
                                         .n(new ReverseGeocodeCallback(target, locationState, addressState));
-                                n1.t0_2 distance = this.doubleState1;
-                                if (((n1.z0_2) distance).h() > 0.0) {
+                                MutableDoubleState distance = this.doubleState1;
+                                if (distance.getDoubleValue() > 0.0) {
                                     LatLng dest2 = (LatLng) this.state5.getValue();
                                     if (dest2 != null) {
                                         // Argument positions differ from mode 0: here mapState

@@ -2,33 +2,38 @@ package com.tordaren.ui;
 
 import android.content.Context;
 import org.maplibre.android.geometry.LatLng;
+import androidx.compose.runtime.MutableDoubleState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import org.maplibre.android.maps.MapLibreMap;
 
 /**
  * When b() is called, submits the map's current target as the destination unless one of the guards
  * applies.
  */
 public final class MapCameraListener implements org.maplibre.android.maps.s_2 {
-    public final n1.w0_2 cameraLockState;
-    public final org.maplibre.android.maps.v mapView;
-    public final n1.t0_2 cameraZoomState;
-    public final n1.w0_2 followState;
-    public final n1.w0_2 trackingState;
-    public final n1.w0_2 originLatLng;
-    public final n1.w0_2 destinationLatLng;
-    public final n1.w0_2 lastTargetState;
+    public final MutableState cameraLockState;
+    public final MapLibreMap mapView;
+    public final MutableDoubleState cameraZoomState;
+    public final MutableState followState;
+    public final MutableState trackingState;
+    public final MutableState originLatLng;
+    public final MutableState destinationLatLng;
+    public final MutableState lastTargetState;
     public final Context appContext;
-    public final fc.w_2 locationSource;
-    public final n1.t0_2 zoomHolder;
-    public final n1.w0_2 routeState;
-    public final n1.w0_2 routeStateB;
-    public final n1.w0_2 routeStateC;
-    public final n1.w0_2 routeStateD;
-    public final n1.w0_2 routeStateE;
-    public final n1.w0_2 routeStateF;
-    public final n1.w0_2 routeStateG;
-    public final n1.u0 updateCallbackA;
-    public final n1.u0 updateCallbackB;
-    public final n1.u0 updateCallbackC;
+    public final CoroutineScope locationSource;
+    public final MutableDoubleState zoomHolder;
+    public final MutableState routeState;
+    public final MutableState routeStateB;
+    public final MutableState routeStateC;
+    public final MutableState routeStateD;
+    public final MutableState routeStateE;
+    public final MutableState routeStateF;
+    public final MutableState routeStateG;
+    public final MutableIntState updateCallbackA;
+    public final MutableIntState updateCallbackB;
+    public final MutableIntState updateCallbackC;
 
     /* Listener de cambios de cámara del mapa */
 
@@ -39,18 +44,18 @@ public final class MapCameraListener implements org.maplibre.android.maps.s_2 {
         if (RideRequestUi.isRideRequested(this.cameraLockState)) {
             return;
         }
-        n1.t0_2 zoom = this.cameraZoomState;
+        MutableDoubleState zoom = this.cameraZoomState;
         // Only an exact 0.0 passes. Any other value, even 0.001, stops here.
-        if (((n1.z0_2) zoom).h() != 0.0 || RideRequestUi.hasPickupPoint(this.followState) || RideRequestUi.isPickingOrigin(this.trackingState)) {
+        if (zoom.getDoubleValue() != 0.0 || RideRequestUi.hasPickupPoint(this.followState) || RideRequestUi.isPickingOrigin(this.trackingState)) {
             return;
         }
         // The target read from mapView.e() can be null.
-        LatLng target = this.mapView.e().target;
+        LatLng target = this.mapView.getCameraPosition().target;
         if (target == null) {
             return;
         }
-        n1.w0_2 originState = this.originLatLng;
-        n1.w0_2 destinationState = this.destinationLatLng;
+        MutableState originState = this.originLatLng;
+        MutableState destinationState = this.destinationLatLng;
         if (RideRequestUi.isTooCloseToPickup(target, originState, destinationState)) {
             return;
         }
@@ -62,12 +67,12 @@ public final class MapCameraListener implements org.maplibre.android.maps.s_2 {
                 this.routeStateF, this.routeStateG, this.updateCallbackA, this.updateCallbackB, this.updateCallbackC, target);
     }
 
-    public MapCameraListener(org.maplibre.android.maps.v mapView, n1.w0_2 cameraLockState, n1.t0_2 cameraZoomState,
-                             n1.w0_2 followState, n1.w0_2 trackingState, n1.w0_2 originLatLng, n1.w0_2 destinationLatLng,
-                             n1.w0_2 lastTargetState, Context appContext, fc.w_2 locationSource, n1.t0_2 zoomHolder,
-                             n1.w0_2 routeState, n1.w0_2 routeStateB, n1.w0_2 routeStateC, n1.w0_2 routeStateD,
-                             n1.w0_2 routeStateE, n1.w0_2 routeStateF, n1.w0_2 routeStateG, n1.u0 updateCallbackA,
-                             n1.u0 updateCallbackB, n1.u0 updateCallbackC) {
+    public MapCameraListener(MapLibreMap mapView, MutableState cameraLockState, MutableDoubleState cameraZoomState,
+                             MutableState followState, MutableState trackingState, MutableState originLatLng, MutableState destinationLatLng,
+                             MutableState lastTargetState, Context appContext, CoroutineScope locationSource, MutableDoubleState zoomHolder,
+                             MutableState routeState, MutableState routeStateB, MutableState routeStateC, MutableState routeStateD,
+                             MutableState routeStateE, MutableState routeStateF, MutableState routeStateG, MutableIntState updateCallbackA,
+                             MutableIntState updateCallbackB, MutableIntState updateCallbackC) {
         this.mapView = mapView;
         this.cameraLockState = cameraLockState;
         this.cameraZoomState = cameraZoomState;

@@ -5,6 +5,10 @@ import android.content.Context;
 import com.tordaren.ui.components.MapAnnotationsManager;
 
 import org.maplibre.android.maps.renderer.MapRenderer;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import org.maplibre.android.maps.MapView;
 
 /**
  * Disposal for the map screen. It unregisters the memory callbacks and lifecycle observer, then
@@ -12,13 +16,13 @@ import org.maplibre.android.maps.renderer.MapRenderer;
  */
 public final class MapDisposeEffect implements n1.c0_2 {
     final /* synthetic */ Context $context;
-    final /* synthetic */ androidx.lifecycle.t_2 $lifecycleOwner;
-    final /* synthetic */ androidx.lifecycle.r_2 $observer;
-    final /* synthetic */ n1.w0_2 $capas;
-    final /* synthetic */ n1.w0_2 $mapViewRef;
+    final /* synthetic */ LifecycleOwner $lifecycleOwner;
+    final /* synthetic */ LifecycleEventObserver $observer;
+    final /* synthetic */ MutableState $capas;
+    final /* synthetic */ MutableState $mapViewRef;
     final /* synthetic */ MapMemoryCallbacks $avisosMemoria;
 
-    public MapDisposeEffect(Context context, MapMemoryCallbacks mapMemoryCallbacks, androidx.lifecycle.t_2 lifecycleOwner, androidx.lifecycle.r_2 lifecycleEventObserver, n1.w0_2 mutableState, n1.w0_2 mutableState2) {
+    public MapDisposeEffect(Context context, MapMemoryCallbacks mapMemoryCallbacks, LifecycleOwner lifecycleOwner, LifecycleEventObserver lifecycleEventObserver, MutableState mutableState, MutableState mutableState2) {
         this.$context = context;
         this.$avisosMemoria = mapMemoryCallbacks;
         this.$lifecycleOwner = lifecycleOwner;
@@ -32,8 +36,8 @@ public final class MapDisposeEffect implements n1.c0_2 {
         this.$context.unregisterComponentCallbacks(this.$avisosMemoria);
         // The observer is removed before teardown, so no later lifecycle event reaches a view
         // being destroyed.
-        this.$lifecycleOwner.j().j(this.$observer);
-        org.maplibre.android.maps.g0_2 mapView = (org.maplibre.android.maps.g0_2) this.$mapViewRef.getValue();
+        this.$lifecycleOwner.getLifecycle().removeObserver(this.$observer);
+        MapView mapView = (MapView) this.$mapViewRef.getValue();
         if (mapView != null) {
             // Any exception during teardown is swallowed, so the reference below is still cleared.
             try {
@@ -42,13 +46,13 @@ public final class MapDisposeEffect implements n1.c0_2 {
                     mapAnnotationsManager.clearAll();
                 }
                 this.$capas.setValue((Object) null);
-                MapRenderer mapRenderer = mapView.S;
+                MapRenderer mapRenderer = mapView.getMapRenderer();
                 if (mapRenderer != null) {
                     // The renderer is paused before the view's e() and b() run.
                     mapRenderer.onPause();
                 }
-                mapView.e();
-                mapView.b();
+                mapView.onStop();
+                mapView.onDestroy();
             } catch (Exception unused) {
             }
         }

@@ -2,54 +2,59 @@ package com.tordaren.ui;
 
 import com.tordaren.ui.components.MapAnnotationsManager;
 import org.maplibre.android.maps.renderer.MapRenderer;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import org.maplibre.android.maps.MapView;
 
 /**
  * Forwards lifecycle events to the map in mapStateHolder. A null map makes every branch do
  * nothing.
  */
-public final class MapLifecycleObserver implements androidx.lifecycle.r_2 {
-    public final n1.w0_2 mapStateHolder;
-    public final n1.w0_2 mapViewHolder;
+public final class MapLifecycleObserver implements LifecycleEventObserver {
+    public final MutableState mapStateHolder;
+    public final MutableState mapViewHolder;
 
     /* Observador del ciclo de vida del mapa */
 
     @Override
-    public void f(androidx.lifecycle.t_2 owner, androidx.lifecycle.n_2 event) {
-        org.maplibre.android.maps.g0_2 map;
+    public void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
+        MapView map;
 
         // Only ordinals 1 to 5 act. Ordinal 0 and any later ordinal fall to default and change
         // nothing.
         switch (event.ordinal()) {
             case 1:
-                map = (org.maplibre.android.maps.g0_2) mapStateHolder.getValue();
+                map = (MapView) mapStateHolder.getValue();
                 if (map != null) {
-                    map.d();
+                    map.onStart();
                 }
                 return;
             case 2:
-                map = (org.maplibre.android.maps.g0_2) this.mapStateHolder.getValue();
+                map = (MapView) this.mapStateHolder.getValue();
                 if (map != null) {
                     // The renderer in map.S may be null even when the map is present, so both are
                     // checked.
-                    MapRenderer renderer = map.S;
+                    MapRenderer renderer = map.getMapRenderer();
                     if (renderer != null) {
                         renderer.onResume();
                     }
                 }
                 return;
             case 3:
-                map = (org.maplibre.android.maps.g0_2) this.mapStateHolder.getValue();
+                map = (MapView) this.mapStateHolder.getValue();
                 if (map != null) {
-                    MapRenderer renderer = map.S;
+                    MapRenderer renderer = map.getMapRenderer();
                     if (renderer != null) {
                         renderer.onPause();
                     }
                 }
                 return;
             case 4:
-                map = (org.maplibre.android.maps.g0_2) this.mapStateHolder.getValue();
+                map = (MapView) this.mapStateHolder.getValue();
                 if (map != null) {
-                    map.e();
+                    map.onStop();
                 }
                 return;
             case 5:
@@ -60,9 +65,9 @@ public final class MapLifecycleObserver implements androidx.lifecycle.r_2 {
                     manager.clearAll();
                 }
                 this.mapViewHolder.setValue(null);
-                map = (org.maplibre.android.maps.g0_2) this.mapStateHolder.getValue();
+                map = (MapView) this.mapStateHolder.getValue();
                 if (map != null) {
-                    map.b();
+                    map.onDestroy();
                     return;
                 }
                 return;
@@ -72,7 +77,7 @@ public final class MapLifecycleObserver implements androidx.lifecycle.r_2 {
         }
     }
 
-    public MapLifecycleObserver(n1.w0_2 mapStateHolder, n1.w0_2 mapViewHolder) {
+    public MapLifecycleObserver(MutableState mapStateHolder, MutableState mapViewHolder) {
         this.mapStateHolder = mapStateHolder;
         this.mapViewHolder = mapViewHolder;
     }

@@ -1,25 +1,30 @@
 package com.tordaren.ui;
 
 import org.maplibre.android.maps.renderer.MapRenderer;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import org.maplibre.android.maps.MapView;
 
 /**
  * Forwards lifecycle events to the map view held in mapViewState. Both variant branches handle the
  * four events identically. They differ only in reading UiHelpers.Zero for variant 0 and in calling
  * toString on unhandled events elsewhere.
  */
-public final class MapLifecycleObserver2 implements androidx.lifecycle.r_2 {
+public final class MapLifecycleObserver2 implements LifecycleEventObserver {
     public final /* synthetic */ int variant;
-    public final /* synthetic */ n1.w0_2 mapViewState;
+    public final /* synthetic */ MutableState mapViewState;
 
-    public /* synthetic */ MapLifecycleObserver2(n1.w0_2 mapViewState, int i) {
+    public /* synthetic */ MapLifecycleObserver2(MutableState mapViewState, int i) {
         this.variant = i;
         this.mapViewState = mapViewState;
     }
 
     @Override
-    public final void f(androidx.lifecycle.t_2 lifecycleOwner, androidx.lifecycle.n_2 event) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         int i = this.variant;
-        n1.w0_2 mutableState = this.mapViewState;
+        MutableState mutableState = this.mapViewState;
         switch (i) {
             case 0:
                 int i2 = UiHelpers.Zero;
@@ -27,16 +32,16 @@ public final class MapLifecycleObserver2 implements androidx.lifecycle.r_2 {
                     // Start and stop go to the view's d() and e(). Resume and pause go to its
                     // renderer S instead, which is skipped when null.
                     case ON_START:
-                        org.maplibre.android.maps.g0_2 mapView = (org.maplibre.android.maps.g0_2) mutableState.getValue();
+                        MapView mapView = (MapView) mutableState.getValue();
                         if (mapView != null) {
-                            mapView.d();
+                            mapView.onStart();
                             return;
                         }
                         return;
                     case ON_RESUME:
-                        org.maplibre.android.maps.g0_2 mapView2 = (org.maplibre.android.maps.g0_2) mutableState.getValue();
+                        MapView mapView2 = (MapView) mutableState.getValue();
                         if (mapView2 != null) {
-                            MapRenderer mapRenderer = mapView2.S;
+                            MapRenderer mapRenderer = mapView2.getMapRenderer();
                             if (mapRenderer != null) {
                                 mapRenderer.onResume();
                                 return;
@@ -45,9 +50,9 @@ public final class MapLifecycleObserver2 implements androidx.lifecycle.r_2 {
                         }
                         return;
                     case ON_PAUSE:
-                        org.maplibre.android.maps.g0_2 mapView3 = (org.maplibre.android.maps.g0_2) mutableState.getValue();
+                        MapView mapView3 = (MapView) mutableState.getValue();
                         if (mapView3 != null) {
-                            MapRenderer mapRenderer2 = mapView3.S;
+                            MapRenderer mapRenderer2 = mapView3.getMapRenderer();
                             if (mapRenderer2 != null) {
                                 mapRenderer2.onPause();
                                 return;
@@ -56,9 +61,9 @@ public final class MapLifecycleObserver2 implements androidx.lifecycle.r_2 {
                         }
                         return;
                     case ON_STOP:
-                        org.maplibre.android.maps.g0_2 mapView4 = (org.maplibre.android.maps.g0_2) mutableState.getValue();
+                        MapView mapView4 = (MapView) mutableState.getValue();
                         if (mapView4 != null) {
-                            mapView4.e();
+                            mapView4.onStop();
                             return;
                         }
                         return;
@@ -69,16 +74,16 @@ public final class MapLifecycleObserver2 implements androidx.lifecycle.r_2 {
             default:
                 switch (event) {
                     case ON_START:
-                        org.maplibre.android.maps.g0_2 mapView5 = (org.maplibre.android.maps.g0_2) mutableState.getValue();
+                        MapView mapView5 = (MapView) mutableState.getValue();
                         if (mapView5 != null) {
-                            mapView5.d();
+                            mapView5.onStart();
                             return;
                         }
                         return;
                     case ON_RESUME:
-                        org.maplibre.android.maps.g0_2 mapView6 = (org.maplibre.android.maps.g0_2) mutableState.getValue();
+                        MapView mapView6 = (MapView) mutableState.getValue();
                         if (mapView6 != null) {
-                            MapRenderer mapRenderer3 = mapView6.S;
+                            MapRenderer mapRenderer3 = mapView6.getMapRenderer();
                             if (mapRenderer3 != null) {
                                 mapRenderer3.onResume();
                                 return;
@@ -87,9 +92,9 @@ public final class MapLifecycleObserver2 implements androidx.lifecycle.r_2 {
                         }
                         return;
                     case ON_PAUSE:
-                        org.maplibre.android.maps.g0_2 mapView7 = (org.maplibre.android.maps.g0_2) mutableState.getValue();
+                        MapView mapView7 = (MapView) mutableState.getValue();
                         if (mapView7 != null) {
-                            MapRenderer mapRenderer4 = mapView7.S;
+                            MapRenderer mapRenderer4 = mapView7.getMapRenderer();
                             if (mapRenderer4 != null) {
                                 mapRenderer4.onPause();
                                 return;
@@ -98,9 +103,9 @@ public final class MapLifecycleObserver2 implements androidx.lifecycle.r_2 {
                         }
                         return;
                     case ON_STOP:
-                        org.maplibre.android.maps.g0_2 mapView8 = (org.maplibre.android.maps.g0_2) mutableState.getValue();
+                        MapView mapView8 = (MapView) mutableState.getValue();
                         if (mapView8 != null) {
-                            mapView8.e();
+                            mapView8.onStop();
                             return;
                         }
                         return;

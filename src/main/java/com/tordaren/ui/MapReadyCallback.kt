@@ -6,6 +6,7 @@ import org.maplibre.android.geometry.LatLng
 import org.maplibre.android.maps.g0_2
 import org.maplibre.android.maps.i0_2
 import org.maplibre.android.maps.v
+import org.maplibre.android.maps.*
 
 /** Prepares the ready map, moves the camera to the start position and hands everything to the map setup. */
 class MapReadyCallback(

@@ -1,5 +1,6 @@
 package com.tordaren.ui
 
+import ld.*
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import org.maplibre.android.geometry.LatLng

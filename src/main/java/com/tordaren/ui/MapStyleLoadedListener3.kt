@@ -6,6 +6,8 @@ import org.maplibre.android.maps.g0_2
 import org.maplibre.android.maps.i0_2
 import org.maplibre.android.maps.r_2
 import org.maplibre.android.maps.v
+import org.maplibre.android.maps.*
+import com.tordaren.ui.components.MapAnnotationsManager
 
 /**
  * Carries both route endpoints and the state holders through to RouteMapCallback once the style is
@@ -24,6 +26,9 @@ class MapStyleLoadedListener3(
         // Estilo "Liberty" de OpenFreeMap: teselas vectoriales, sin API key.
         val styleBuilder = r_2()
         styleBuilder.d = "https://tiles.openfreemap.org/styles/liberty"
-        map.i(styleBuilder, RouteMapCallback(mapView, map, p1, p2, dynamicMapZoom, mapStateHolder))
+        map.i(styleBuilder, RouteMapCallback(mapView, map, p1, p2, @Suppress("UNCHECKED_CAST") (dynamicMapZoom as MutableState<MapAnnotationsManager?>), @Suppress("UNCHECKED_CAST") (mapStateHolder as MutableState<MapLibreMap?>)))
     }
 }
+
+/** ScreenEffectHandler builds this callback under the name RouteMapReadyCallback. */
+typealias RouteMapReadyCallback = MapStyleLoadedListener3

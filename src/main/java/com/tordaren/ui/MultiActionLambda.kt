@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.LifecycleOwner
 import com.tordaren.network.GananciasResponse
 import com.tordaren.network.RetrofitClient
+import ce.enqueue
 import kotlinx.coroutines.CoroutineScope
 
 /**

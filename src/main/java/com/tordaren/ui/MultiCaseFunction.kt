@@ -4,6 +4,7 @@ import android.webkit.CookieManager
 import android.webkit.WebStorage
 import android.webkit.WebView
 import java.util.Locale
+import ta.*
 
 /**
  * The caseId picks the case. Each case casts value to the type it expects, so a wrong type throws

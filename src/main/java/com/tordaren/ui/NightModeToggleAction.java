@@ -3,6 +3,13 @@ package com.tordaren.ui;
 import android.content.Context;
 import android.content.SharedPreferences;
 import com.tordaren.utils.AppPreferences;
+import androidx.compose.runtime.MutableDoubleState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import org.maplibre.android.maps.MapLibreMap;
+import org.maplibre.android.maps.MapView;
 
 /**
  * Toggle action. It flips the night-mode state, saves the new value under "mapa_noche", and
@@ -10,40 +17,40 @@ import com.tordaren.utils.AppPreferences;
  */
 public final class NightModeToggleAction implements wb.a_2 {
     public final Context context;
-    public final fc.w_2 dataSource;
+    public final CoroutineScope dataSource;
     public final boolean[] flagArray;
-    public final n1.t0_2 ownerRef;
-    public final n1.t0_2 mapStyleRef;
-    public final n1.u0 settingsA;
-    public final n1.u0 settingsB;
-    public final n1.u0 settingsC;
-    public final n1.w0_2 nightModeState;
-    public final n1.w0_2 mapState;
-    public final n1.w0_2 mapInstanceState;
-    public final n1.w0_2 stopsState;
-    public final n1.w0_2 selectedState;
-    public final n1.w0_2 pendingState;
-    public final n1.w0_2 routeState;
-    public final n1.w0_2 originState;
-    public final n1.w0_2 destinationState;
-    public final n1.w0_2 visibleState;
-    public final n1.w0_2 markersState;
-    public final n1.w0_2 cameraState;
-    public final n1.w0_2 lockedState;
-    public final n1.w0_2 flagState;
-    public final n1.a1_2 launcher;
+    public final MutableDoubleState ownerRef;
+    public final MutableDoubleState mapStyleRef;
+    public final MutableIntState settingsA;
+    public final MutableIntState settingsB;
+    public final MutableIntState settingsC;
+    public final MutableState nightModeState;
+    public final MutableState mapState;
+    public final MutableState mapInstanceState;
+    public final MutableState stopsState;
+    public final MutableState selectedState;
+    public final MutableState pendingState;
+    public final MutableState routeState;
+    public final MutableState originState;
+    public final MutableState destinationState;
+    public final MutableState visibleState;
+    public final MutableState markersState;
+    public final MutableState cameraState;
+    public final MutableState lockedState;
+    public final MutableState flagState;
+    public final MutableFloatState launcher;
 
-    public NightModeToggleAction(Context context, fc.w_2 dataSource,
-                          n1.t0_2 ownerRef, n1.t0_2 mapStyleRef,
-                          n1.u0 settingsA, n1.u0 settingsB, n1.u0 settingsC,
-                          n1.w0_2 nightModeState, n1.w0_2 mapState,
-                          n1.w0_2 mapInstanceState, n1.w0_2 stopsState,
-                          n1.w0_2 selectedState, n1.w0_2 pendingState,
-                          n1.w0_2 routeState, n1.w0_2 originState,
-                          n1.w0_2 destinationState, n1.w0_2 visibleState,
-                          n1.w0_2 markersState, n1.w0_2 cameraState,
-                          n1.w0_2 lockedState, n1.w0_2 flagState,
-                          n1.a1_2 launcher, boolean[] flagArray) {
+    public NightModeToggleAction(Context context, CoroutineScope dataSource,
+                          MutableDoubleState ownerRef, MutableDoubleState mapStyleRef,
+                          MutableIntState settingsA, MutableIntState settingsB, MutableIntState settingsC,
+                          MutableState nightModeState, MutableState mapState,
+                          MutableState mapInstanceState, MutableState stopsState,
+                          MutableState selectedState, MutableState pendingState,
+                          MutableState routeState, MutableState originState,
+                          MutableState destinationState, MutableState visibleState,
+                          MutableState markersState, MutableState cameraState,
+                          MutableState lockedState, MutableState flagState,
+                          MutableFloatState launcher, boolean[] flagArray) {
         this.nightModeState = nightModeState;
         this.mapState = mapState;
         this.mapInstanceState = mapInstanceState;
@@ -71,7 +78,7 @@ public final class NightModeToggleAction implements wb.a_2 {
 
     @Override
     public final Object a() {
-        final n1.w0_2 nightMode = this.nightModeState;
+        final MutableState nightMode = this.nightModeState;
         // The state is set to the negation of what RideRequestUi.isConfirmShown reports for it,
         // then read back. This makes the saved preference match the value just set.
         nightMode.setValue(!RideRequestUi.isConfirmShown(nightMode));
@@ -91,9 +98,9 @@ public final class NightModeToggleAction implements wb.a_2 {
         }
         // Restyling needs both the map and the map instance. If either is null, the preference is
         // still saved but the map is left as it is.
-        org.maplibre.android.maps.g0_2 mapNullable = (org.maplibre.android.maps.g0_2) this.mapState.getValue();
-        final n1.w0_2 mapInstanceState = this.mapInstanceState;
-        org.maplibre.android.maps.v mapInstance = (org.maplibre.android.maps.v) mapInstanceState.getValue();
+        MapView mapNullable = (MapView) this.mapState.getValue();
+        final MutableState mapInstanceState = this.mapInstanceState;
+        MapLibreMap mapInstance = (MapLibreMap) mapInstanceState.getValue();
         if (mapNullable != null && mapInstance != null) {
             // The arguments must follow setupMapStyle's parameter order. The toggled nightMode
             // goes in the state list, and mapInstanceState goes after flagState.

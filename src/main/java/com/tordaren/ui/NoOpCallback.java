@@ -1,14 +1,17 @@
 package com.tordaren.ui;
 
+import retrofit2.Call;
+import retrofit2.Response;
+
 /**
  * Both methods ignore their arguments, so replies and errors are dropped.
  */
 public final class NoOpCallback implements ce.f_2 {
     @Override
-    public final void K(ce.c_2 call, Throwable error) {
+    public final void K(Call call, Throwable error) {
     }
 
     @Override
-    public final void v(ce.c_2 call, ce.p0_2 response) {
+    public final void v(Call call, Response response) {
     }
 }

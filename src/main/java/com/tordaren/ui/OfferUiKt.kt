@@ -1,3 +1,5 @@
+@file:JvmName("OfferUiKt")
+
 package com.tordaren.ui
 
 import android.os.SystemClock

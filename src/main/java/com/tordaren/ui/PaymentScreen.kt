@@ -29,6 +29,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -257,3 +258,7 @@ fun verifyPayment(
         WompiVerifyRequest(transactionId)
     ).enqueue(WompiVerifyCallback(isVerifying, transactionIdState, verificationResult))
 }
+
+/** The form the navigation graph calls (TripNavContent case 3), with its composer passed by hand. */
+@JvmName("paymentScreenWith")
+fun PaymentScreen(onBack: () -> Unit, composer: Composer, changed: Int) = composeWith(composer) { PaymentScreen(onBack) }

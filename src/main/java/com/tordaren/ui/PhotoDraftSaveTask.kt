@@ -34,7 +34,7 @@ suspend fun savePhotoDraft(context: Context, campo: String, foto: Bitmap) {
         // Anotamos en prefs quién es el dueño actual y cuándo.
         DriverDraftStore.getPreferences(context)
             .edit()
-            .putString("dueno", UserSession.getUserId() ?: "")
+            .putString("dueno", UserSession.userId ?: "")
             .putLong("fecha", System.currentTimeMillis())
             .apply()
     } catch (error: Exception) {

@@ -1,3 +1,5 @@
+@file:JvmName("ProfileMenuScreenKt")
+
 package com.tordaren.ui
 
 import android.content.ActivityNotFoundException
@@ -95,7 +97,7 @@ import theme.TextPrimary
 import theme.TextSecondary
 import theme.TextSoft
 
-const val ZERO = 0
+private const val ZERO = 0
 
 /**
  * Each pair is a reason key and its label. Only the key reaches onConfirm and cancelTripByDriver;

@@ -1,3 +1,5 @@
+@file:JvmName("ProfilePhotoKt")
+
 package com.tordaren.ui
 
 import android.graphics.Bitmap
@@ -53,9 +55,12 @@ import java.io.ByteArrayOutputStream
 
 @Composable
 fun PhotoScreen(
-    onDone: () -> Unit,
-    onSalir: () -> Unit,
+    onTakePhoto: () -> Unit,
+    onResetPhoto: () -> Unit,
 ) {
+    // The route's names: onTakePhoto goes on once the photo is saved, onResetPhoto leaves the gate.
+    val onDone = onTakePhoto
+    val onSalir = onResetPhoto
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
 
@@ -75,7 +80,7 @@ fun PhotoScreen(
             val b64 = toBase64Jpeg(bmp)
 
             val result = withContext(Dispatchers.IO) {
-                Session.updateProfilePhoto(b64)
+                Session.updateProfilePhoto(bmp)
             }
 
             // Cleared once the upload returns, on success or failure, before the user is fetched
@@ -162,7 +167,7 @@ fun PhotoScreen(
 fun PhotoPreview(bitmap: Bitmap?, onFoto: (Bitmap) -> Unit, size: Int) {
     // Remembered with no keys: this wrapper keeps the onFoto passed on the first composition and
     // ignores later ones.
-    val onCaptured = remember { { captured: Bitmap -> onFoto(captured) } }
+    val onCaptured = remember { { captured: Bitmap? -> if (captured != null) onFoto(captured) } }
     val capturePhoto = rememberCapturePhoto(onCaptured)
 
     Box(

@@ -74,14 +74,14 @@ fun ProfilePhotoSection(
     onCancel: () -> Unit,
     isLoading: MutableState<Boolean>,
     daysLeft: Int,
-    photoLauncher: ManagedActivityResultLauncher<Void?, Bitmap?>,
+    photoLauncher: ManagedActivityResultLauncher<String, Boolean>,
     photoUrl: String?,
     hasUpdateError: MutableState<Boolean>,
     profileState: MutableState<MyProfile?>,
     editedName: MutableState<String>,
-    errorState: MutableState<String?>,
+    errorState: MutableState<Boolean>,
     dialogState: MutableState<Boolean>,
-    selectionState: MutableState<Boolean>,
+    selectionState: MutableState<Bitmap?>,
     padding: PaddingValues
 ) {
     Column(
@@ -237,9 +237,9 @@ fun ProfilePhotoSection(
             onValueChange = remember {
                 { newValue: String ->
                     editedName.value = newValue
-                    // Any edit clears the error, so an old message does not stay on screen while
-                    // the user corrects the value.
-                    errorState.value = null
+                    // Any edit marks the e-mail as edited, so a profile load arriving later does
+                    // not overwrite what the user typed.
+                    errorState.value = true
                 }
             },
             modifier = Modifier.fillMaxWidth(),

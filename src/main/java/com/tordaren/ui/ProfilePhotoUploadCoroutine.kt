@@ -12,12 +12,12 @@ import kotlinx.coroutines.withContext
 suspend fun ProfilePhotoUpload(context: Context, onDone: () -> Unit, bitmap: Bitmap, enviando: MutableState<Boolean>) {
     // Only the upload runs on IO. Toasts and state writes resume on the caller's context.
     val error = withContext(Dispatchers.IO) {
-        ProfilePhotoUploadTask(bitmap)
+        ProfilePhotoUploadTask(bitmap)(this)
     }
     // Reset before branching, so sending ends on both success and failure.
     enviando.value = false
     if (error == null) {
-        UserSession.photoMissingFlag = false
+        UserSession.setPhotoMissingFlag(false)
         Toast.makeText(context, "¡Foto guardada!", Toast.LENGTH_SHORT).show()
         onDone()
     } else {

@@ -3,6 +3,9 @@ package com.tordaren.ui
 import android.graphics.Bitmap
 import com.tordaren.network.ApiService
 import com.tordaren.network.RetrofitClient
+import com.tordaren.utils.ApiErrorMessages
+import ce.*
+import oc.*
 import kotlinx.coroutines.CoroutineScope
 
 /** Uploads the initial profile photo; yields the error message to show, or null when there is none. */

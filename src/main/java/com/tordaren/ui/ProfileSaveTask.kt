@@ -5,6 +5,8 @@ import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
 import com.tordaren.network.RetrofitClient
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import ce.*
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -21,7 +23,23 @@ internal class ProfileSaveTask(
     private val scope: CoroutineScope,
     private val onBack: () -> Unit,
     private val isSaving: MutableState<Boolean>
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form VerifyCodeAction (case 2) launches, with the trailing completion of the decompiled lambda. */
+    constructor(
+        userId: String,
+        emailChanged: Boolean,
+        typedEmail: String,
+        photoToSend: Bitmap?,
+        context: Context,
+        scope: CoroutineScope,
+        onBack: () -> Unit,
+        isSaving: MutableState<Boolean>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(userId, emailChanged, typedEmail, photoToSend, context, scope, onBack, isSaving)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     fun run() {
         val idBody = userId.toRequestBody("text/plain".toMediaTypeOrNull())
         // The email part is null unless emailChanged, so an unchanged email is not sent.

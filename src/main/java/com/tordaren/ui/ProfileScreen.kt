@@ -15,6 +15,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -119,9 +120,14 @@ fun ProfileScreen(onBack: () -> Unit, onSettings: () -> Unit) {
 
     // The Scaffold padding is passed on so the section's content clears the top bar.
     Scaffold(
-        topBar = { ScreenLambda2(onBack) },
+        topBar = { ProfileTopBar(onBack) },
         containerColor = AppColors.oledBlack
     ) { padding ->
-        ProfilePhotoSection(padding, bloqueado, bitmap, fullName, phoneGuardado, emailMostrar, context, scope, onBack, onSettings, loading, diasRestantes, pickPhoto, fotoResuelta, saving, profile, email, uploading, editarMode, photoBitmap)
+        ProfilePhotoSection(bloqueado, bitmap, fullName, phoneGuardado, emailMostrar, context, scope, onBack, onSettings, loading, diasRestantes, pickPhoto, fotoResuelta, saving, profile, email, uploading, editarMode, photoBitmap, padding)
     }
 }
+
+/** The form the navigation graph calls (TripNavContent): back, then the privacy screen. */
+@JvmName("profileScreenWith")
+fun ProfileScreen(onBack: () -> Unit, onLogout: () -> Unit, composer: Composer, changed: Int) =
+    composeWith(composer) { ProfileScreen(onBack, onLogout) }

@@ -1,14 +1,15 @@
 package com.tordaren.ui
 
 import androidx.compose.runtime.MutableState
+import com.tordaren.network.MyProfile
 
 internal fun ProfileSettingsLoadEffect(
-    profile: MutableState<MutableMap<String, Any>?>,
+    profile: MutableState<MyProfile?>,
     isLoading: MutableState<Boolean>,
     loadFailed: MutableState<Boolean>,
     emailTouched: MutableState<Boolean>,
     emailText: MutableState<String>,
 ) {
-    // The fetched results are written into the passed states by ScreenEffectHandler.
-    ProfileFetcher.fetchProfile(ScreenEffectHandler(profile, isLoading, loadFailed, emailTouched, emailText))
+    // The fetched results are written into the passed states by ProfileLoadResult.
+    ProfileFetcher.fetchProfile(ProfileLoadResult(profile, isLoading, loadFailed, emailTouched, emailText))
 }

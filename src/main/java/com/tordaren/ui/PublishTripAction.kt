@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import com.tordaren.network.RetrofitClient
+import ce.*
 import dates.InstantFormat
 import java.time.Instant
 

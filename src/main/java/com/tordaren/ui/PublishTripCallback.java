@@ -1,32 +1,36 @@
 package com.tordaren.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import retrofit2.Call;
+import retrofit2.Response;
 import android.content.Context;
 import android.widget.Toast;
 
 public final class PublishTripCallback implements ce.f_2 {
-    final wb.a_2 onPublished;
+    final Function0 onPublished;
     final Context context;
-    final n1.w0_2 isPublishingDelegate;
+    final MutableState isPublishingDelegate;
     
-    public PublishTripCallback(wb.a_2 kotlinFunction, Context ctx, n1.w0_2 isPublishing) {
+    public PublishTripCallback(Function0 kotlinFunction, Context ctx, MutableState isPublishing) {
         this.onPublished = kotlinFunction;
         this.context = ctx;
         this.isPublishingDelegate = isPublishing;
     }
     
     @Override
-    public void v(ce.c_2 call, ce.p0_2 response) {
-        PublicarViajeResponse body = (PublicarViajeResponse) response.b;
+    public void v(Call call, Response response) {
+        PublicarViajeResponse body = (PublicarViajeResponse) response.body();
         // Cleared before the result is checked, so the publishing flag drops on every response,
         // successful or not.
         isPublishingDelegate.setValue(false);
         
-        boolean isSuccess = response.a.f() && 
+        boolean isSuccess = response.raw().isSuccessful() && 
             body != null && 
             body.getSuccess();
             
         if (isSuccess) {
-            onPublished.a();
+            onPublished.invoke();
         } else {
             // Fallback used when the body is null or carries a null message.
             String message = "Error al publicar.";
@@ -41,7 +45,7 @@ public final class PublishTripCallback implements ce.f_2 {
     }
     
     @Override
-    public void K(ce.c_2 call, Throwable error) {
+    public void K(Call call, Throwable error) {
         // As on the response path, the flag is cleared first. A null localized message yields the
         // text "Error: null", because string concatenation renders null that way.
         isPublishingDelegate.setValue(false);

@@ -13,6 +13,6 @@ class RecargaBrebContinuation(
 ) {
     suspend fun run() {
         // Collects the shared flow for as long as the caller's scope is active
-        LocationService.eventFlow.collect(ToastErrorCollector(context, intento))
+        LocationService.octodenaryRateLimiter.collect(ToastErrorCollector<Any>(context, intento))
     }
 }

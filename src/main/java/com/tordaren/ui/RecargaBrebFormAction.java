@@ -2,6 +2,15 @@ package com.tordaren.ui;
 
 import com.tordaren.network.RecargaBrebResponse;
 import com.tordaren.network.RetrofitClient;
+import androidx.compose.runtime.MutableDoubleState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.jvm.functions.Function0;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.internal.Util;
 
 import java.util.regex.Pattern;
 
@@ -9,20 +18,20 @@ import java.util.regex.Pattern;
  * The field names fit only the submit case. In the reset case they hold other states, and
  * scrollState holds a n1.t0_2 instead of a n1.u0.
  */
-public final class RecargaBrebFormAction implements wb.a_2 {
+public final class RecargaBrebFormAction implements Function0 {
     public final int classId;
     public final Object payload;
-    public final n1.w0_2 isSubmitting;
-    public final n1.w0_2 amountText;
-    public final n1.w0_2 receiptPhoto;
-    public final n1.w0_2 showErrors;
-    public final n1.w0_2 errorMessage;
-    public final n1.w0_2 bankName;
-    public final n1.w0_2 receiptNumber;
-    public final n1.w0_2 scrollState;
-    public final n1.w0_2 isLoading;
+    public final MutableState isSubmitting;
+    public final MutableState amountText;
+    public final MutableState receiptPhoto;
+    public final MutableState showErrors;
+    public final MutableState errorMessage;
+    public final MutableState bankName;
+    public final MutableState receiptNumber;
+    public final MutableState scrollState;
+    public final MutableState isLoading;
 
-    public RecargaBrebFormAction(RecargaBrebResponse recargaBrebResponse, n1.w0_2 mutableState, n1.w0_2 mutableState2, n1.w0_2 mutableState3, n1.w0_2 mutableState4, n1.w0_2 mutableState5, n1.w0_2 mutableState6, n1.w0_2 mutableState7, n1.w0_2 mutableState8, n1.u0 effectScope) {
+    public RecargaBrebFormAction(RecargaBrebResponse recargaBrebResponse, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableIntState effectScope) {
         this.classId = 0;
         this.payload = recargaBrebResponse;
         this.isSubmitting = mutableState;
@@ -36,7 +45,7 @@ public final class RecargaBrebFormAction implements wb.a_2 {
         this.isLoading = mutableState8;
     }
 
-    public RecargaBrebFormAction(x1.r_2 dataSource, n1.w0_2 mutableState, n1.w0_2 mutableState2, n1.w0_2 mutableState3, n1.w0_2 mutableState4, n1.w0_2 mutableState5, n1.w0_2 mutableState6, n1.w0_2 mutableState7, n1.t0_2 mutableValueState, n1.w0_2 mutableState8) {
+    public RecargaBrebFormAction(SnapshotStateList dataSource, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableDoubleState mutableValueState, MutableState mutableState8) {
         this.classId = 1;
         this.payload = dataSource;
         this.isSubmitting = mutableState;
@@ -52,27 +61,27 @@ public final class RecargaBrebFormAction implements wb.a_2 {
 
     // 0: validates and submits the top-up form; 1: resets the form
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.classId) {
             case 0:
-                n1.w0_2 receiptNumber2 = this.receiptNumber;
-                n1.w0_2 showErrors2 = this.showErrors;
+                MutableState receiptNumber2 = this.receiptNumber;
+                MutableState showErrors2 = this.showErrors;
                 RecargaBrebResponse recargaBrebResponse = (RecargaBrebResponse) this.payload;
-                n1.u0 effectScope = (n1.u0) this.scrollState;
+                MutableIntState effectScope = (MutableIntState) this.scrollState;
                 int i = BrebRecargaUi.VALOR_CERO;
-                n1.w0_2 isSubmitting2 = this.isSubmitting;
+                MutableState isSubmitting2 = this.isSubmitting;
                 // While a submission is in flight, further calls do nothing.
                 if (!((Boolean) isSubmitting2.getValue()).booleanValue()) {
-                    n1.w0_2 mutableState2 = this.amountText;
+                    MutableState mutableState2 = this.amountText;
                     // An unparsable amount gives null, which takes the same path as an
                     // out-of-range amount.
                     Integer amount = ec.o_2.p((String) mutableState2.getValue());
-                    n1.w0_2 receiptPhoto2 = this.receiptPhoto;
+                    MutableState receiptPhoto2 = this.receiptPhoto;
                     CapturedPhoto capturedPhoto = (CapturedPhoto) receiptPhoto2.getValue();
                     // Errors are switched on at every attempt, including attempts that pass
                     // validation.
                     showErrors2.setValue(Boolean.TRUE);
-                    n1.w0_2 errorMessage2 = this.errorMessage;
+                    MutableState errorMessage2 = this.errorMessage;
                     // Both bounds are inclusive. With min 10 and max 500, the values 10 and 500
                     // pass and 9 fails.
                     if (!(amount == null || amount.intValue() < recargaBrebResponse.getMin() || amount.intValue() > recargaBrebResponse.getMax())) {
@@ -85,17 +94,17 @@ public final class RecargaBrebFormAction implements wb.a_2 {
                             // This is set before the request so the guard above blocks a second
                             // send. RecargaSendCallback receives the same state.
                             isSubmitting2.setValue(Boolean.TRUE);
-                            Pattern pattern = oc.s_2.d;
-                            oc.s_2 textType = c8.q6.c("text/plain");
+                            Pattern pattern = null;
+                            MediaType textType = c8.q6.c("text/plain");
                             byte[] jpeg = capturedPhoto.getJpeg();
-                            oc.s_2 jpegType = c8.q6.c("image/jpeg");
+                            MediaType jpegType = c8.q6.c("image/jpeg");
                             int length = jpeg.length;
-                            pc.b_2.c(jpeg.length, 0, length);
-                            oc.t_2 photoPart = c8.s6_2.b("foto", "comprobante.jpg", new oc.y_2(jpegType, length, jpeg));
+                            Util.checkOffsetAndCount(jpeg.length, 0, length);
+                            MultipartBody.Part photoPart = c8.s6_2.b("foto", "comprobante.jpg", RequestBody.create(jpeg, jpegType, 0, length));
                             // Four parts are sent, in this order: amount, bank, receipt number
                             // after ec.h.R, and the photo as "foto"/"comprobante.jpg". The order
                             // follows enviarRecargaBreb's parameters.
-                            RetrofitClient.INSTANCE.getInstance().enviarRecargaBreb(oc.b_2.d(amount.toString(), textType), oc.b_2.d((String) this.bankName.getValue(), textType), oc.b_2.d(ec.h.R((String) receiptNumber2.getValue()).toString(), textType), photoPart).n(new RecargaSendCallback(isSubmitting2, this.isLoading, mutableState2, receiptNumber2, receiptPhoto2, effectScope, errorMessage2));
+                            RetrofitClient.INSTANCE.getInstance().enviarRecargaBreb(oc.b_2.d(amount.toString(), textType), oc.b_2.d((String) this.bankName.getValue(), textType), oc.b_2.d(ec.h.R((String) receiptNumber2.getValue()).toString(), textType), photoPart).enqueue(new RecargaSendCallback(isSubmitting2, this.isLoading, mutableState2, receiptNumber2, receiptPhoto2, effectScope, errorMessage2));
                         }
                     } else {
                         // An amount error replaces any field message and skips the remaining
@@ -108,15 +117,15 @@ public final class RecargaBrebFormAction implements wb.a_2 {
                 // The reset writes each value to match what its state holds in this case, not what
                 // the field name suggests. For example, amountText gets null and receiptPhoto gets
                 // an empty string.
-                x1.r_2 dataSource = (x1.r_2) this.payload;
-                RideRequestUi.setConfirmedState(this.isSubmitting, false);
+                SnapshotStateList dataSource = (SnapshotStateList) this.payload;
+                this.isSubmitting.setValue(Boolean.FALSE);
                 amountText.setValue(null);
                 receiptPhoto.setValue("");
                 showErrors.setValue(null);
                 errorMessage.setValue(kb.r_2.K);
                 bankName.setValue("");
                 receiptNumber.setValue("");
-                ((n1.z0_2) this.scrollState).i(0.0d);
+                ((MutableDoubleState) this.scrollState).setDoubleValue(0.0d);
                 dataSource.clear();
                 this.isLoading.setValue(Boolean.FALSE);
                 return jb.l_2.a;

@@ -1,11 +1,11 @@
 package com.tordaren.ui;
 
-import ce.Call;
+import retrofit2.Call;
 import ce.Callback;
-import ce.Response;
+import retrofit2.Response;
 import com.tordaren.network.EnvioRecargaBrebResponse;
-import n1.MutableIntState;
-import n1.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Handles the reply to a recharge send. The sending flag is cleared first on both paths, so the

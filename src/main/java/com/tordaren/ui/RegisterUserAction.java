@@ -63,7 +63,7 @@ public final class RegisterUserAction implements Function0 {
             String second = ec.h.R((String) this.secondInput.getValue()).toString();
             String third = ec.h.R((String) this.thirdInput.getValue()).toString();
             // The role sent by this action is always "passenger".
-            RetrofitClient.INSTANCE.getInstance().registerUser(new AuthRequest(first, second, third, "passenger", null, (String) this.fourthInput.getValue(), (String) this.fifthInput.getValue(), photoBase64, null, null, Boolean.TRUE, null, null, 6928, null)).enqueue(new PassengerRegistrationCallback(this.context, this.onRegistered, this.isLoading, this.secondInput, this.firstInput, this.permissionDialogState, this.errorMessage, this.photo, this.canRegister, this.resultState));
+            RetrofitClient.INSTANCE.getInstance().registerUser(new AuthRequest(first, second, third, "passenger", null, (String) this.fourthInput.getValue(), (String) this.fifthInput.getValue(), photoBase64, null, null, Boolean.TRUE, null, null)).enqueue(new PassengerRegistrationCallback(this.context, this.onRegistered, this.isLoading, this.secondInput, this.firstInput, this.permissionDialogState, this.errorMessage, this.photo, this.canRegister, this.resultState));
         }
         return jb.l_2.a;
     }

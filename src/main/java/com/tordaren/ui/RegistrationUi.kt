@@ -3,8 +3,10 @@ package com.tordaren.ui
 import android.content.Context
 import android.graphics.Bitmap
 import android.util.Patterns
-import androidx.compose.foundation.layout.FillElement
-import app.theme.AppColors
+import androidx.compose.ui.Modifier as FillElement
+import app.theme.RawAppColors as AppColors
+import n1.*
+import wb.*
 
 /**
  * Password input with a show/hide toggle and a hint shown below the field while the password is
@@ -282,7 +284,7 @@ fun RegistrationForm(
             effect = RegistrationLaunchEffect(context, onRegistrationSuccess, null)
             composer.h0(effect)
         }
-        val launchBlock = effect as suspend fc.w_2.() -> Unit
+        val launchBlock = effect as Function2<fc.w_2, kotlin.coroutines.Continuation<Unit>, Any?>
         composer.s(false)
         n1.p_2.g(Unit, composer, launchBlock)
 

@@ -1,5 +1,6 @@
 package com.tordaren.ui
 
+import org.maplibre.android.maps.*
 import android.content.Context
 import android.os.Build
 import android.widget.Toast

@@ -1,5 +1,7 @@
 package com.tordaren.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -9,18 +11,18 @@ import com.tordaren.network.RetrofitClient;
  * Sends a pickup request for trip.getId() with the captured latitude and longitude.
  * BookingCallback gets onSuccess and isLoading.
  */
-public final class RequestPickupAction implements wb.a_2 {
+public final class RequestPickupAction implements Function0 {
     public final Context context;
     public final double latitude;
     public final double longitude;
     public final ViajeCompartido trip;
-    public final n1.w0_2 pickupAddress;
-    public final n1.w0_2 isLoading;
-    public final n1.w0_2 seatCount;
-    public final n1.w0_2 note;
-    public final wb.a_2 onSuccess;
+    public final MutableState pickupAddress;
+    public final MutableState isLoading;
+    public final MutableState seatCount;
+    public final MutableState note;
+    public final Function0 onSuccess;
 
-    public RequestPickupAction(Context context, double latitude, double longitude, ViajeCompartido trip, n1.w0_2 pickupAddress, n1.w0_2 isLoading, n1.w0_2 seatCount, n1.w0_2 note, wb.a_2 onSuccess) {
+    public RequestPickupAction(Context context, double latitude, double longitude, ViajeCompartido trip, MutableState pickupAddress, MutableState isLoading, MutableState seatCount, MutableState note, Function0 onSuccess) {
         this.context = context;
         this.latitude = latitude;
         this.longitude = longitude;
@@ -33,7 +35,7 @@ public final class RequestPickupAction implements wb.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // When the address fails this check, only a toast is shown. No request is sent and
         // isLoading is left unchanged.
         if (ec.h.B((String) this.pickupAddress.getValue())) {
@@ -49,7 +51,7 @@ public final class RequestPickupAction implements wb.a_2 {
             // A blank note is sent as null
             String noteOrNull = ec.h.B(trimmedNote) ? null : trimmedNote;
             // isLoading was set true above, and BookingCallback receives it.
-            RetrofitClient.INSTANCE.getApiService().solicitarRecogidaCompartido(this.trip.getId(), new SolicitarRecogidaRequest(intValue, address, this.latitude, this.longitude, noteOrNull)).n(new BookingCallback(this.onSuccess, this.context, this.isLoading));
+            RetrofitClient.INSTANCE.getApiService().solicitarRecogidaCompartido(this.trip.getId(), new SolicitarRecogidaRequest(intValue, address, this.latitude, this.longitude, noteOrNull)).enqueue(new BookingCallback(this.onSuccess, this.context, this.isLoading));
         }
         return jb.l_2.a;
     }

@@ -1,5 +1,7 @@
 package com.tordaren.ui
 
+import org.maplibre.android.maps.*
+import ld.*
 import androidx.compose.runtime.MutableState
 import com.tordaren.ui.components.MapAnnotationsManager
 import kotlinx.coroutines.Dispatchers

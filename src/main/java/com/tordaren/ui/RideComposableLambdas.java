@@ -1,24 +1,28 @@
 package com.tordaren.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Both lambdas are built once when the class loads, and the getters return those same instances on
  * every call.
  */
 public final class RideComposableLambdas {
     public static final RideComposableLambdas INSTANCE = new RideComposableLambdas();
-    private static wb.f_2 rideLambdaF;
-    private static wb.e_2 rideLambdaE;
+    private static Function3 rideLambdaF;
+    private static Function2 rideLambdaE;
 
     static {
-        rideLambdaE = new v1.a_2(2036029568, new SettingsSlotContent(8), false);
-        rideLambdaF = new v1.a_2(-1032270014, new ComposableContentLambda(23), false);
+        rideLambdaE = ComposableLambdaKt.composableLambdaInstance(2036029568, false, new SettingsSlotContent(8));
+        rideLambdaF = ComposableLambdaKt.composableLambdaInstance(-1032270014, false, new ComposableContentLambda(23));
     }
 
-    public static wb.f_2 getRideLambdaF() {
+    public static Function3 getRideLambdaF() {
         return rideLambdaF;
     }
 
-    public static wb.e_2 getRideLambdaE() {
+    public static Function2 getRideLambdaE() {
         return rideLambdaE;
     }
 }

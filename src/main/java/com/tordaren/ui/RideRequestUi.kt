@@ -95,6 +95,7 @@ import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import com.tordaren.services.LocationService
 import com.tordaren.ui.components.MapAnnotationsManager
 import com.tordaren.ui.components.MapControls
 import com.tordaren.ui.components.ReportProblemDialog
@@ -103,6 +104,7 @@ import com.tordaren.utils.PaymentMethod
 import com.tordaren.utils.RouteUtils
 import com.tordaren.utils.UserSession
 import com.tordaren.utils.ZonaMotocarroCache
+import com.tordaren.utils.fromKey
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -187,7 +189,7 @@ fun isTooCloseToPickup(
 }
 
 /** Fija el destino elegido y, en segundo plano, recalcula el trayecto desde la recogida. */
-fun onDestinationPicked(
+internal fun onDestinationPicked(
     context: Context,
     scope: CoroutineScope,
     pickupPoint: MutableState<LatLng?>,
@@ -283,6 +285,7 @@ fun RideRequestScreen(
     onDeleteAccount: ((Context, String) -> Unit)?,
     onOpenSupport: (() -> Unit)?,
     onOpenProfile: (() -> Unit)?,
+    onOpenSharedRide: (() -> Unit)? = null,
 ) {
     val scope = rememberCoroutineScope()
     val mapRef = remember { mutableStateOf<MapLibreMap?>(null) }
@@ -292,15 +295,15 @@ fun RideRequestScreen(
     val context = LocalContext.current
     val lifecycleOwner = LocalLifecycleOwner.current
     UserSession.init(context)
-    val uid = UserSession.getUid() ?: ""
+    val uid = UserSession.userId ?: ""
     // Blank or missing session values fall back to fixed defaults, so the screen never works with
     // an empty passenger id or name.
-    val passengerId = UserSession.getPassengerId()?.takeIf { !it.isBlank() } ?: "passenger_temporal"
-    val passengerName = UserSession.getDisplayName()?.takeIf { !it.isBlank() } ?: "Pasajero"
+    val passengerId = UserSession.userId?.takeIf { !it.isBlank() } ?: "passenger_temporal"
+    val passengerName = UserSession.userName?.takeIf { !it.isBlank() } ?: "Pasajero"
 
     val photoUrl = remember { mutableStateOf<String?>(null) }
     LaunchedEffect(Unit) {
-        photoUrl.value = UserSession.getPhotoUrl()
+        photoUrl.value = UserSession.userPhotoUrl
     }
 
     val passengerPhone = remember { mutableStateOf("") }
@@ -492,6 +495,24 @@ fun RideRequestScreen(
         closeDrawer(scope, drawerState)
     }
 
+    // Ofertas de los conductores para la solicitud en curso (offer_received / new_offer_received).
+    LaunchedEffect(Unit) {
+        @Suppress("UNCHECKED_CAST")
+        LocationService.secondaryRateLimiter.collect(OfferFlowCollector<Any?>(offers, rideId as MutableState<String?>))
+    }
+    // Estado del viaje: el conductor llegó, el viaje empezó, terminó o se canceló.
+    val liveShareToken = remember { mutableStateOf("") }
+    val ratingDriverName = remember { mutableStateOf("") }
+    LaunchedEffect(Unit) {
+        @Suppress("UNCHECKED_CAST")
+        LocationService.senaryRateLimiter.collect(
+            TripStatusCollector<Any?>(
+                offers as SnapshotStateList<OfferUi>, context, tripStatus, rideId, tripActive, searchingDriver,
+                acceptedOffer, liveShareToken, pickupPoint, pickupAddress, noteText, ratingDriverName, showMessage,
+            )
+        )
+    }
+
     ModalNavigationDrawer(
         drawerContent = {
             ModalDrawerSheet(drawerContainerColor = CardBackground) {
@@ -511,6 +532,13 @@ fun RideRequestScreen(
                     selected = false,
                     onClick = { closeDrawer(scope, drawerState); onOpenHistory() },
                 )
+                if (onOpenSharedRide != null) {
+                    NavigationDrawerItem(
+                        label = { Text("Viajes Compartidos") },
+                        selected = false,
+                        onClick = { closeDrawer(scope, drawerState); onOpenSharedRide() },
+                    )
+                }
                 NavigationDrawerItem(
                     label = { Text("Ayuda") },
                     selected = false,
@@ -621,7 +649,7 @@ fun isSearching(field: MutableState<Boolean>): Boolean = field.value
 fun setVisibleState(field: MutableState<Boolean>, value: Boolean) { field.value = value }
 
 @Composable
-fun RideRequestContent(
+internal fun RideRequestContent(
     context: Context,
     scope: CoroutineScope,
     lifecycleOwner: LifecycleOwner,
@@ -1268,6 +1296,7 @@ fun RideRequestContent(
                     onCancel = {
                         searchingDriver.value = false
                         tripStatus.value = "cancelled"
+                        emitCancelTrip(rideId.value, passengerId)
                     },
                     modifier = Modifier.align(Alignment.BottomCenter),
                     status = searchStatus.value,
@@ -1299,9 +1328,10 @@ fun RideRequestContent(
                         tripActive.value = false
                         acceptedOffer.value = null
                         tripStatus.value = "cancelled"
+                        emitCancelTrip(rideId.value, passengerId)
                     },
                     passengerPhone = getTextState(passengerPhone),
-                    status = searchStatus.value,
+                    status = tripStatus.value,
                     paymentMethod = paymentMethod.value,
                 )
             }
@@ -1483,7 +1513,7 @@ fun RideRequestContent(
 }
 
 /** Carga el estilo del mapa (claro u oscuro) y reinicia las anotaciones que dependían del estilo anterior. */
-fun applyMapStyle(
+internal fun applyMapStyle(
     context: Context,
     scope: CoroutineScope,
     distanceKm: MutableDoubleState,
@@ -1576,6 +1606,12 @@ fun requestRide(
             searchingDriver.value = false
             return@launch
         }
+        // Emite new_trip_request: precio ofrecido, vehículo, pasajeros, nota, pago y recogida.
+        TripRequestSender(
+            context, requestId, origin, passengerId, UserSession.userName?.takeIf { !it.isBlank() } ?: "Pasajero",
+            rideId, searchingDriver, destinationText, mutableStateOf<LatLng?>(destination), fareText, vehicle,
+            passengers, noteText, paymentMethod, pickupPoint, pickupAddress,
+        )
     }
 }
 

@@ -21,8 +21,8 @@ internal class RouteMapCallback(
         // The map must be set by the time the style loads, or this throws.
         val map = this.map!!
         val annotations = MapAnnotationsManager(mapView, map, estilo)
-        annotations.addCircle(originPoint, "#00C853", 8f)
-        annotations.addCircle(destinationPoint, "#FF6D00", 8f)
+        annotations.addPoint(originPoint, "#00C853", 8f)
+        annotations.addPoint(destinationPoint, "#FF6D00", 8f)
         // The manager is published only after both markers are added, so readers never see a
         // half-built one.
         routeState.value = annotations

@@ -1,8 +1,10 @@
 package com.tordaren.ui;
 
 import app.theme.AppColorsKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class SelfieDeleteDialogContent implements wb.e_2 {
+public final class SelfieDeleteDialogContent implements Function2 {
     public final boolean isVerificationActive;
     
     public SelfieDeleteDialogContent(boolean activate) {
@@ -10,14 +12,14 @@ public final class SelfieDeleteDialogContent implements wb.e_2 {
     }
     
     @Override
-    public Object f(Object arg0, Object arg1) {
-        n1.o_2 composer = (n1.o_2) arg0;
+    public Object invoke(Object arg0, Object arg1) {
+        Composer composer = (Composer) arg0;
         Integer _intValue = (Integer) arg1;
         int termCount = TermsConsentKt.TERM_COUNT;
         
         // This is the inverse of the usual test. The text is drawn unless the low two bits are 2
         // and composer.E() is true.
-        if ((_intValue & 3) != 2 || !composer.E()) {
+        if ((_intValue & 3) != 2 || !composer.getSkipping()) {
             // true means a verification is in force, and the text promises that ride requests
             // continue. false warns that receiving rides stops until a new verification is valid.
             String message = isVerificationActive
@@ -45,7 +47,7 @@ public final class SelfieDeleteDialogContent implements wb.e_2 {
                 131066
             );
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         
         return jb.l_2.a;

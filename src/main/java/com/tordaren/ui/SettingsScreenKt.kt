@@ -1,3 +1,5 @@
+@file:JvmName("SettingsScreenKt")
+
 package com.tordaren.ui
 
 import androidx.compose.foundation.clickable

@@ -4,12 +4,17 @@ import java.util.ArrayList;
 
 import com.tordaren.ui.components.BrandMarkKt;
 import app.theme.AppColorsKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Picks one content body per slotIndex on each call. Slots 0 to 28 each draw a fixed label or
  * icon, and any other index, negative included, draws the map-positioning hint.
  */
-public final class SettingsSlotContent implements wb.e_2 {
+public final class SettingsSlotContent implements Function2 {
     public final int slotIndex;
     
     public SettingsSlotContent(int index) {
@@ -17,9 +22,9 @@ public final class SettingsSlotContent implements wb.e_2 {
     }
     
     @Override
-    public Object f(Object arg0, Object arg1) {
+    public Object invoke(Object arg0, Object arg1) {
         // arg0 must be the composer and arg1 a non-null Integer, since every branch unboxes it.
-        n1.o_2 composer = (n1.o_2) arg0;
+        Composer composer = (Composer) arg0;
         Integer _intValue = (Integer) arg1;
         
         switch (slotIndex) {
@@ -29,8 +34,8 @@ public final class SettingsSlotContent implements wb.e_2 {
                 // equal 2 and composer.E() returns true, only composer.Q() runs and nothing is
                 // drawn. Example: 6 (binary 110) has low bits 2 and can skip, while 5 has low bits
                 // 1 and always draws.
-                if ((_intValue & 3) == 2 && composer.E()) {
-                    composer.Q();
+                if ((_intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Plain title in the theme's primary text color, the same call shape as slots
                     // 2, 14 and 15.
@@ -41,8 +46,8 @@ public final class SettingsSlotContent implements wb.e_2 {
             }
             case 1: {
                 ButtonLambdas buttonLambdas = ButtonLambdas.INSTANCE;
-                if ((_intValue & 3) == 2 && composer.E()) {
-                    composer.Q();
+                if ((_intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Back icon labeled "Volver". Slot 9 uses the same icon with "Atrás" and a
                     // fixed tint, and slot 12 repeats this one exactly.
@@ -52,8 +57,8 @@ public final class SettingsSlotContent implements wb.e_2 {
             }
             case 2: {
                 ButtonLambdas buttonLambdas = ButtonLambdas.INSTANCE;
-                if ((_intValue & 3) == 2 && composer.E()) {
-                    composer.Q();
+                if ((_intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     l1.va_2.b("Navegador preferido", null, AppColorsKt.getTextPrimary(), 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer, 390, 0, 131066);
@@ -62,11 +67,11 @@ public final class SettingsSlotContent implements wb.e_2 {
             }
             case 3: {
                 ComposableLambdas composableLambdas = ComposableLambdas.INSTANCE;
-                if ((_intValue & 3) == 2 && composer.E()) {
-                    composer.Q();
+                if ((_intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Builds the refresh icon once and caches it
-                    j2.f_2 refreshIcon = d8.w8_2.a;
+                    ImageVector refreshIcon = d8.w8_2.a;
                     // The static field is null only on the first call. The vector is then built
                     // and stored, and every later call reuses the stored instance.
                     if (refreshIcon == null) {
@@ -100,12 +105,12 @@ public final class SettingsSlotContent implements wb.e_2 {
             }
             case 4: {
                 ComposableLambdas2 composableLambdas2 = ComposableLambdas2.INSTANCE;
-                if ((_intValue & 3) == 2 && composer.E()) {
-                    composer.Q();
+                if ((_intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The only slot whose color comes from getEmergencyColor, paired with the
                     // h3.t_2.S weight.
-                    h3.t_2 fontWeight = h3.t_2.S;
+                    FontWeight fontWeight = h3.t_2.S;
                     l1.va_2.b("Emergencia", null, AppColorsKt.getEmergencyColor(), 0L, fontWeight, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer, 196998, 0, 131034);
                 }
@@ -113,8 +118,8 @@ public final class SettingsSlotContent implements wb.e_2 {
             }
             case 5: {
                 ComposableLambdas2 composableLambdas2 = ComposableLambdas2.INSTANCE;
-                if ((_intValue & 3) == 2 && composer.E()) {
-                    composer.Q();
+                if ((_intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Slots 5 to 7 pass 0L as the color, so no theme color is chosen here. Slot 5
                     // alone adds the h3.t_2.S weight.
@@ -125,8 +130,8 @@ public final class SettingsSlotContent implements wb.e_2 {
             }
             case 6: {
                 ComposableLambdas2 composableLambdas2 = ComposableLambdas2.INSTANCE;
-                if ((_intValue & 3) == 2 && composer.E()) {
-                    composer.Q();
+                if ((_intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     l1.va_2.b("Nombre (ej. Mam\u00e1, Carlos)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 6, 0, 131070);
@@ -135,8 +140,8 @@ public final class SettingsSlotContent implements wb.e_2 {
             }
             case 7: {
                 ComposableLambdas2 composableLambdas2 = ComposableLambdas2.INSTANCE;
-                if ((_intValue & 3) == 2 && composer.E()) {
-                    composer.Q();
+                if ((_intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Label text only, since no digit count is checked here.
                     l1.va_2.b("Celular (10 d\u00edgitos)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -146,8 +151,8 @@ public final class SettingsSlotContent implements wb.e_2 {
             }
             case 8: {
                 RideComposableLambdas rideComposableLambdas = RideComposableLambdas.INSTANCE;
-                if ((_intValue & 3) == 2 && composer.E()) {
-                    composer.Q();
+                if ((_intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Slots 8 and 10 share the close icon and the "Cerrar" label but differ in
                     // tint: fixed f2.u_2.e here, and the theme's primary text color in slot 10.
@@ -157,8 +162,8 @@ public final class SettingsSlotContent implements wb.e_2 {
             }
             case 9: {
                 LambdaHolder lambdaHolder = LambdaHolder.INSTANCE;
-                if ((_intValue & 3) == 2 && composer.E()) {
-                    composer.Q();
+                if ((_intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     l1.n5_2.b(c8.n7_2.b(), "Atr\u00e1s", null, f2.u_2.e, composer, 3120, 4);
                 }
@@ -166,8 +171,8 @@ public final class SettingsSlotContent implements wb.e_2 {
             }
             case 10: {
                 ComposeLambdaCache2 lambdaCache = ComposeLambdaCache2.INSTANCE;
-                if ((_intValue & 3) == 2 && composer.E()) {
-                    composer.Q();
+                if ((_intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     l1.n5_2.b(d8.k6_2.b(), "Cerrar", null, AppColorsKt.getTextPrimary(), composer, 3120, 4);
                 }
@@ -175,8 +180,8 @@ public final class SettingsSlotContent implements wb.e_2 {
             }
             case 11: {
                 ComposeLambdaCache2 lambdaCache = ComposeLambdaCache2.INSTANCE;
-                if ((_intValue & 3) == 2 && composer.E()) {
-                    composer.Q();
+                if ((_intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The only slot that passes an explicit value, c8.h6_2.b(18), as the fourth
                     // argument.
@@ -187,8 +192,8 @@ public final class SettingsSlotContent implements wb.e_2 {
             }
             case 12: {
                 ComposeLambdaCache2 lambdaCache = ComposeLambdaCache2.INSTANCE;
-                if ((_intValue & 3) == 2 && composer.E()) {
-                    composer.Q();
+                if ((_intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     l1.n5_2.b(c8.n7_2.b(), "Volver", null, AppColorsKt.getTextPrimary(), composer, 3120, 4);
                 }
@@ -196,8 +201,8 @@ public final class SettingsSlotContent implements wb.e_2 {
             }
             case 13: {
                 ComposeLambdaCache2 lambdaCache = ComposeLambdaCache2.INSTANCE;
-                if ((_intValue & 3) == 2 && composer.E()) {
-                    composer.Q();
+                if ((_intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     l1.va_2.b("Cu\u00e9ntanos qu\u00e9 necesitas", null, AppColorsKt.getTextSecondary(), 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
@@ -206,8 +211,8 @@ public final class SettingsSlotContent implements wb.e_2 {
             }
             case 14: {
                 ComposeLambdaCache2 lambdaCache = ComposeLambdaCache2.INSTANCE;
-                if ((_intValue & 3) == 2 && composer.E()) {
-                    composer.Q();
+                if ((_intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Slots 14 and 15 are the confirmation titles for revoking authorization and
                     // deleting the account, both in the primary text color.
@@ -218,8 +223,8 @@ public final class SettingsSlotContent implements wb.e_2 {
             }
             case 15: {
                 ComposeLambdaCache2 lambdaCache = ComposeLambdaCache2.INSTANCE;
-                if ((_intValue & 3) == 2 && composer.E()) {
-                    composer.Q();
+                if ((_intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     l1.va_2.b("\u00bfEliminar tu cuenta?", null, AppColorsKt.getTextPrimary(), 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
@@ -228,8 +233,8 @@ public final class SettingsSlotContent implements wb.e_2 {
             }
             case 16: {
                 ComposableSingletons2 singletons = ComposableSingletons2.INSTANCE;
-                if ((_intValue & 3) == 2 && composer.E()) {
-                    composer.Q();
+                if ((_intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Tinted with f2.u_2.b, the same value slot 20 passes to BrandMark.
                     l1.n5_2.b(d8.f9_2.a(), "Compartir", null, f2.u_2.b, composer, 3120, 4);
@@ -238,8 +243,8 @@ public final class SettingsSlotContent implements wb.e_2 {
             }
             case 17: {
                 ComposableSingletons2 singletons = ComposableSingletons2.INSTANCE;
-                if ((_intValue & 3) == 2 && composer.E()) {
-                    composer.Q();
+                if ((_intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Slots 17, 18, 23, 26 and 28 share one style: color f2.u_2.e with weight
                     // h3.t_2.S.
@@ -250,8 +255,8 @@ public final class SettingsSlotContent implements wb.e_2 {
             }
             case 18: {
                 ComposableSingletons2 singletons = ComposableSingletons2.INSTANCE;
-                if ((_intValue & 3) == 2 && composer.E()) {
-                    composer.Q();
+                if ((_intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     l1.va_2.b("Centro de Ayuda", null, f2.u_2.e, 0L, h3.t_2.S, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 196998, 0, 131034);
@@ -260,8 +265,8 @@ public final class SettingsSlotContent implements wb.e_2 {
             }
             case 19: {
                 ComposableSingletons2 singletons = ComposableSingletons2.INSTANCE;
-                if ((_intValue & 3) == 2 && composer.E()) {
-                    composer.Q();
+                if ((_intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     l1.va_2.b("\u00bfNecesitas ayuda con tu viaje o reportar un problema?", null, f2.u_2.d, 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
@@ -270,13 +275,13 @@ public final class SettingsSlotContent implements wb.e_2 {
             }
             case 20: {
                 ComposableSingletons2 singletons = ComposableSingletons2.INSTANCE;
-                if ((_intValue & 3) == 2 && composer.E()) {
-                    composer.Q();
+                if ((_intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The float 30 goes to c_2.n together with z1.l_2.K, and the resulting
                     // modifier is what BrandMark receives.
                     float size = 30;
-                    z1.o_2 sizedModifier = androidx.compose.foundation.layout.c_2.n(z1.l_2.K, size);
+                    Modifier sizedModifier = androidx.compose.foundation.layout.c_2.n(z1.l_2.K, size);
                     BrandMarkKt.BrandMark(54, f2.u_2.b, composer, sizedModifier);
                 }
                 break;
@@ -288,8 +293,8 @@ public final class SettingsSlotContent implements wb.e_2 {
                 break;
             case 22: {
                 ComposableSingletons2 singletons = ComposableSingletons2.INSTANCE;
-                if ((_intValue & 3) == 2 && composer.E()) {
-                    composer.Q();
+                if ((_intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     l1.n5_2.b(c8.o7_2.b(), "Chat", null, f2.u_2.e, composer, 3120, 4);
                 }
@@ -297,8 +302,8 @@ public final class SettingsSlotContent implements wb.e_2 {
             }
             case 23: {
                 ComposableSingletons2 singletons = ComposableSingletons2.INSTANCE;
-                if ((_intValue & 3) == 2 && composer.E()) {
-                    composer.Q();
+                if ((_intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     l1.va_2.b("Confirma que eres t\u00fa", null, f2.u_2.e, 0L, h3.t_2.S, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 196998, 0, 131034);
@@ -307,8 +312,8 @@ public final class SettingsSlotContent implements wb.e_2 {
             }
             case 24: {
                 ComposableSingletons2 singletons = ComposableSingletons2.INSTANCE;
-                if ((_intValue & 3) == 2 && composer.E()) {
-                    composer.Q();
+                if ((_intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Slots 24 and 25 form the "Menos" and "Más" pair with the same tint.
                     l1.n5_2.b(d8.a9_2.a(), "Menos", null, f2.u_2.e, composer, 3120, 4);
@@ -317,8 +322,8 @@ public final class SettingsSlotContent implements wb.e_2 {
             }
             case 25: {
                 ComposableSingletons2 singletons = ComposableSingletons2.INSTANCE;
-                if ((_intValue & 3) == 2 && composer.E()) {
-                    composer.Q();
+                if ((_intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     l1.n5_2.b(d8.z0_2.c(), "M\u00e1s", null, f2.u_2.e, composer, 3120, 4);
                 }
@@ -326,8 +331,8 @@ public final class SettingsSlotContent implements wb.e_2 {
             }
             case 26: {
                 ComposableSingletons2 singletons = ComposableSingletons2.INSTANCE;
-                if ((_intValue & 3) == 2 && composer.E()) {
-                    composer.Q();
+                if ((_intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     l1.va_2.b("Usar mi ubicaci\u00f3n actual", null, f2.u_2.e, 0L, h3.t_2.S, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 196998, 0, 131034);
@@ -336,8 +341,8 @@ public final class SettingsSlotContent implements wb.e_2 {
             }
             case 27: {
                 ComposableSingletons2 singletons = ComposableSingletons2.INSTANCE;
-                if ((_intValue & 3) == 2 && composer.E()) {
-                    composer.Q();
+                if ((_intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The only icon slot that passes null where the others pass a label string.
                     l1.n5_2.b(d8.h8_2.a(), null, null, AppColorsKt.getIconTint(), composer, 3120, 4);
@@ -346,8 +351,8 @@ public final class SettingsSlotContent implements wb.e_2 {
             }
             case 28: {
                 ComposableSingletons2 singletons = ComposableSingletons2.INSTANCE;
-                if ((_intValue & 3) == 2 && composer.E()) {
-                    composer.Q();
+                if ((_intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     l1.va_2.b("Elegir en el mapa", null, f2.u_2.e, 0L, h3.t_2.S, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 196998, 0, 131034);
@@ -358,8 +363,8 @@ public final class SettingsSlotContent implements wb.e_2 {
             // this hint instead of failing.
             default: {
                 ComposableSingletons2 singletons = ComposableSingletons2.INSTANCE;
-                if ((_intValue & 3) == 2 && composer.E()) {
-                    composer.Q();
+                if ((_intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     l1.va_2.b("Mueve el mapa hasta el punto exacto", null, AppColorsKt.getTextSecondary(), 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);

@@ -11,12 +11,12 @@ import kotlinx.coroutines.CoroutineScope
  * Body for a Compose DisposableEffect. It subscribes seven shared-ride socket events, all writing
  * to the same set of state holders, and returns what undoes the subscription.
  */
-class SharedRideSocketEffect(val scope: CoroutineScope, val context: Context, val passengerState: MutableState<Any?>, val driverState: MutableState<Any?>, val routeState: MutableState<Any?>, val seatsState: MutableState<Any?>, val priceState: MutableState<Any?>, val dateState: MutableState<Any?>, val timeState: MutableState<Any?>, val originState: MutableState<Any?>, val destinationState: MutableState<Any?>, val statusState: MutableState<Any?>, val notesState: MutableState<Any?>) : (DisposableEffectScope) -> DisposableEffectResult {
+class SharedRideSocketEffect(val scope: CoroutineScope, val context: Context, val passengerState: MutableState<*>, val driverState: MutableState<*>, val routeState: MutableState<*>, val seatsState: MutableState<*>, val priceState: MutableState<*>, val dateState: MutableState<*>, val timeState: MutableState<*>, val originState: MutableState<*>, val destinationState: MutableState<*>, val statusState: MutableState<*>, val notesState: MutableState<*>) : (DisposableEffectScope) -> DisposableEffectResult {
 
     override fun invoke(effectScope: DisposableEffectScope): DisposableEffectResult {
         // The socket is read once, so the socket that receives the listeners is also the one
         // passed to the disposable.
-        val sock = SocketManager.socket
+        val sock = SocketManager.socket ?: return object : DisposableEffectResult { override fun dispose() {} }
         // The first two listeners get no notifyMessage. Each of the other five carries the fixed
         // text for its own event.
         val listener1 = SocketEventListener(scope = scope, notifyMessage = null, context = context, passengerState = passengerState, driverState = driverState, routeState = routeState, seatsState = seatsState, priceState = priceState, dateState = dateState, timeState = timeState, originState = originState, destinationState = destinationState, statusState = statusState, notesState = notesState)

@@ -2,6 +2,7 @@ package com.tordaren.ui
 
 import androidx.compose.runtime.MutableState
 import ed.c_2
+import com.tordaren.ui.SharedRideScreens.fetchSharedRides
 
 /**
  * Forwards every state holder unchanged. Several arguments share a type, so the order must match

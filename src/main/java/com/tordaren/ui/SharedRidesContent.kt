@@ -39,18 +39,18 @@ import app.theme.*
 // Shared rides screen body: loading, error, empty and list states.
 class SharedRidesContent(
     private val isSearching: MutableState<Boolean>,
-    private val results: MutableState<List<SharedRideResult>>,
+    private val results: MutableState<List<ViajeCompartido>>,
     private val message: MutableState<String?>,
-    private val queryState: MutableState<String>,
-    private val originState: MutableState<String>,
+    private val queryState: MutableState<Double>,
+    private val originState: MutableState<Double>,
     private val destinationState: MutableState<String>,
-    private val selectedState: MutableState<String?>,
-    private val radiusState: MutableState<Int>,
+    private val selectedState: MutableState<String>,
+    private val radiusState: MutableState<Boolean>,
     private val sortState: MutableState<String>,
     private val dateState: MutableState<String>,
-    private val seatsState: MutableState<Int>,
-    private val emptyStateAction: MutableState<() -> Unit>,
-    private val selectedRoute: MutableState<SharedRideResult?>,
+    private val seatsState: MutableState<String>,
+    private val emptyStateAction: MutableState<Boolean>,
+    private val selectedRoute: MutableState<ViajeCompartido?>,
 ) {
     @Composable
     operator fun invoke(innerPadding: PaddingValues) {
@@ -79,10 +79,10 @@ class SharedRidesContent(
                             // remember has no keys, so one action instance is kept while this
                             // branch stays in composition. It is given the state holders
                             // themselves, not their current values.
-                            SharedRidesStateAction(
+                            StateUpdateAction2(
                                 isSearching, message, queryState, originState, destinationState, selectedState,
                                 radiusState, sortState, dateState, seatsState, results, 1
-                            )
+                            ).let { action -> { action.invoke() } }
                         },
                         colors = ButtonDefaults.buttonColors(containerColor = Color.White, contentColor = Color.Black)
                     ) { Text("Reintentar búsqueda", fontSize = 12.sp) }
@@ -106,7 +106,7 @@ class SharedRidesContent(
                     Text("Sé el primero en publicar una ruta o ajusta los filtros superiores.", color = Color(0xFFA1A1AA), fontSize = 13.sp, textAlign = TextAlign.Center)
                     Spacer(modifier = Modifier.height(20.dp))
                     Button(
-                        onClick = remember { SingleStateAction(emptyStateAction, 12) },
+                        onClick = { emptyStateAction.value = true },
                         modifier = Modifier.height(44.dp),
                         shape = RoundedCornerShape(12.dp),
                         colors = ButtonDefaults.buttonColors(containerColor = Color.White, contentColor = Color.Black)
@@ -122,15 +122,8 @@ class SharedRidesContent(
                 ) {
                     // Joining and inspecting both select the tapped ride in selectedRoute.
                     items(results.value) { ride ->
-                        MatchCard(
-                            ride = ride,
-                            isDark = true,
-                            onJoin = { selectedRoute.value = ride },
-                            onTrack = {},
-                            onInspect = { selectedRoute.value = ride },
-                            onShowDirections = {},
-                            onHideDirections = {}
-                        )
+                        val select = remember(ride) { SelectTripAction(ride, selectedRoute) }
+                        SharedTripCard(ride) { select.invoke() }
                     }
                 }
             }

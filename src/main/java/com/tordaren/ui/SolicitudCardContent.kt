@@ -12,11 +12,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.theme.AppColors
+import theme.ColorTokens
 
 // Tarjeta de solo lectura con los datos de una solicitud de viaje compartido.
 
 @Composable
-private fun ColumnScope.SolicitudCardContent(compartido: SolicitudCompartido) {
+fun ColumnScope.SolicitudCardContent(compartido: SolicitudCompartido) {
     Column(Modifier.padding(12.dp)) {
         // Missing origin shows "Ruta" and missing destination nothing, e.g. "Ruta ➔ ".
         Text(

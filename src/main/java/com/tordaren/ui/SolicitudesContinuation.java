@@ -1,5 +1,7 @@
 package com.tordaren.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for the suspended fetchPrivacyRequests call.
  */
@@ -9,7 +11,7 @@ final class SolicitudesContinuation extends pb.c_2 {
     Object result;
     final LegalRepository legalRepository;
 
-    public SolicitudesContinuation(LegalRepository legalRepository, nb.c_2 continuation) {
+    public SolicitudesContinuation(LegalRepository legalRepository, Continuation continuation) {
         super(continuation);
         this.legalRepository = legalRepository;
     }

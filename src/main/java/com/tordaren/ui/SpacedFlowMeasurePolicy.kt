@@ -16,7 +16,7 @@ import kotlin.math.max
  * tanto en horizontal como en vertical: cuando el siguiente hijo no cabe en la fila
  * actual, salta a una nueva fila.
  */
-private class SpacedFlowMeasurePolicy(private val espacio: Dp) : MeasurePolicy {
+class SpacedFlowMeasurePolicy(private val espacio: Dp) : MeasurePolicy {
     override fun MeasureScope.measure(
         measurables: List<Measurable>,
         constraints: Constraints

@@ -6,8 +6,10 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.MutableState
 import com.tordaren.network.MyProfile
 import com.tordaren.network.RetrofitClient
+import ce.enqueue
 import com.tordaren.utils.AppPreferences
 import com.tordaren.utils.PaymentMethod
+import d2.*
 
 /** Lambdas de un argumento que escriben en [state]; [variant] elige cuál. */
 class StateSetterLambda(val state: MutableState<Any?>, val variant: Int) : Function1<Any?, Any?> {

@@ -1,5 +1,9 @@
 package com.tordaren.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import retrofit2.Call;
+import retrofit2.Response;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -10,12 +14,12 @@ import com.tordaren.utils.UserSession;
  * Handles the support-ticket reply. Both outcomes clear isConnectingSupport before anything else.
  */
 public final class SupportChatCallback implements ce.f_2 {
-    final wb.e_2 onOpenSupportChat;
+    final Function2 onOpenSupportChat;
     final Context context;
-    final n1.w0_2 isConnectingSupport;
-    final n1.w0_2 showSupportDialog;
+    final MutableState isConnectingSupport;
+    final MutableState showSupportDialog;
 
-    public SupportChatCallback(wb.e_2 onOpenSupportChat, Context context, n1.w0_2 isConnectingSupport, n1.w0_2 showSupportDialog) {
+    public SupportChatCallback(Function2 onOpenSupportChat, Context context, MutableState isConnectingSupport, MutableState showSupportDialog) {
         this.onOpenSupportChat = onOpenSupportChat;
         this.context = context;
         this.isConnectingSupport = isConnectingSupport;
@@ -23,19 +27,19 @@ public final class SupportChatCallback implements ce.f_2 {
     }
 
     @Override
-    public final void K(ce.c_2 call, Throwable error) {
+    public final void K(Call call, Throwable error) {
         this.isConnectingSupport.setValue(Boolean.FALSE);
         Toast.makeText(this.context, "Error de red al conectar soporte", Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public final void v(ce.c_2 call, ce.p0_2 response) {
-        Object rawBody = response.b;
+    public final void v(Call call, Response response) {
+        Object rawBody = response.body();
         this.isConnectingSupport.setValue(Boolean.FALSE);
-        oc.b0_2 raw = response.a;
+        okhttp3.Response raw = response.raw();
         // The dialog closes and the chat opens only when raw.f() holds and the body reports
         // success. Every other reply falls through to the toast.
-        if (raw.f()) {
+        if (raw.isSuccessful()) {
             SupportTicketResponse body = (SupportTicketResponse) rawBody;
             if (body != null && body.getSuccess()) {
                 this.showSupportDialog.setValue(Boolean.FALSE);
@@ -52,11 +56,11 @@ public final class SupportChatCallback implements ce.f_2 {
                     UserSession.setJwtToken(token);
                     SocketManager.INSTANCE.reconnectWithFreshToken();
                 }
-                this.onOpenSupportChat.f(ticketId, ticketNumber);
+                this.onOpenSupportChat.invoke(ticketId, ticketNumber);
                 return;
             }
         }
         // The toast includes raw.N in parentheses.
-        Toast.makeText(this.context, "Error al conectar con soporte (" + raw.N + ")", Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.context, "Error al conectar con soporte (" + raw.code() + ")", Toast.LENGTH_SHORT).show();
     }
 }

@@ -2,6 +2,7 @@ package com.tordaren.ui
 
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -21,7 +22,7 @@ fun SupportChatScreen(
     title: String
 ) {
     val mensaje = remember { mutableStateOf("") }
-    val mensajes = remember { SnapshotStateList<MensajeSoporte>() }
+    val mensajes = remember { SnapshotStateList<SupportMessage>() }
     val location = LocationService.lastLocation
     val socket = SocketEvents.getSocket()
     val scope = rememberCoroutineScope()
@@ -52,4 +53,13 @@ fun SupportChatScreen(
     ) { padding ->
         SupportChatMessages(userName, mensajes, padding)
     }
+}
+
+/**
+ * The support chat route calls the screen as SupportChatScreen.Content(...) with its composer: the
+ * user id is the sender shown in the chat, the ticket number the title under "Soporte Técnico".
+ */
+object SupportChatScreen {
+    fun Content(onBack: () -> Unit, supportUserId: String, ticketId: Int, ticketNumber: String, composer: Composer, changed: Int) =
+        composeWith(composer) { SupportChatScreen(onBack, supportUserId, ticketId, ticketNumber) }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("TermsConsentKt")
+
 package com.tordaren.ui
 
 import androidx.compose.foundation.background
@@ -45,6 +47,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -69,7 +72,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import kotlinx.coroutines.CoroutineScope
-import app.theme.AppColorsKt
+import app.theme.AppColors as AppColorsKt
 
 /** Pantallas de consentimiento informado y de privacidad (Ley 1581 de 2012). */
 
@@ -83,6 +86,9 @@ private val TIPOS_SOLICITUD: List<Pair<String, String>> = listOf(
 )
 
 const val ZERO = 0
+
+/** The same constant under the name the decompiled privacy dialog content reads. */
+const val TERM_COUNT = ZERO
 
 /** Fila de un documento legal con su título, versión y acceso para leerlo. */
 @Composable
@@ -152,8 +158,18 @@ fun showMessageDialog(docKey: String, onDismiss: () -> Unit, onLoaded: (String) 
     }
 }
 
+/**
+ * The called form of [showMessageDialog] (PrivacyConsent.kt, ActionDispatcher): the document id,
+ * the dismiss action and an optional callback for the loaded text.
+ */
 @Composable
-fun showConsentScreen(onDone: () -> Unit, onDecline: () -> Unit) {
+fun showMessageDialog(documentId: String, onDismiss: () -> Unit, onLoaded: ((String) -> Unit)?) {
+    showMessageDialog(docKey = documentId, onDismiss = onDismiss, onLoaded = onLoaded ?: {})
+}
+
+@Composable
+fun showConsentScreen(onAccept: () -> Unit, onDecline: () -> Unit) {
+    val onDone = onAccept
     val scope = rememberCoroutineScope()
     // This is incremented by the retry button and passed to acceptConsent. Any change restarts the
     // load effect below.
@@ -170,7 +186,7 @@ fun showConsentScreen(onDone: () -> Unit, onDecline: () -> Unit) {
 
     // This sits before the loading early return, so an open document stays on screen while the
     // consent list reloads.
-    openDoc.value?.let { key -> showMessageDialog(key, { openDoc.value = null }) }
+    openDoc.value?.let { key -> showMessageDialog(docKey = key, onDismiss = { openDoc.value = null }) }
 
     if (loading.value) {
         Box(Modifier.fillMaxSize().background(AppColorsKt.getBgBase()), contentAlignment = Alignment.Center) {
@@ -389,7 +405,7 @@ fun showPrivacyScreen(onBack: () -> Unit, onAccountDeleted: () -> Unit, isDriver
     // The data loads on first composition and again whenever reloadKey is incremented.
     LaunchedEffect(reloadKey.intValue) { loadPrivacyData(acceptedDocs, legalDocs, requests) }
 
-    openDoc.value?.let { key -> showMessageDialog(key, { openDoc.value = null }) }
+    openDoc.value?.let { key -> showMessageDialog(docKey = key, onDismiss = { openDoc.value = null }) }
 
     Scaffold(
         topBar = {
@@ -450,6 +466,14 @@ fun showPrivacyScreen(onBack: () -> Unit, onAccountDeleted: () -> Unit, isDriver
         )
     }
 }
+
+/**
+ * The called form for the navigation ("privacy" route: MainNavContent case 0 has onBack, the
+ * account-deleted action and isDriver), with its composer passed by hand.
+ */
+@JvmName("showPrivacyScreenWith")
+fun showPrivacyScreen(onBack: () -> Unit, onAccountDeleted: () -> Unit, isDriver: Boolean, composer: Composer, changed: Int) =
+    composeWith(composer) { showPrivacyScreen(onBack, onAccountDeleted, isDriver) }
 
 fun readBoolean(state: MutableState<Boolean>): Boolean = state.value
 

@@ -1,5 +1,6 @@
 package com.tordaren.ui
 
+import json.*
 import androidx.compose.runtime.MutableDoubleState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList

@@ -93,7 +93,7 @@ internal fun TripDetailContent(
                 }
             } else {
                 // Changes made inside TripDetails use the same counter bump to trigger a reload.
-                TripDetails(detalle, onDetalleChange = { recargaCounter.intValue += 1 }, onVolver = onViajesTab)
+                TripDetails(detalle, onRate = { recargaCounter.intValue += 1 }, onReport = onViajesTab)
             }
         }
     }

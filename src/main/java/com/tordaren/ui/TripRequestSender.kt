@@ -7,6 +7,7 @@ import com.tordaren.utils.LocationUtils
 import com.tordaren.utils.PaymentInfo
 import org.maplibre.android.geometry.LatLng
 import tordaren.socket.SocketEvents
+import ed.*
 
 // Emite new_trip_request con los datos del viaje y, si se obtuvo a tiempo, un fix de GPS reciente.
 suspend fun TripRequestSender(

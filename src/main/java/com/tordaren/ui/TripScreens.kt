@@ -1,3 +1,6 @@
+@file:JvmName("TripScreensKt")
+@file:JvmMultifileClass
+
 package com.tordaren.ui
 
 import android.widget.Toast
@@ -139,7 +142,7 @@ private fun RatingPrompt(tripId: String, onRateTrip: () -> Unit) {
 }
 
 @Composable
-private fun TripDetails(
+fun TripDetails(
     viaje: DetalleViaje,
     onRate: () -> Unit,
     onReport: () -> Unit

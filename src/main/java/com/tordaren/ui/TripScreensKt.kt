@@ -1,3 +1,6 @@
+@file:JvmName("TripScreensKt")
+@file:JvmMultifileClass
+
 package com.tordaren.ui
 
 import android.content.Intent

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.coroutines.flow.FlowCollector
 import org.maplibre.android.geometry.LatLng
+import ed.k
 
 /**
  * Applies pushed trip status events to the screen state. Each emitted value must be an ed.c_2, or

@@ -23,6 +23,21 @@ public final class TripSummary {
         return estimado;
     }
 
+    /** The distance in km, as the ride composables read it (distanceKm). */
+    public final double getDistanceKm() {
+        return km;
+    }
+
+    /** The travel time in minutes (minutes). */
+    public final double getMinutes() {
+        return min;
+    }
+
+    /** isEstimated under the property name the ride composables read (estimated). */
+    public final boolean getEstimated() {
+        return estimado;
+    }
+
     public final String describe() {
         RouteUtils routeUtils = RouteUtils.INSTANCE;
         double d = km;

@@ -76,7 +76,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-private const val ZERO = 0
+private const val ZERO_TRIP_UI = 0
 
 val Rojo = Color(0xFFFF5A5F)
 

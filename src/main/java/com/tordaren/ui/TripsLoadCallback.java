@@ -1,26 +1,29 @@
 package com.tordaren.ui;
 
+import androidx.compose.runtime.MutableState;
+import retrofit2.Call;
+import retrofit2.Response;
 import java.util.List;
 
 public final class TripsLoadCallback implements ce.f_2 {
-    final n1.w0_2 isLoadingState;
+    final MutableState isLoadingState;
 
-    final n1.w0_2 viajesListState;
+    final MutableState viajesListState;
 
-    final n1.w0_2 errorMessageState;
+    final MutableState errorMessageState;
 
     public TripsLoadCallback(
-            n1.w0_2 isLoadingState,
-            n1.w0_2 viajesListState,
-            n1.w0_2 errorMessageState) {
+            MutableState isLoadingState,
+            MutableState viajesListState,
+            MutableState errorMessageState) {
         this.isLoadingState = isLoadingState;
         this.viajesListState = viajesListState;
         this.errorMessageState = errorMessageState;
     }
 
     @Override
-    public void K(ce.c_2 call, Throwable t) {
-        n1.w0_2 errorMessageState;
+    public void K(Call call, Throwable t) {
+        MutableState errorMessageState;
 
         // Both outcomes clear the loading flag first, so it never stays on after a reply or a
         // failure.
@@ -34,18 +37,18 @@ public final class TripsLoadCallback implements ce.f_2 {
     }
 
     @Override
-    public void v(ce.c_2 call, ce.p0_2 response) {
-        Object response$iv = response.b;
+    public void v(Call call, Response response) {
+        Object response$iv = response.body();
 
         isLoadingState.setValue(false);
 
         // A list is stored only when f() is true, the body is present and getSuccess() is true.
         // Anything else goes to the error path.
-        if (response.a.f()
+        if (response.raw().isSuccessful()
                 && response$iv != null
                 && ((ExplorarViajesResponse) response$iv).getSuccess()) {
 
-            n1.w0_2 viajesListState;
+            MutableState viajesListState;
             List viajes;
 
             viajesListState = this.viajesListState;
@@ -60,7 +63,7 @@ public final class TripsLoadCallback implements ce.f_2 {
             return;
         }
 
-        n1.w0_2 errorMessageState;
+        MutableState errorMessageState;
         String message;
 
         errorMessageState = this.errorMessageState;

@@ -25,10 +25,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.tordaren.R
+import co.com.tordaren.R
 import app.theme.AppColors
 
 /**
@@ -38,8 +39,8 @@ import app.theme.AppColors
 class TripsScreenContent(
     @JvmField val onClose: () -> Unit,
     @JvmField val selectedTab: androidx.compose.runtime.MutableState<Int>,
-    @JvmField val routes: androidx.compose.runtime.MutableState<List<DriverRoute>>,
-    @JvmField val reservations: androidx.compose.runtime.MutableState<List<RideRequest>>,
+    @JvmField val routes: androidx.compose.runtime.MutableState<List<ViajeCompartido>>,
+    @JvmField val reservations: androidx.compose.runtime.MutableState<List<SolicitudCompartido>>,
     @JvmField val loading: androidx.compose.runtime.MutableState<Boolean>,
     @JvmField val variant: Int,
 ) {
@@ -104,7 +105,7 @@ class TripsScreenContent(
                         Box(
                             modifier = Modifier.weight(1f)
                                 .clip(RoundedCornerShape(8.dp))
-                                .background(if (selectedTab.value == 0) f2.u_2.e else f2.u_2.h)
+                                .background(if (selectedTab.value == 0) Color.White else Color.Transparent)
                                 .clickable { selectedTab.value = 0 }
                                 .padding(vertical = 8.dp),
                             contentAlignment = Alignment.Center
@@ -113,7 +114,7 @@ class TripsScreenContent(
                             // replaced, even while the other tab or the spinner is showing.
                             Text(
                                 text = "Mis Rutas (${routes.value.size})",
-                                color = if (selectedTab.value == 0) f2.u_2.b else AppColors.textSecondary,
+                                color = if (selectedTab.value == 0) Color.Black else AppColors.textSecondary,
                                 fontSize = 12.sp,
                                 fontWeight = h3.t_2.S
                             )
@@ -121,14 +122,14 @@ class TripsScreenContent(
                         Box(
                             modifier = Modifier.weight(1f)
                                 .clip(RoundedCornerShape(8.dp))
-                                .background(if (selectedTab.value == 1) f2.u_2.e else f2.u_2.h)
+                                .background(if (selectedTab.value == 1) Color.White else Color.Transparent)
                                 .clickable { selectedTab.value = 1 }
                                 .padding(vertical = 8.dp),
                             contentAlignment = Alignment.Center
                         ) {
                             Text(
                                 text = "Mis Reservas (${reservations.value.size})",
-                                color = if (selectedTab.value == 1) f2.u_2.b else AppColors.textSecondary,
+                                color = if (selectedTab.value == 1) Color.Black else AppColors.textSecondary,
                                 fontSize = 12.sp,
                                 fontWeight = h3.t_2.S
                             )
@@ -142,7 +143,7 @@ class TripsScreenContent(
                     if (loading.value) {
                         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                             // Spinner loading view
-                            CircularProgressIndicator(color = f2.u_2.e)
+                            CircularProgressIndicator(color = Color.White)
                         }
                     } else {
                         // Only 0 selects routes; any other value, not just 1, shows the
@@ -163,8 +164,8 @@ class TripsScreenContent(
                                 LazyColumn(verticalArrangement = Arrangement.spacedBy(10.dp)) {
                                     // RouteCard gets the loading and reservations state holders
                                     // themselves, not their current values.
-                                    items(routes.value) { route ->
-                                        RouteCard(route = route, loading = loading, reservations = reservations)
+                                    items(routes.value.size) { index ->
+                                        ViajesLazyItem(index, routes.value, loading, routes, reservations)
                                     }
                                 }
                             }
@@ -180,8 +181,8 @@ class TripsScreenContent(
                                 }
                             } else {
                                 LazyColumn(verticalArrangement = Arrangement.spacedBy(10.dp)) {
-                                    items(reservations.value) { reservation ->
-                                        ReservationCard(reservation = reservation)
+                                    items(reservations.value.size) { index ->
+                                        SolicitudItemContent(reservations.value)(this, index)
                                     }
                                 }
                             }

@@ -16,7 +16,7 @@ fun LazyItemScope.ViajesLazyItem(
     items: List<ViajeCompartido>,
     isLoading: MutableState<Boolean>,
     misPublicados: MutableState<List<ViajeCompartido>>,
-    misReservas: MutableState<List<ViajeCompartido>>
+    misReservas: MutableState<List<SolicitudCompartido>>
 ) {
     // index must be within items, so the lazy list has to count this same list. Otherwise this
     // throws IndexOutOfBoundsException.

@@ -1,29 +1,32 @@
 package com.tordaren.ui;
 
 import com.tordaren.network.MovimientosResponse;
+import androidx.compose.runtime.MutableState;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Callback for the wallet request: it clears the loading flag and then fills either the data
  * holder or the error holder, never both.
  */
 public final class WalletCallback implements ce.f_2 {
-    final n1.w0_2 $cargando$delegate;
+    final MutableState $cargando$delegate;
 
-    final n1.w0_2 $datos$delegate;
+    final MutableState $datos$delegate;
 
-    final n1.w0_2 $error$delegate;
+    final MutableState $error$delegate;
 
-    public WalletCallback(n1.w0_2 mutableState, n1.w0_2 mutableState2, n1.w0_2 mutableState3) {
+    public WalletCallback(MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.$cargando$delegate = mutableState;
         this.$datos$delegate = mutableState2;
         this.$error$delegate = mutableState3;
     }
 
     @Override // ce.f_2
-    public final void K(ce.c_2 call, Throwable th) {
+    public final void K(Call call, Throwable th) {
         // When call.u() is true, nothing is touched: the loading flag and the error text keep
         // their current values.
-        if (call.u()) {
+        if (call.isCanceled()) {
             return;
         }
         this.$cargando$delegate.setValue(Boolean.FALSE);
@@ -31,16 +34,16 @@ public final class WalletCallback implements ce.f_2 {
     }
 
     @Override // ce.f_2
-    public final void v(ce.c_2 call, ce.p0_2 response) {
+    public final void v(Call call, Response response) {
         // The loading flag is cleared before the checks, so it drops on every response, good or
         // bad.
         this.$cargando$delegate.setValue(Boolean.FALSE);
-        MovimientosResponse movimientosResponseBody = (MovimientosResponse) response.b;
-        n1.w0_2 mutableState = this.$datos$delegate;
-        n1.w0_2 mutableState2 = this.$error$delegate;
+        MovimientosResponse movimientosResponseBody = (MovimientosResponse) response.body();
+        MutableState mutableState = this.$datos$delegate;
+        MutableState mutableState2 = this.$error$delegate;
         // The data is stored only when response.a.f() holds, the body is non-null and getSuccess()
         // is true. Otherwise only the error is set, and $datos keeps its previous value.
-        if (!response.a.f() || movimientosResponseBody == null || !movimientosResponseBody.getSuccess()) {
+        if (!response.raw().isSuccessful() || movimientosResponseBody == null || !movimientosResponseBody.getSuccess()) {
             mutableState2.setValue(ResponseUtils.formatValue(response, "No pudimos cargar tu billetera. Intenta de nuevo."));
         } else {
             mutableState.setValue(movimientosResponseBody);

@@ -28,7 +28,7 @@ class WompiCheckoutCallback(
             val signature = r.signature
             val reference = r.reference
             // Encoded because this URL sits inside the query string of the checkout URL.
-            val callbackAbsoluta = URLEncoder.encode("https://api.rutalia.example/checkout/success", "UTF-8")
+            val callbackAbsoluta = URLEncoder.encode("https://api.rides.example/checkout/success", "UTF-8")
             val publicKeyEncoded = URLEncoder.encode(llavePublica, "UTF-8")
             // Currency is fixed to COP, the same default the signature request sends.
             val url = "https://checkout.wompi.co/p/" +

@@ -18,6 +18,7 @@ object ApiErrorMessages {
      * primitive values count, and any exception yields null so callers fall back to their own
      * text.
      */
+    @JvmStatic
     fun extractServerMessage(body: String?): String? {
         if (body.isNullOrBlank()) return null
         val trimmed = body.trim()
@@ -41,6 +42,7 @@ object ApiErrorMessages {
         }
     }
 
+    @JvmStatic
     fun httpErrorMessage(code: Int, body: String?, fallback: String?): String {
         return when {
             // For these codes the body is ignored and one fixed text is shown.
@@ -60,6 +62,7 @@ object ApiErrorMessages {
         }
     }
 
+    @JvmStatic
     fun connectionErrorMessage(throwable: Throwable): String {
         // All I/O failures share one text. Anything that is not an IOException gets the generic
         // retry text.
@@ -75,4 +78,15 @@ object ApiErrorMessages {
             else -> "No se pudo completar la solicitud. Intenta de nuevo."
         }
     }
+
+    /** The connection-error text, under the names the Java callbacks use. */
+    @JvmStatic
+    fun messageFor(throwable: Throwable): String = connectionErrorMessage(throwable)
+
+    @JvmStatic
+    fun fromThrowable(throwable: Throwable): String = connectionErrorMessage(throwable)
+
+    /** The HTTP-error text, under the name the Java callbacks use. */
+    @JvmStatic
+    fun fromHttpError(code: Int, body: String?, fallback: String?): String = httpErrorMessage(code, body, fallback)
 }

@@ -101,4 +101,15 @@ object DriverDraftStore {
             // Best-effort: los errores se ignoran.
         }
     }
+
+    /** masterKey under the name the draft photo tasks call it. */
+    @Throws(IOException::class, GeneralSecurityException::class)
+    fun createMasterKey(context: Context): aa.d_2 = masterKey(context)
+
+    /** The draft's text fields: loadDraft under the name the registration screen calls it. */
+    fun loadFields(context: Context): Map<String, String> = loadDraft(context)
+
+    /** clearDraft under the name the registration screen and its callback call it. */
+    @JvmStatic
+    fun clear(context: Context) = clearDraft(context)
 }

@@ -1,15 +1,18 @@
 package com.tordaren.utils;
 
+import com.google.android.gms.tasks.CancellationTokenSource;
+
+import kotlin.coroutines.Continuation;
+
 @pb.e_2(c = "com.tordaren.utils.LocationUtils", f = "LocationUtils.kt", l = {65}, m = "lecturaFresca")
 final class LocationFreshReadContinuation extends pb.c_2 {
-    public k8.a_2 L$0;
+    public CancellationTokenSource L$0;
     public int label;
     public Object result;
     public final LocationUtils this$0;
 
-    public LocationFreshReadContinuation(LocationUtils locationUtils, nb.c_2<? super LocationFreshReadContinuation> continuation) {
+    public LocationFreshReadContinuation(LocationUtils locationUtils, Continuation<? super LocationFreshReadContinuation> continuation) { super(continuation);
         this$0 = locationUtils;
-        super(continuation);
     }
 
     @Override

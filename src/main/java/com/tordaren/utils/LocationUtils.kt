@@ -15,6 +15,9 @@ object LocationUtils {
      * Obtiene una ubicación nueva con timeout. Devuelve null si no hay permisos
      * o si la lectura falla.
      */
+    /** The fresh-fix read under the name the request, SOS and "my location" callers use. */
+    suspend fun fetchFreshLocation(context: Context, timeoutMs: Long): Location? = lecturaFresca(context, timeoutMs)
+
     suspend fun lecturaFresca(context: Context, timeoutMs: Long): Location? {
         val fine = w3.h.a(context, Manifest.permission.ACCESS_FINE_LOCATION) ==
             PackageManager.PERMISSION_GRANTED

@@ -2,20 +2,22 @@ package com.tordaren.ui.components;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ContentLambdaWrapper implements Function2 {
     public final long $contentColor;
     public final int $defaultFlags;
     public final long $disabledColor;
-    public final z1.o_2 $modifier;
-    public final v1.a_2 $shape;
+    public final Modifier $modifier;
+    public final ComposableLambda $shape;
     public final int $text;
 
     /**
      * Fields follow argument order, not parameter names. onClick sets $modifier, containerColor
      * sets $disabledColor, and disabledColor sets $shape.
      */
-    public ContentLambdaWrapper(z1.o_2 onClick, long containerColor, long contentColor, v1.a_2 disabledColor, int text, int defaultFlags) {
+    public ContentLambdaWrapper(Modifier onClick, long containerColor, long contentColor, ComposableLambda disabledColor, int text, int defaultFlags) {
         $modifier = onClick;
         $disabledColor = containerColor;
         $contentColor = contentColor;

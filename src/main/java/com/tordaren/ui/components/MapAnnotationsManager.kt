@@ -16,7 +16,7 @@ import org.maplibre.android.plugins.annotation.LineOptions
 /**
  * Gestiona las anotaciones del mapa: zonas, líneas y puntos.
  */
-internal class MapAnnotationsManager(mapView: MapView, map: MapLibreMap, style: Style) {
+class MapAnnotationsManager(mapView: MapView, map: MapLibreMap, style: Style) {
 
     /**
      * Colours are hex strings, the form the annotation options take.
@@ -90,6 +90,9 @@ internal class MapAnnotationsManager(mapView: MapView, map: MapLibreMap, style: 
         )
     }
 
+    /** DriverLocationListener moves the driver's point under this name. */
+    fun movePoint(punto: Circle, lng: LatLng) = updatePoint(punto, lng)
+
     fun removePoint(punto: Circle) {
         puntos.delete(punto)
     }
@@ -130,4 +133,7 @@ internal class MapAnnotationsManager(mapView: MapView, map: MapLibreMap, style: 
                 .withFillOpacity(0.5f)
         )
     }
+
+    /** DriverDemandCircleEffect passes its ring as a MutableList. */
+    fun drawZones(list: List<LatLng>) = drawZones(ArrayList(list))
 }

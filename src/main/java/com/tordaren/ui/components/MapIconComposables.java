@@ -1,22 +1,25 @@
 package com.tordaren.ui.components;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public final class MapIconComposables {
     public static final MapIconComposables INSTANCE = new MapIconComposables();
-    private static wb.f_2 myLocationIconLambda;
-    private static wb.f_2 threeDLabelLambda;
+    private static Function3 myLocationIconLambda;
+    private static Function3 threeDLabelLambda;
 
     static {
         ThreeDLabelLambda threeDLabel = ThreeDLabelLambda.INSTANCE;
-        threeDLabelLambda = new v1.a_2(1935986794, threeDLabel, false);
+        threeDLabelLambda = ComposableLambdaKt.composableLambdaInstance(1935986794, false, threeDLabel);
         MyLocationIconLambda myLocationIcon = MyLocationIconLambda.INSTANCE;
-        myLocationIconLambda = new v1.a_2(-485502622, myLocationIcon, false);
+        myLocationIconLambda = ComposableLambdaKt.composableLambdaInstance(-485502622, false, myLocationIcon);
     }
 
-    public static wb.f_2 getMyLocationIcon() {
+    public static Function3 getMyLocationIcon() {
         return myLocationIconLambda;
     }
 
-    public static wb.f_2 getThreeDLabel() {
+    public static Function3 getThreeDLabel() {
         return threeDLabelLambda;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("MapOptionsKt")
+
 package com.tordaren.ui.components
 
 import androidx.compose.foundation.background

@@ -10,6 +10,7 @@ import androidx.compose.ui.unit.dp
 import com.tordaren.utils.FcmTokenUploader
 import k5.f0_2
 import k5.m0_2
+import k5.*
 import kotlin.math.min
 
 // Shared implementation of several small callbacks; kind selects which one runs.
@@ -69,7 +70,7 @@ class MultiActionLambda(@JvmField val kind: Int) : (Any?) -> Any? {
             3 -> {
                 // A null token throws NullPointerException before upload is called.
                 val token = value as String?
-                FcmTokenUploader.upload(token!!)
+                FcmTokenUploader.uploadToken(token!!)
                 Unit
             }
             4 -> value == null
@@ -96,7 +97,7 @@ class MultiActionLambda(@JvmField val kind: Int) : (Any?) -> Any? {
             else -> {
                 // Every unlisted kind, including 6, 8 and 9, goes to f0_2.b, so it must receive an
                 // f0_2.
-                f0_2.b(value as f0_2)
+                (value as f0_2).b()
                 Unit
             }
         }

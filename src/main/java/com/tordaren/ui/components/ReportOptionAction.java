@@ -1,11 +1,14 @@
 package com.tordaren.ui.components;
 
-final class ReportOptionAction implements wb.a_2 {
-    final wb.a_2 $onDismissRequest;
-    final AlertOption $option;
-    final wb.c_2 $onReportSelected;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-    public ReportOptionAction(wb.c_2 onReportSelected, AlertOption option, wb.a_2 onDismissRequest) {
+final class ReportOptionAction implements Function0 {
+    final Function0 $onDismissRequest;
+    final AlertOption $option;
+    final Function1 $onReportSelected;
+
+    public ReportOptionAction(Function1 onReportSelected, AlertOption option, Function0 onDismissRequest) {
         this.$onReportSelected = onReportSelected;
         this.$option = option;
         this.$onDismissRequest = onDismissRequest;
@@ -16,9 +19,9 @@ final class ReportOptionAction implements wb.a_2 {
      * onDismissRequest.
      */
     @Override
-    public final Object a() {
-        $onReportSelected.j($option.getId());
-        $onDismissRequest.a();
+    public final Object invoke() {
+        $onReportSelected.invoke($option.getId());
+        $onDismissRequest.invoke();
         return jb.l_2.a;
     }
 }

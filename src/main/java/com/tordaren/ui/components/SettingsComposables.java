@@ -1,19 +1,23 @@
 package com.tordaren.ui.components;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public final class SettingsComposables {
     public static final SettingsComposables INSTANCE = new SettingsComposables();
     /**
      * Both wrappers are built once at class load, from AuthScreenLambdas(1) and
      * ComponentSlotLambda(2), and shared by all callers.
      */
-    private static wb.e_2 buttonLambda = new v1.a_2(-1844333368, new AuthScreenLambdas(1), false);
-    private static wb.f_2 rowLambda = new v1.a_2(2081178459, new ComponentSlotLambda(2), false);
+    private static Function2 buttonLambda = ComposableLambdaKt.composableLambdaInstance(-1844333368, false, new AuthScreenLambdas(1));
+    private static Function3 rowLambda = ComposableLambdaKt.composableLambdaInstance(2081178459, false, new ComponentSlotLambda(2));
 
-    public static wb.e_2 getButtonLambda() {
+    public static Function2 getButtonLambda() {
         return buttonLambda;
     }
 
-    public static wb.f_2 getRowLambda() {
+    public static Function3 getRowLambda() {
         return rowLambda;
     }
 }

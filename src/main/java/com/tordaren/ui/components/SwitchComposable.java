@@ -1,10 +1,13 @@
 package com.tordaren.ui.components;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /**
  * Repeats ContentCard.licensePlate. Note that the constructor takes the two flag words before
  * label and checked.
  */
-public final class SwitchComposable implements wb.e_2 {
+public final class SwitchComposable implements Function2 {
     public final String label;
     public final boolean checked;
     public final int changedFlags;
@@ -18,8 +21,8 @@ public final class SwitchComposable implements wb.e_2 {
     }
 
     @Override
-    public final Object f(Object composerObj, Object changed) {
-        n1.o_2 composer = (n1.o_2) composerObj;
+    public final Object invoke(Object composerObj, Object changed) {
+        Composer composer = (Composer) composerObj;
         ((Integer) changed).getClass();
         int flags = n1.p_2.U(this.changedFlags | 1);
         // The modifier is always z1.l_2.K, never a captured value.

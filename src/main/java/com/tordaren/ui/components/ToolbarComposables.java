@@ -1,13 +1,16 @@
 package com.tordaren.ui.components;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+
 public final class ToolbarComposables {
     public static final ToolbarComposables INSTANCE = new ToolbarComposables();
     /**
      * A single shared instance is created at class load and wraps AuthScreenLambdas(2).
      */
-    private static wb.e_2 toolbarLambda = new v1.a_2(-1744879165, new AuthScreenLambdas(2), false);
+    private static Function2 toolbarLambda = ComposableLambdaKt.composableLambdaInstance(-1744879165, false, new AuthScreenLambdas(2));
 
-    public static wb.e_2 getToolbarLambda() {
+    public static Function2 getToolbarLambda() {
         return toolbarLambda;
     }
 }

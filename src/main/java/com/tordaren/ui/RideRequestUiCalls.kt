@@ -1,0 +1,59 @@
+package com.tordaren.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+
+/**
+ * The passenger home screen's helpers under the name the decompiled pieces call them by; each hands
+ * on to the top-level function of RideRequestUi.kt or PassengerHomeScreen.kt.
+ */
+object RideRequestUi {
+    @JvmStatic
+    fun isLoadingState(field: MutableState<Boolean>): Boolean = com.tordaren.ui.isLoadingState(field)
+
+    @JvmStatic
+    fun getPassengerCount(field: MutableState<Int>): Int = com.tordaren.ui.getPassengerCount(field)
+
+    @JvmStatic
+    fun isRideRequested(field: MutableState<Boolean>): Boolean = com.tordaren.ui.isRideRequested(field)
+
+    @JvmStatic
+    fun isConfirmShown(field: MutableState<Boolean>): Boolean = com.tordaren.ui.isConfirmShown(field)
+
+    @JvmStatic
+    fun isPickingOrigin(field: MutableState<Boolean>): Boolean = com.tordaren.ui.isPickingOrigin(field)
+
+    @JvmStatic
+    fun hasPickupPoint(field: MutableState<Boolean>): Boolean = com.tordaren.ui.hasPickupPoint(field)
+
+    @JvmStatic
+    fun setConfirmedState(field: MutableState<Boolean>, value: Boolean) = com.tordaren.ui.setConfirmedState(field, value)
+
+    @JvmStatic
+    fun setVisibleState(field: MutableState<Boolean>, value: Boolean) = com.tordaren.ui.setVisibleState(field, value)
+
+    /** The home screen's restart call, with its seven navigation callbacks. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun PassengerHomeScreen(
+        onOpenChat: Function1<*, *>,
+        onOpenHistory: Function0<*>,
+        onSwitchToDriver: Function0<*>,
+        onLogout: Function0<*>,
+        onOpenSupportChat: Function2<*, *, *>,
+        onOpenProfile: Function0<*>,
+        onOpenSharedRide: Function0<*>,
+        composer: Composer,
+        changed: Int,
+    ): Unit = PassengerHomeScreen(
+        onOpenChat as (String) -> Unit,
+        onOpenHistory as () -> Unit,
+        onSwitchToDriver as () -> Unit,
+        onLogout as () -> Unit,
+        onOpenSupportChat as (Int, String) -> Any?,
+        onOpenProfile as () -> Unit,
+        onOpenSharedRide as () -> Unit,
+        composer,
+        changed,
+    )
+}

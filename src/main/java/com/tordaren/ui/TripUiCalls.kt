@@ -1,0 +1,23 @@
+package com.tordaren.ui
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * The trip sheet's helpers under the name the decompiled callers use (TripUi.kt holds the
+ * composables as top-level functions).
+ */
+object TripUi {
+    const val ZERO = 0
+
+    /** Stability marker read for class initialisation; always 0. */
+    const val STABLE = 0
+
+    @JvmStatic
+    fun setBooleanState(state: MutableState<*>, value: Boolean) = DriverTripUi.setBooleanState(state, value)
+
+    @JvmStatic
+    fun setBooleanFlag(state: MutableState<*>, value: Boolean) = DriverTripUi.setBooleanState(state, value)
+
+    @JvmStatic
+    fun booleanValue(state: MutableState<*>): Boolean = DriverTripUi.booleanValue(state)
+}
