@@ -49,7 +49,7 @@ class Backend(val port: Int, val uploads: File = File(System.getProperty("java.i
         }
         router.on("GET", "uploads/{name}") { req ->
             val file = File(uploads, File(req.params.getValue("name")).name)
-            if (!file.isFile) Reply.fail(404, null, "No such file")
+            if (!file.isFile) return@on Reply.fail(404, null, "No such file")
             Reply(200, Reply.obj(), "image/jpeg", file.readBytes())
         }
         authRoutes()

@@ -72,7 +72,7 @@ class ComposableRoute(stateHolder: NavHostController, navigator: MutableState<An
                     remember(stateHolder) { NavControllerAction(stateHolder, 28) },
                     remember(stateHolder) { NavControllerAction(stateHolder, 29) },
                     remember(stateHolder) { NavControllerConsumer(stateHolder, 1) },
-                    remember(stateHolder) { NavControllerBiConsumer(stateHolder, 2) },
+                    remember(stateHolder) { NavControllerBiConsumer(stateHolder, 2) as (Int, String) -> Unit },
                     remember(stateHolder) { NavControllerCallback(stateHolder, 0) },
                     null,
                     null,
@@ -86,7 +86,7 @@ class ComposableRoute(stateHolder: NavHostController, navigator: MutableState<An
             4 -> {
                 BackHandler(onBack = { navigator.value = true })
                 // Completing and going back both just pop this entry.
-                DriverRegistrationScreen(onCompleted = { stateHolder.popBackStack() }, onBack = { stateHolder.popBackStack() })
+                DriverRegistrationScreen(onRegistrationComplete = { stateHolder.popBackStack() }, onBack = { stateHolder.popBackStack() })
             }
 
             else -> {

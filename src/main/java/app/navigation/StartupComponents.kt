@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composer
 import com.tordaren.ui.composeWith
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.internal.composableLambdaInstance
+import com.tordaren.ui.asSlot
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -66,10 +67,10 @@ object StartupComponents {
         AlertDialog(
             onDismissRequest = onDismiss,
             confirmButton = {
-                TextButton(onClick = onConfirm, content = dialogButtonsLambda as (@Composable RowScope.() -> Unit))
+                TextButton(onClick = onConfirm, content = dialogButtonsLambda.asSlot())
             },
             dismissButton = {
-                TextButton(onClick = onDismiss, content = dialogBodyLambda as (@Composable RowScope.() -> Unit))
+                TextButton(onClick = onDismiss, content = dialogBodyLambda.asSlot())
             },
             title = confirmButtonLambda as (@Composable () -> Unit),
             text = dismissButtonLambda as (@Composable () -> Unit),

@@ -9,4 +9,10 @@ class LatLng(var latitude: Double, var longitude: Double) {
     override fun hashCode(): Int = 31 * latitude.hashCode() + longitude.hashCode()
 
     override fun toString(): String = "LatLng [latitude=$latitude, longitude=$longitude]"
+
+    /** getLatitude() (R8 name a). */
+    fun a(): Double = latitude
+
+    /** getLongitude() (R8 name b). */
+    fun b(): Double = longitude
 }

@@ -47,6 +47,7 @@ import com.tordaren.ui.WompiVerifyRequest
 import com.tordaren.ui.WompiVerifyResponse
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -95,6 +96,41 @@ interface ApiService {
         @Part brevetPhoto: MultipartBody.Part,
         @Part antecedentsPhoto: MultipartBody.Part
     ): Call<AuthResponse>
+
+    /**
+     * The driver registration form as DriverRegistrationScreen sends it, by position: the text
+     * fields under the form names the server reads, then the document photos, each Part already
+     * named by its form field (the selfie is left out when null, the profile photo standing in).
+     */
+    @Multipart
+    @POST("api/register-driver")
+    fun registerDriver(
+        @Part("fullName") fullName: RequestBody,
+        @Part("phone") phone: RequestBody,
+        @Part("plate") plate: RequestBody,
+        @Part("vehicle_type") vehicleType: RequestBody,
+        @Part("color") color: RequestBody,
+        @Part("idNumber") idNumber: RequestBody,
+        @Part("email") email: RequestBody,
+        @Part("gender") gender: RequestBody,
+        @Part("documentType") documentType: RequestBody,
+        @Part("biometricConsent") biometricConsent: RequestBody,
+        @Part("vehicleBrand") vehicleBrand: RequestBody,
+        @Part("vehicleLine") vehicleLine: RequestBody,
+        @Part("model") model: RequestBody,
+        @Part("vehicleYear") vehicleYear: RequestBody,
+        @Part selfie: MultipartBody.Part?,
+        @Part license: MultipartBody.Part,
+        @Part idDoc: MultipartBody.Part,
+        @Part soat: MultipartBody.Part,
+        @Part techno: MultipartBody.Part,
+        @Part propertyCard: MultipartBody.Part,
+        @Part licenseBack: MultipartBody.Part,
+        @Part idDocBack: MultipartBody.Part,
+        @Part propertyCardBack: MultipartBody.Part,
+        @Part vehicleFront: MultipartBody.Part,
+        @Part vehicleBack: MultipartBody.Part
+    ): Call<ResponseBody>
 
     /**
      * The user id is sent twice: once in the path and again as the userId form field. The text

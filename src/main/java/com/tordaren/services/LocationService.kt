@@ -57,6 +57,8 @@ class LocationService : Service() {
         val senaryRateLimiter: v = w_2.a(10, 5)
         @JvmStatic
         val septenaryRateLimiter: v = w_2.a(1, 5)
+        /** septenaryRateLimiter under the name the demand heatmap collects ("demand_heatmap" events). */
+        val heatmapUpdates: v get() = septenaryRateLimiter
         @JvmStatic
         val octonaryRateLimiter: v = w_2.a(4, 5)
         @JvmStatic

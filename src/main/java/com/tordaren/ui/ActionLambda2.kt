@@ -15,6 +15,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import ce.*
+import l1.b
 
 /** Acciones de pantalla: el constructor usado elige la rama que ejecuta [invoke]. */
 class ActionLambda2 : () -> Unit {
@@ -130,7 +132,7 @@ class ActionLambda2 : () -> Unit {
                 busy.value = true
                 RetrofitClient.getInstance().calificarConductor(
                     tripId, CalificarPasajeroRequest(rating.intValue, (result.value as String).trim())
-                ).enqueue(CalificacionCallback(context, onDone, busy))
+                ).enqueue(CalificacionCallback(context, onDone, busy as MutableState<Boolean>))
             }
             3 -> {
                 val strings = this.extra as SnapshotStateMap<String, Any?>
@@ -147,9 +149,9 @@ class ActionLambda2 : () -> Unit {
                         val destino = strings
                         // Fields with no pending entry go as null.
                         val request = VencimientosRequest(
-                            soatVence = destino.get("soat_vence") as String?,
-                            tecnoVence = destino.get("tecno_vence") as String?,
-                            licenciaVence = destino.get("licencia_vence") as String?
+                            soat_vence = destino.get("soat_vence") as String?,
+                            tecno_vence = destino.get("tecno_vence") as String?,
+                            licencia_vence = destino.get("licencia_vence") as String?
                         )
                         RetrofitClient.getInstance().putVencimientos(request).enqueue(
                             SaveDatesCallback(destino, context, onResult, busy, counter, result)

@@ -16,11 +16,19 @@ import com.tordaren.utils.TripContactDialer;
 
 import io.socket.client.Socket;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import org.json.JSONException;
+import org.json.JSONObject;
+import tordaren.socket.SocketEvents;
+
 /**
  * Runs one of several actions chosen by kind. The types of first and second depend on kind and are
  * cast unchecked, so a mismatched pair throws ClassCastException. Every branch returns jb.l_2.a.
  */
-public final class ActionRunner implements wb.a_2 {
+public final class ActionRunner implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -32,44 +40,47 @@ public final class ActionRunner implements wb.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.kind;
-        jb.l_2 unit = jb.l_2.a;
+        Unit unit = jb.l_2.a;
         switch (i) {
             case 0: {
-                wb.c_2 callback = (wb.c_2) this.first;
+                Function1 callback = (Function1) this.first;
                 String text = (String) this.second;
                 int zero = TextChoiceUi.ZERO;
-                callback.j(text);
+                callback.invoke(text);
                 return unit;
             }
             case 1: {
-                wb.c_2 callback = (wb.c_2) this.first;
-                PickupPoint pickupPoint = (PickupPoint) this.second;
+                Function1 callback = (Function1) this.first;
+                TripRequest pickupPoint = (TripRequest) this.second;
                 int zero = DriverTripUi.ZERO;
-                callback.j(pickupPoint.getTripId());
+                callback.invoke(pickupPoint.getTripId());
                 return unit;
             }
             case 2: {
-                PickupPoint pickupPoint = (PickupPoint) this.first;
-                n1.w0_2 mutableState = (n1.w0_2) this.second;
+                TripRequest pickupPoint = (TripRequest) this.first;
+                MutableState mutableState = (MutableState) this.second;
                 int zero = DriverTripUi.ZERO;
                 // The SOS event is sent only when a socket exists. lat and lng are left out when
                 // no last location is known.
                 Location location = LocationService.lastLocation;
-                Socket socket = za.d_2.c();
+                Socket socket = SocketEvents.getSocket();
                 if (socket != null) {
-                    ed.c_2 eventPayload = new ed.c_2();
-                    eventPayload.o("tripId", pickupPoint.getTripId());
-                    eventPayload.o("type", "SOS_DRIVER");
-                    // Milliseconds since the epoch. This call takes the value before the key,
-                    // unlike the o and n calls.
-                    eventPayload.m(System.currentTimeMillis(), "timestamp");
+                    try {
+                    JSONObject eventPayload = new JSONObject();
+                    eventPayload.put("tripId", pickupPoint.getTripId());
+                    eventPayload.put("type", "SOS_DRIVER");
+                    // Milliseconds since the epoch.
+                    eventPayload.put("timestamp", System.currentTimeMillis());
                     if (location != null) {
-                        eventPayload.n("lat", location.getLatitude());
-                        eventPayload.n("lng", location.getLongitude());
+                        eventPayload.put("lat", location.getLatitude());
+                        eventPayload.put("lng", location.getLongitude());
                     }
                     socket.emit("trip_sos", eventPayload);
+                    } catch (JSONException e) {
+                        throw new RuntimeException(e);
+                    }
                 }
                 // Set to true even when no socket was available and nothing was sent.
                 mutableState.setValue(Boolean.TRUE);
@@ -77,9 +88,9 @@ public final class ActionRunner implements wb.a_2 {
             }
             case 3: {
                 Context context = (Context) this.first;
-                wb.a_2 producer = (wb.a_2) this.second;
-                ContactAndPlaceStore.Companion.getClass();
-                String key = ContactAndPlaceStore.getKey("contacto");
+                Function0 producer = (Function0) this.second;
+                ContactAndPlaceStore.INSTANCE.getClass();
+                String key = ContactAndPlaceStore.INSTANCE.buildKey("contacto");
                 // The stored contact is removed only when both key and prefs exist. The toast and
                 // producer.a() run either way.
                 if (key != null) {
@@ -91,14 +102,14 @@ public final class ActionRunner implements wb.a_2 {
                     }
                 }
                 Toast.makeText(context, "Contacto de confianza quitado", 0).show();
-                producer.a();
+                producer.invoke();
                 return unit;
             }
             case 4: {
-                wb.c_2 callback = (wb.c_2) this.first;
+                Function1 callback = (Function1) this.first;
                 AcceptedOffer acceptedOffer = (AcceptedOffer) this.second;
-                int zero = OfferUiKt.ZERO;
-                callback.j(acceptedOffer);
+                int zero = TermsConsentKt.ZERO;
+                callback.invoke(acceptedOffer);
                 return unit;
             }
             case 5: {
@@ -114,7 +125,7 @@ public final class ActionRunner implements wb.a_2 {
                     TripContactDialer dialer = TripContactDialer.INSTANCE;
                     String tripId = acceptedOffer.getTripId();
                     dialer.getClass();
-                    TripContactDialer.dialTripContact(context, tripId);
+                    dialer.dialTripContact(context, tripId);
                 }
                 return unit;
             }
@@ -137,10 +148,10 @@ public final class ActionRunner implements wb.a_2 {
             }
             // Any kind other than 0 to 6 lands here.
             default: {
-                wb.c_2 callback = (wb.c_2) this.first;
-                OptionsState state = (OptionsState) this.second;
+                Function1 callback = (Function1) this.first;
+                VehiculoForm state = (VehiculoForm) this.second;
                 // flips the sixth property, the first five keep their values (mask 31)
-                callback.j(OptionsState.copy$default(state, null, null, null, null, null, !state.isEnabled(), 31));
+                callback.invoke(state.copy(state.getTipo(), state.getMarca(), state.getModelo(), state.getModeloLibre(), state.getAnio(), !state.getAire()));
                 return unit;
             }
         }

@@ -1,5 +1,9 @@
 package com.tordaren.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Six wrappers are built once at class load. Each getter returns the same shared instance.
  */
@@ -9,34 +13,34 @@ public final class ComposableLambdas {
      * ComposableContentLambda indexes 12 to 16 follow the 11 used in ButtonLambdas, so no index
      * repeats.
      */
-    private static wb.f_2 lambdaA = new v1.a_2(-1164538062, new ComposableContentLambda(12), false);
-    private static wb.f_2 lambdaB = new v1.a_2(-1782481727, new ComposableContentLambda(13), false);
-    private static wb.f_2 lambdaC = new v1.a_2(1732393353, new ComposableContentLambda(14), false);
-    private static wb.e_2 lambdaD = new v1.a_2(-1607086636, new SettingsSlotContent(3), false);
-    private static wb.f_2 lambdaE = new v1.a_2(933473858, new ComposableContentLambda(15), false);
-    private static wb.f_2 lambdaF = new v1.a_2(-1279628219, new ComposableContentLambda(16), false);
+    private static Function3 lambdaA = ComposableLambdaKt.composableLambdaInstance(-1164538062, false, new ComposableContentLambda(12));
+    private static Function3 lambdaB = ComposableLambdaKt.composableLambdaInstance(-1782481727, false, new ComposableContentLambda(13));
+    private static Function3 lambdaC = ComposableLambdaKt.composableLambdaInstance(1732393353, false, new ComposableContentLambda(14));
+    private static Function2 lambdaD = ComposableLambdaKt.composableLambdaInstance(-1607086636, false, new SettingsSlotContent(3));
+    private static Function3 lambdaE = ComposableLambdaKt.composableLambdaInstance(933473858, false, new ComposableContentLambda(15));
+    private static Function3 lambdaF = ComposableLambdaKt.composableLambdaInstance(-1279628219, false, new ComposableContentLambda(16));
 
-    public static wb.f_2 getLambdaA() {
+    public static Function3 getLambdaA() {
         return lambdaA;
     }
 
-    public static wb.f_2 getLambdaB() {
+    public static Function3 getLambdaB() {
         return lambdaB;
     }
 
-    public static wb.f_2 getLambdaC() {
+    public static Function3 getLambdaC() {
         return lambdaC;
     }
 
-    public static wb.e_2 getLambdaD() {
+    public static Function2 getLambdaD() {
         return lambdaD;
     }
 
-    public static wb.f_2 getLambdaE() {
+    public static Function3 getLambdaE() {
         return lambdaE;
     }
 
-    public static wb.f_2 getLambdaF() {
+    public static Function3 getLambdaF() {
         return lambdaF;
     }
 }

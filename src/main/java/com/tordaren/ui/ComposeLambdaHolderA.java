@@ -1,6 +1,7 @@
 package com.tordaren.ui;
 
-import functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two shared lambdas, built once when the class loads and returned by the static getters.
@@ -13,8 +14,8 @@ public final class ComposeLambdaHolderA {
     static {
         INSTANCE = new ComposeLambdaHolderA();
         // Each wrapper is created once. The same instance is returned on every call to its getter.
-        ComposeLambdaHolderA.firstLambda = new v1.a_2(-760936705, new ScreenSectionLambda2(13), false);
-        ComposeLambdaHolderA.secondLambda = new v1.a_2(644860608, new ScreenSectionLambda2(14), false);
+        ComposeLambdaHolderA.firstLambda = ComposableLambdaKt.composableLambdaInstance(-760936705, false, new ScreenSectionLambda2(13));
+        ComposeLambdaHolderA.secondLambda = ComposableLambdaKt.composableLambdaInstance(644860608, false, new ScreenSectionLambda2(14));
     }
 
     public static Function2 getFirstLambda() {

@@ -1,7 +1,8 @@
 package com.tordaren.ui;
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposeLambdaHolderD {
     public static final ComposeLambdaHolderD INSTANCE;
@@ -18,16 +19,16 @@ public final class ComposeLambdaHolderD {
 
     static {
         INSTANCE = new ComposeLambdaHolderD();
-        ComposeLambdaHolderD.actionD = new v1.a_2(-1687593518, new ButtonSlotLambda(4), false);
-        ComposeLambdaHolderD.actionA = new v1.a_2(-1164420334, new LambdaFactoryA(17), false);
-        ComposeLambdaHolderD.actionF = new v1.a_2(-289450696, new ButtonSlotLambda(5), false);
-        ComposeLambdaHolderD.actionH = new v1.a_2(1547251508, new ButtonSlotLambda(6), false);
-        ComposeLambdaHolderD.actionI = new v1.a_2(25691068, new ButtonSlotLambda(7), false);
-        ComposeLambdaHolderD.actionJ = new v1.a_2(45232190, new ButtonSlotLambda(8), false);
-        ComposeLambdaHolderD.actionB = new v1.a_2(-1298060285, new LambdaFactoryA(18), false);
-        ComposeLambdaHolderD.actionC = new v1.a_2(-1658695586, new LambdaFactoryA(19), false);
-        ComposeLambdaHolderD.actionG = new v1.a_2(1504321517, new ButtonSlotLambda(9), false);
-        ComposeLambdaHolderD.actionE = new v1.a_2(-258504209, new ButtonSlotLambda(10), false);
+        ComposeLambdaHolderD.actionD = ComposableLambdaKt.composableLambdaInstance(-1687593518, false, new ButtonSlotLambda(4));
+        ComposeLambdaHolderD.actionA = ComposableLambdaKt.composableLambdaInstance(-1164420334, false, new LambdaFactoryA(17));
+        ComposeLambdaHolderD.actionF = ComposableLambdaKt.composableLambdaInstance(-289450696, false, new ButtonSlotLambda(5));
+        ComposeLambdaHolderD.actionH = ComposableLambdaKt.composableLambdaInstance(1547251508, false, new ButtonSlotLambda(6));
+        ComposeLambdaHolderD.actionI = ComposableLambdaKt.composableLambdaInstance(25691068, false, new ButtonSlotLambda(7));
+        ComposeLambdaHolderD.actionJ = ComposableLambdaKt.composableLambdaInstance(45232190, false, new ButtonSlotLambda(8));
+        ComposeLambdaHolderD.actionB = ComposableLambdaKt.composableLambdaInstance(-1298060285, false, new LambdaFactoryA(18));
+        ComposeLambdaHolderD.actionC = ComposableLambdaKt.composableLambdaInstance(-1658695586, false, new LambdaFactoryA(19));
+        ComposeLambdaHolderD.actionG = ComposableLambdaKt.composableLambdaInstance(1504321517, false, new ButtonSlotLambda(9));
+        ComposeLambdaHolderD.actionE = ComposableLambdaKt.composableLambdaInstance(-258504209, false, new ButtonSlotLambda(10));
     }
 
     public static Function2 getActionA() {

@@ -1,69 +1,78 @@
 package com.tordaren.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Every lambda is built once in the static initializer and each getter hands out that same object,
  * so calls never create new ones.
  */
 public final class ComposeLambdas {
     public static final ComposeLambdas INSTANCE = new ComposeLambdas();
-    private static wb.f_2 actionLambdaI;
-    private static wb.f_2 actionLambdaG;
-    private static wb.e_2 actionLambdaF;
-    private static wb.e_2 actionLambdaA;
-    private static wb.e_2 actionLambdaE;
-    private static wb.e_2 actionLambdaD;
-    private static wb.e_2 actionLambdaH;
-    private static wb.e_2 actionLambdaC;
-    private static wb.e_2 actionLambdaB;
+    private static Function3 actionLambdaI;
+    private static Function3 actionLambdaG;
+    private static Function2 actionLambdaF;
+    private static Function2 actionLambdaA;
+    private static Function2 actionLambdaE;
+    private static Function2 actionLambdaD;
+    private static Function2 actionLambdaH;
+    private static Function2 actionLambdaC;
+    private static Function2 actionLambdaB;
 
     static {
         // The numeric first argument differs for every entry in this class.
-        ComposeLambdas.actionLambdaI = new v1.a_2(1813031716, new ComposeContentLambda4(9), false);
-        ComposeLambdas.actionLambdaG = new v1.a_2(1003575349, new ComposeContentLambda4(10), false);
+        ComposeLambdas.actionLambdaI = ComposableLambdaKt.composableLambdaInstance(1813031716, false, new ComposeContentLambda4(9));
+        ComposeLambdas.actionLambdaG = ComposableLambdaKt.composableLambdaInstance(1003575349, false, new ComposeContentLambda4(10));
         // Field letters do not follow the lambda index: actionLambdaF wraps
         // ScreenSectionLambda2(0) and actionLambdaA wraps index 1.
-        ComposeLambdas.actionLambdaF = new v1.a_2(-85929328, new ScreenSectionLambda2(0), false);
-        ComposeLambdas.actionLambdaA = new v1.a_2(-1072512017, new ScreenSectionLambda2(1), false);
-        ComposeLambdas.actionLambdaE = new v1.a_2(-617034175, new ScreenSectionLambda2(2), false);
-        ComposeLambdas.actionLambdaD = new v1.a_2(-2051022078, new ScreenSectionLambda2(3), false);
-        ComposeLambdas.actionLambdaH = new v1.a_2(107758547, new ScreenSectionLambda2(4), false);
-        ComposeLambdas.actionLambdaC = new v1.a_2(-1409829634, new ScreenSectionLambda2(5), false);
-        ComposeLambdas.actionLambdaB = new v1.a_2(-1105262752, new ScreenSectionLambda2(6), false);
+        ComposeLambdas.actionLambdaF = ComposableLambdaKt.composableLambdaInstance(-85929328, false, new ScreenSectionLambda2(0));
+        ComposeLambdas.actionLambdaA = ComposableLambdaKt.composableLambdaInstance(-1072512017, false, new ScreenSectionLambda2(1));
+        ComposeLambdas.actionLambdaE = ComposableLambdaKt.composableLambdaInstance(-617034175, false, new ScreenSectionLambda2(2));
+        ComposeLambdas.actionLambdaD = ComposableLambdaKt.composableLambdaInstance(-2051022078, false, new ScreenSectionLambda2(3));
+        ComposeLambdas.actionLambdaH = ComposableLambdaKt.composableLambdaInstance(107758547, false, new ScreenSectionLambda2(4));
+        ComposeLambdas.actionLambdaC = ComposableLambdaKt.composableLambdaInstance(-1409829634, false, new ScreenSectionLambda2(5));
+        ComposeLambdas.actionLambdaB = ComposableLambdaKt.composableLambdaInstance(-1105262752, false, new ScreenSectionLambda2(6));
     }
 
-    public static wb.e_2 getActionLambdaA() {
+    public static Function2 getActionLambdaA() {
         return ComposeLambdas.actionLambdaA;
     }
 
-    public static wb.e_2 getActionLambdaB() {
+    public static Function2 getActionLambdaB() {
         return ComposeLambdas.actionLambdaB;
     }
 
-    public static wb.e_2 getActionLambdaC() {
+    public static Function2 getActionLambdaC() {
         return ComposeLambdas.actionLambdaC;
     }
 
-    public static wb.e_2 getActionLambdaD() {
+    public static Function2 getActionLambdaD() {
         return ComposeLambdas.actionLambdaD;
     }
 
-    public static wb.e_2 getActionLambdaE() {
+    public static Function2 getActionLambdaE() {
         return ComposeLambdas.actionLambdaE;
     }
 
-    public static wb.e_2 getActionLambdaF() {
+    /** The chat top bar's title ("Chat de Viaje", ScreenSectionLambda2(2)) under the name DispatchContent reads it by. */
+    public static Function2 topBarTitle() {
+        return ComposeLambdas.actionLambdaE;
+    }
+
+    public static Function2 getActionLambdaF() {
         return ComposeLambdas.actionLambdaF;
     }
 
-    public static wb.f_2 getActionLambdaG() {
+    public static Function3 getActionLambdaG() {
         return ComposeLambdas.actionLambdaG;
     }
 
-    public static wb.e_2 getActionLambdaH() {
+    public static Function2 getActionLambdaH() {
         return ComposeLambdas.actionLambdaH;
     }
 
-    public static wb.f_2 getActionLambdaI() {
+    public static Function3 getActionLambdaI() {
         return ComposeLambdas.actionLambdaI;
     }
 }

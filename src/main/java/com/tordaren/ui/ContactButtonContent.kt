@@ -3,14 +3,15 @@ package com.tordaren.ui
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import com.tordaren.utils.ContactAndPlaceStore.Contact
+import com.tordaren.utils.ContactAndPlaceStore.Contacto as Contact
+import app.theme.brandOrange as BrandOrange
 
 /** Contenido de los botones para avisar al contacto por WhatsApp o por SMS. */
 @Composable
 fun RowScope.WhatsAppContactButton(contacto: Contact) {
     Text(
         text = "Avisar a ${contacto.name} por WhatsApp",
-        color = f2.u_2.b,
+        color = f2.u_2(f2.u_2.b),
         fontWeight = h3.t_2.S,
     )
 }

@@ -7,7 +7,10 @@ import com.tordaren.network.MovimientosResponse
 import com.tordaren.services.LocationService
 import io.socket.client.Socket
 import java.util.ArrayList
-import realtime.OfferSocket
+import tordaren.socket.SocketEvents
+import n1.*
+import w0.b
+import wb.a
 
 /**
  * One class with several bodies: kind, set by the constructor used, picks which body e() runs. The
@@ -19,13 +22,13 @@ class DiagnosticsLambda : wb.f_2 {
     val text: Any?
     val state: Any?
     val socket: Any?
-    val gpsState: n1.w0_2
+    val gpsState: n1.w0_2<Any?>
 
     /**
      * The dataSource goes in context and the Socket in socket. Branch 0 of e() casts them back
      * from there.
      */
-    constructor(socket: Socket, s: String, s1: String, gpsState: n1.w0_2, dataSource: x1.r_2) {
+    constructor(socket: Socket?, s: String, s1: String, gpsState: n1.w0_2<Any?>, dataSource: x1.r_2<Any?>) {
         kind = 0
         context = dataSource
         text = s
@@ -39,7 +42,7 @@ class DiagnosticsLambda : wb.f_2 {
      * types, so the arguments must suit that branch or e() throws ClassCastException. Values other
      * than 0 to 3 go to the last branch.
      */
-    constructor(context: Any?, text: Any?, gpsState: n1.w0_2, state: n1.w0_2, socket: n1.w0_2, kind: Int) {
+    constructor(context: Any?, text: Any?, gpsState: n1.w0_2<Any?>, state: n1.w0_2<Any?>, socket: n1.w0_2<Any?>, kind: Int) {
         this.kind = kind
         this.context = context
         this.text = text
@@ -48,7 +51,7 @@ class DiagnosticsLambda : wb.f_2 {
         this.socket = socket
     }
 
-    constructor(gpsState: n1.w0_2, text: n1.w0_2, state: n1.w0_2, context: Context, socket: n1.w0_2) {
+    constructor(gpsState: n1.w0_2<Any?>, text: n1.w0_2<Any?>, state: n1.w0_2<Any?>, context: Context, socket: n1.w0_2<Any?>) {
         kind = 1
         this.context = context
         this.gpsState = gpsState
@@ -61,7 +64,7 @@ class DiagnosticsLambda : wb.f_2 {
      * Fields are stored crosswise here: the action goes in context and the Context in state.
      * Branch 2 of e() casts them back from those same slots, so the two must change together.
      */
-    constructor(action: wb.a_2, context: Context, s: String, gpsState: n1.w0_2, declinedState: n1.w0_2) {
+    constructor(action: wb.a_2, context: Context, s: String, gpsState: n1.w0_2<Any?>, declinedState: n1.w0_2<Any?>) {
         kind = 2
         this.context = action
         state = context
@@ -75,13 +78,13 @@ class DiagnosticsLambda : wb.f_2 {
      * flags, while kind 2 takes a TripRequest, an offer price and an ETA string. Kinds 1 and 3
      * never read o.
      */
-    override fun e(o: Any?, o1: Any?, o2: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         when (kind) {
             0 -> {
-                val dataSource = context as x1.r_2
+                val dataSource = context as x1.r_2<Any?>
                 val s = text as String
                 val s1 = state as String
-                val sock = socket as Socket
+                val sock = socket as Socket?
                 val padding = o as w0.p0_2
                 val composer = o1 as n1.o_2
                 val intValue = o2 as Int
@@ -116,7 +119,7 @@ class DiagnosticsLambda : wb.f_2 {
                         h3.a0_2.t(keyHash, composer, keyHash, setKeyHash)
                     }
                     h3.a0_2.u(0, content, n1.v1_2(composer), composer, 2058660585)
-                    val fillModifier = androidx.compose.foundation.layout.c_2.e(w0.u_2.b(z1.l_2.K, 1.0f), 1.0f)
+                    val fillModifier = androidx.compose.foundation.layout.c_2.e(w0.columnScopeInstance.b(z1.l_2.K, 1.0f), 1.0f)
                     val horizontalPadding = 16f
                     val listModifier = androidx.compose.foundation.layout.b_2.l(fillModifier, horizontalPadding, 0.0f, 2)
                     // The same 8f is used as the gap between list items and passed to the surface
@@ -144,9 +147,9 @@ class DiagnosticsLambda : wb.f_2 {
             }
             1 -> {
                 val ctx = context as Context
-                val locationState: n1.m2_2 = text as n1.w0_2
-                val batteryState: n1.m2_2 = state as n1.w0_2
-                val panelState = socket as n1.w0_2
+                val locationState: n1.m2_2<Any?> = text as n1.w0_2<Any?>
+                val batteryState: n1.m2_2<Any?> = state as n1.w0_2<Any?>
+                val panelState = socket as n1.w0_2<Any?>
                 val composer = o1 as n1.o_2
                 val intValue = o2 as Int
                 // Only bits 0 and 4 are checked here: 16 passes the first test, 17 does not.
@@ -346,7 +349,7 @@ class DiagnosticsLambda : wb.f_2 {
                 val action = context as wb.a_2
                 val ctx = state as Context
                 val s = text as String
-                val declinedState: n1.m2_2 = socket as n1.w0_2
+                val declinedState: n1.m2_2<Any?> = socket as n1.w0_2<Any?>
                 val req = o as TripRequest
                 val offerPrice = o1 as String
                 val eta = o2 as String
@@ -361,7 +364,7 @@ class DiagnosticsLambda : wb.f_2 {
                 } else {
                     val location: Location? = LocationService.lastLocation
                     // s is sent right after req.id, ahead of the price and ETA.
-                    OfferSocket.sendCounterOffer(OfferSocket.getInstance(), req.id, s, offerPrice, eta)
+                    SocketEvents.emitDriverOffer(SocketEvents.getSocket(), req.id, s, offerPrice, eta)
                     Toast.makeText(ctx, "Contraoferta enviada al pasajero", 0).show()
                 }
                 return jb.l_2.a
@@ -369,7 +372,7 @@ class DiagnosticsLambda : wb.f_2 {
             3 -> {
                 val response = context as MovimientosResponse?
                 val action = text as wb.a_2
-                val errorState: n1.m2_2 = state as n1.w0_2
+                val errorState: n1.m2_2<Any?> = state as n1.w0_2<Any?>
                 val refreshCounter = socket as n1.u0
                 val composer = o1 as n1.o_2
                 val intValue = o2 as Int
@@ -401,7 +404,7 @@ class DiagnosticsLambda : wb.f_2 {
                 val s = text as String
                 // Kinds other than 0 to 3 hand all fields and arguments to CardBodyContent.render.
                 // state and socket must hold n1.w0_2, and o a w0.u_2.
-                CardBodyContent.render(action, s, gpsState, state as n1.w0_2, socket as n1.w0_2, o as w0.u_2, o1 as n1.o_2, o2 as Int)
+                CardBodyContent.render(action, s, gpsState, state as n1.w0_2<Any?>, socket as n1.w0_2<Any?>, o as w0.u_2, o1 as n1.o_2, o2 as Int)
                 return jb.l_2.a
             }
         }

@@ -1,5 +1,8 @@
 package com.tordaren.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -11,30 +14,30 @@ public final class DialogLambdaRegistry {
     /**
      * Each v1.a_2 gets the number from its field name as its first argument; keep them matched.
      */
-    private static wb.f_2 _lambda$_663336373 = new v1.a_2(-663336373, new ButtonSlotLambda(18), false);
-    private static wb.f_2 _lambda$_523459160 = new v1.a_2(-523459160, new ButtonSlotLambda(19), false);
+    private static Function3 _lambda$_663336373 = ComposableLambdaKt.composableLambdaInstance(-663336373, false, new ButtonSlotLambda(18));
+    private static Function3 _lambda$_523459160 = ComposableLambdaKt.composableLambdaInstance(-523459160, false, new ButtonSlotLambda(19));
     /**
      * The row entries use ScreenContentLambda 8 to 14 in the same order as getFirstRow to
      * getSeventhRow.
      */
-    private static Function2 lambda$160546130 = new v1.a_2(160546130, new ScreenContentLambda(8), false);
-    private static Function2 lambda$1655689965 = new v1.a_2(1655689965, new ScreenContentLambda(9), false);
-    private static Function2 _lambda$_287790482 = new v1.a_2(-287790482, new ScreenContentLambda(10), false);
-    private static Function2 lambda$595720091 = new v1.a_2(595720091, new ScreenContentLambda(11), false);
-    private static Function2 lambda$916015260 = new v1.a_2(916015260, new ScreenContentLambda(12), false);
-    private static Function2 lambda$1471567389 = new v1.a_2(1471567389, new ScreenContentLambda(13), false);
-    private static Function2 _lambda$_929066021 = new v1.a_2(-929066021, new ScreenContentLambda(14), false);
-    private static wb.f_2 lambda$1048976151 = new v1.a_2(1048976151, new ButtonSlotLambda(20), false);
+    private static Function2 lambda$160546130 = ComposableLambdaKt.composableLambdaInstance(160546130, false, new ScreenContentLambda(8));
+    private static Function2 lambda$1655689965 = ComposableLambdaKt.composableLambdaInstance(1655689965, false, new ScreenContentLambda(9));
+    private static Function2 _lambda$_287790482 = ComposableLambdaKt.composableLambdaInstance(-287790482, false, new ScreenContentLambda(10));
+    private static Function2 lambda$595720091 = ComposableLambdaKt.composableLambdaInstance(595720091, false, new ScreenContentLambda(11));
+    private static Function2 lambda$916015260 = ComposableLambdaKt.composableLambdaInstance(916015260, false, new ScreenContentLambda(12));
+    private static Function2 lambda$1471567389 = ComposableLambdaKt.composableLambdaInstance(1471567389, false, new ScreenContentLambda(13));
+    private static Function2 _lambda$_929066021 = ComposableLambdaKt.composableLambdaInstance(-929066021, false, new ScreenContentLambda(14));
+    private static Function3 lambda$1048976151 = ComposableLambdaKt.composableLambdaInstance(1048976151, false, new ButtonSlotLambda(20));
 
     public static final Function2 getThirdRow() {
         return _lambda$_287790482;
     }
 
-    public static final wb.f_2 getSecondaryAction() {
+    public static final Function3 getSecondaryAction() {
         return _lambda$_523459160;
     }
 
-    public static final wb.f_2 getPrimaryAction() {
+    public static final Function3 getPrimaryAction() {
         return _lambda$_663336373;
     }
 
@@ -46,7 +49,7 @@ public final class DialogLambdaRegistry {
      * This is the only slot built from ButtonSlotLambda(20) and the only one typed wb.f_2 among
      * the later entries.
      */
-    public static final wb.f_2 getEighthSlot() {
+    public static final Function3 getEighthSlot() {
         return lambda$1048976151;
     }
 

@@ -12,5 +12,5 @@ internal class DriverDemandLoadCoroutine(
      * it, cancel the calling scope.
      */
     suspend operator fun invoke(): Nothing =
-        LocationService.heatmapUpdates.collect(HeatmapDataCollector(heatmapData))
+        LocationService.heatmapUpdates.collect(HeatmapDataCollector<Any?>(heatmapData))
 }

@@ -60,7 +60,6 @@ import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import com.tordaren.network.ApiService
 import com.tordaren.network.RetrofitClient
-import com.tordaren.ui.components.rememberCapturePhoto
 import com.tordaren.utils.DriverDraftStore
 import com.tordaren.utils.UserSession
 import kotlinx.coroutines.CoroutineScope
@@ -94,26 +93,26 @@ fun DriverRegistrationScreen(onRegistrationComplete: () -> Unit, onBack: () -> U
 
     // Pasajero con sesión válida: se reutilizan sus datos
     val isPassenger = remember {
-        val loggedIn = UserSession.prefs?.getBoolean("is_logged_in", false) ?: false
-        val token = UserSession.getToken()
+        val loggedIn = UserSession.securePrefs?.getBoolean("is_logged_in", false) ?: false
+        val token = UserSession.jwtToken
         // A session only counts as a passenger when the logged-in flag is set, the token is
         // non-blank and the role is exactly "passenger". The result is remembered, so it is fixed
         // for the life of this screen.
-        loggedIn && token != null && !token.isBlank() && UserSession.getRole() == "passenger"
+        loggedIn && token != null && !token.isBlank() && UserSession.userType == "passenger"
     }
 
     val profilePhotoUrl: String? = remember {
         if (isPassenger) {
-            val userId = UserSession.getUserId()
+            val userId = UserSession.userId
             val photoMissing = if (userId == null) {
                 false
             } else {
                 // "foto_falta_user" holds the id of a user flagged as having no usable photo. When
                 // it matches the current user, the stored photo URL is ignored.
-                UserSession.prefs?.getString("foto_falta_user", null) == userId
+                UserSession.securePrefs?.getString("foto_falta_user", null) == userId
             }
             if (!photoMissing) {
-                val photo = UserSession.getPhotoUrl()
+                val photo = UserSession.userPhotoUrl
                 // A stored literal "null" string is treated the same as no photo. A non-null value
                 // here replaces the selfie requirement in canSubmit.
                 if (photo != null && !photo.isBlank() && photo != "null") photo else null
@@ -129,7 +128,7 @@ fun DriverRegistrationScreen(onRegistrationComplete: () -> Unit, onBack: () -> U
         if (isPassenger) {
             // An empty value means the email field stays editable. A non-empty value locks the
             // field to the session email.
-            UserSession.getEmail()?.trim() ?: ""
+            UserSession.userEmail?.trim() ?: ""
         } else {
             ""
         }
@@ -142,7 +141,7 @@ fun DriverRegistrationScreen(onRegistrationComplete: () -> Unit, onBack: () -> U
 
     var fullName by remember {
         mutableStateOf(
-            draftFields["fullName"] ?: if (isPassenger) UserSession.getFullName() ?: "" else ""
+            draftFields["fullName"] ?: if (isPassenger) UserSession.userName ?: "" else ""
         )
     }
     var idNumber by remember { mutableStateOf(draftFields["idNumber"] ?: "") }
@@ -420,7 +419,7 @@ fun DriverRegistrationScreen(onRegistrationComplete: () -> Unit, onBack: () -> U
                     plate = ""
                     vehicle = VehicleInfo.fromMap(emptyMap())
                     email = sessionEmail
-                    fullName = if (isPassenger) UserSession.getFullName() ?: "" else ""
+                    fullName = if (isPassenger) UserSession.userName ?: "" else ""
                     hasDraft = false
                 }) {
                     Text("Borrar borrador", color = TextSecondary)

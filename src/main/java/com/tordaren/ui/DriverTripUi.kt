@@ -23,6 +23,10 @@ object DriverTripUi {
     @JvmStatic
     fun setBooleanFlag(state: MutableState<*>, value: Boolean) = setBooleanState(state, value)
 
+    /** Same as setBooleanState (ResetAndInvokeAction variant 2). */
+    @JvmStatic
+    fun setBooleanOption(state: MutableState<*>, value: Boolean) = setBooleanState(state, value)
+
     /** Reads a boolean state. */
     @JvmStatic
     fun booleanValue(state: MutableState<*>): Boolean = state.value as Boolean

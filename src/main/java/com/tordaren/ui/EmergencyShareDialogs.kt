@@ -1,3 +1,5 @@
+@file:JvmName("EmergencyShareDialogs")
+
 package com.tordaren.ui
 
 import android.content.ActivityNotFoundException
@@ -19,6 +21,8 @@ import theme.darkSurface
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import androidx.compose.runtime.currentComposer
+import theme.textTertiary as mutedText
 
 /**
  * Emergency share by SMS via the default messaging app (the user confirms the send).
@@ -27,8 +31,10 @@ import java.util.Locale
 fun showSmsConfirmDialog(onDismiss: () -> Unit) {
     val context = LocalContext.current
     val emergencyContact = remember { ContactAndPlaceStore.loadContact() }
-    var contactName by remember { mutableStateOf(emergencyContact?.name ?: "") }
-    var contactPhone by remember { mutableStateOf(emergencyContact?.phone ?: "") }
+    val contactNameState = remember { mutableStateOf(emergencyContact?.name ?: "") }
+    val contactPhoneState = remember { mutableStateOf(emergencyContact?.phone ?: "") }
+    var contactName by contactNameState
+    var contactPhone by contactPhoneState
     // Accepts a 10-digit local number starting with 3, or the same number prefixed with 57
     val colombianLocalSmsDigits = run {
         // Keeps only digits, so spaces, dashes, "+" and parentheses in the stored phone never
@@ -63,11 +69,11 @@ fun showSmsConfirmDialog(onDismiss: () -> Unit) {
                 emergencyContact, 
                 context, 
                 onDismiss, 
-                contactName, 
-                contactPhone
+                contactNameState, 
+                contactPhoneState
             ) 
         },
-        confirmButton = { PanelLambda(colombianSmsDigits, context, onDismiss, isSmsContactValid, contactName) },
+        confirmButton = { PanelLambda(colombianSmsDigits, context, onDismiss, isSmsContactValid, contactNameState).invoke(currentComposer, 0) },
         dismissButton = { TextButton(onClick = onDismiss) { Text("Cancelar", color = mutedText) } },
     )
 }
@@ -75,8 +81,10 @@ fun showSmsConfirmDialog(onDismiss: () -> Unit) {
 @Composable
 fun showMessageDialog(message: String, onDismiss: () -> Unit) {
     val context = LocalContext.current
-    var confirmSms by remember { mutableStateOf(false) }
-    var emergencyContact by remember { mutableStateOf(ContactAndPlaceStore.loadContact()) }
+    val confirmSmsState = remember { mutableStateOf(false) }
+    val emergencyContactState = remember { mutableStateOf(ContactAndPlaceStore.loadContact()) }
+    var confirmSms by confirmSmsState
+    var emergencyContact by emergencyContactState
     // While confirming, only the SMS dialog is composed; the return keeps the message dialog from
     // stacking underneath it.
     if (confirmSms) {
@@ -91,13 +99,13 @@ fun showMessageDialog(message: String, onDismiss: () -> Unit) {
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { DialogTitle(title = "Mensaje de emergencia") },
-        text = { TripScreenLambda(context, message, emergencyContact, onRequestSms = { confirmSms = true }) },
+        text = { TripScreenLambda(context, message, emergencyContactState, confirmSmsState, 2).invoke(currentComposer, 0) },
         confirmButton = { TextButton(onClick = onDismiss) { Text("Cerrar", color = mutedText) } },
         containerColor = darkSurface,
     )
 }
 
-fun sendSms(context: Context, contact: ContactAndPlaceStore.Contact, message: String) {
+fun sendSms(context: Context, contact: ContactAndPlaceStore.Contacto, message: String) {
     try {
         context.startActivity(
             Intent(

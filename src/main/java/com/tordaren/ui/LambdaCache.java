@@ -1,49 +1,53 @@
 package com.tordaren.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds five composable lambdas built once in the static initializer. Every getter returns that
  * same instance on each call.
  */
 public final class LambdaCache {
     public static final LambdaCache INSTANCE = new LambdaCache();
-    private static wb.f_2 mainHandler;
-    private static wb.f_2 overlayHandler;
-    private static wb.f_2 footerHandler;
-    private static wb.e_2 secondaryHandler;
-    private static wb.e_2 eventHandler;
+    private static Function3 mainHandler;
+    private static Function3 overlayHandler;
+    private static Function3 footerHandler;
+    private static Function2 secondaryHandler;
+    private static Function2 eventHandler;
 
     static {
         // The three f_2 handlers come from LambdaFactoryB and the two e_2 handlers from
         // LambdaFactoryA. Each integer argument is distinct from the others.
         LambdaFactoryB mainFactory = new LambdaFactoryB(14);
-        mainHandler = new v1.a_2(-1644850792, mainFactory, false);
+        mainHandler = ComposableLambdaKt.composableLambdaInstance(-1644850792, false, mainFactory);
         LambdaFactoryB overlayFactory = new LambdaFactoryB(15);
-        overlayHandler = new v1.a_2(-45848549, overlayFactory, false);
+        overlayHandler = ComposableLambdaKt.composableLambdaInstance(-45848549, false, overlayFactory);
         LambdaFactoryB footerFactory = new LambdaFactoryB(16);
-        footerHandler = new v1.a_2(-969015975, footerFactory, false);
+        footerHandler = ComposableLambdaKt.composableLambdaInstance(-969015975, false, footerFactory);
         LambdaFactoryA secondaryFactory = new LambdaFactoryA(1);
-        secondaryHandler = new v1.a_2(-275294732, secondaryFactory, false);
+        secondaryHandler = ComposableLambdaKt.composableLambdaInstance(-275294732, false, secondaryFactory);
         LambdaFactoryA eventFactory = new LambdaFactoryA(2);
-        eventHandler = new v1.a_2(-2021541813, eventFactory, false);
+        eventHandler = ComposableLambdaKt.composableLambdaInstance(-2021541813, false, eventFactory);
     }
 
-    public static wb.f_2 getMainHandler() {
+    public static Function3 getMainHandler() {
         return mainHandler;
     }
 
-    public static wb.e_2 getEventHandler() {
+    public static Function2 getEventHandler() {
         return eventHandler;
     }
 
-    public static wb.e_2 getSecondaryHandler() {
+    public static Function2 getSecondaryHandler() {
         return secondaryHandler;
     }
 
-    public static wb.f_2 getOverlayHandler() {
+    public static Function3 getOverlayHandler() {
         return overlayHandler;
     }
 
-    public static wb.f_2 getFooterHandler() {
+    public static Function3 getFooterHandler() {
         return footerHandler;
     }
 }

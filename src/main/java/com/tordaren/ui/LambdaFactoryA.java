@@ -1,13 +1,21 @@
 package com.tordaren.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+
 import app.theme.AppColorsKt;
+import app.theme.RawAppColors;
 
 import java.util.ArrayList;
 
 /**
  * Composable content for texts and icons of several screens, selected by {@link #switchIndex}.
  */
-public final class LambdaFactoryA implements wb.e_2 {
+public final class LambdaFactoryA implements Function2 {
 
     /**
      * Set once at construction and never changed. Values 0 to 28 each pick one fixed piece of
@@ -26,23 +34,23 @@ public final class LambdaFactoryA implements wb.e_2 {
      * whether or not content was emitted.
      */
     @Override
-    public final Object f(Object object, Object other) {
+    public final Object invoke(Object object, Object other) {
         int i = this.switchIndex;
         // Read on every call, but only the branches that size an icon use it, each with its own
         // number, e.g. 18 for the search icon and 16 for the clear-search icon.
-        z1.l_2 mod = z1.l_2.K;
-        jb.l_2 unit = jb.l_2.a;
+        Modifier mod = z1.l_2.K;
+        Object unit = jb.l_2.a;
         switch (i) {
             case 0:
-                n1.o_2 composer = (n1.o_2) object;
+                Composer composer = (Composer) object;
                 int flags = (Integer) other;
                 ComposableSingletons2 instance = ComposableSingletons2.INSTANCE;
                 // Q() is called and nothing else is emitted only when the low two bits of flags
                 // are exactly 2 and E() returns true. Flags of 6 give 6 & 3 = 2 and can take this
                 // path, while flags of 7 give 3 and always render. Every branch below opens with
                 // this same test.
-                if ((flags & 3) == 2 && composer.E()) {
-                    composer.Q();
+                if ((flags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The icon calls pair their trailing ints with the third argument. Calls
                     // passing null there use 3120, 4, and calls passing a sized modifier use 3504,
@@ -58,11 +66,11 @@ public final class LambdaFactoryA implements wb.e_2 {
                 }
                 return unit;
             case 1:
-                n1.o_2 composerB = (n1.o_2) object;
+                Composer composerB = (Composer) object;
                 int flagsB = (Integer) other;
                 LambdaCache instanceB = LambdaCache.INSTANCE;
-                if ((flagsB & 3) == 2 && composerB.E()) {
-                    composerB.Q();
+                if ((flagsB & 3) == 2 && composerB.getSkipping()) {
+                    composerB.skipToGroupEnd();
                 } else {
                     // The text calls likewise pair their trailing ints with which optional
                     // arguments are set. No extra arguments uses 6, 0, 131070. A color only uses
@@ -77,13 +85,13 @@ public final class LambdaFactoryA implements wb.e_2 {
                 }
                 return unit;
             case 2:
-                n1.o_2 composerC = (n1.o_2) object;
+                Composer composerC = (Composer) object;
                 int flagsC = (Integer) other;
                 LambdaCache instanceC = LambdaCache.INSTANCE;
-                if ((flagsC & 3) == 2 && composerC.E()) {
-                    composerC.Q();
+                if ((flagsC & 3) == 2 && composerC.getSkipping()) {
+                    composerC.skipToGroupEnd();
                 } else {
-                    j2.f_2 closeIcon = d8.k6_2.b();
+                    ImageVector closeIcon = d8.k6_2.b();
                     long textTertiary = AppColorsKt.getTextTertiary();
                     l1.n5_2.b(
                             closeIcon,
@@ -95,14 +103,14 @@ public final class LambdaFactoryA implements wb.e_2 {
                 }
                 return unit;
             case 3:
-                n1.o_2 composerD = (n1.o_2) object;
+                Composer composerD = (Composer) object;
                 int flagsD = (Integer) other;
                 ScreenLambdaCache cache = ScreenLambdaCache.INSTANCE;
-                if ((flagsD & 3) == 2 && composerD.E()) {
-                    composerD.Q();
+                if ((flagsD & 3) == 2 && composerD.getSkipping()) {
+                    composerD.skipToGroupEnd();
                 } else {
                     // Builds the outlined check icon once and caches it
-                    j2.f_2 cachedCheck = d9.b_2.a;
+                    ImageVector cachedCheck = d9.b_2.a;
                     // The vector is built only while the static field is null. After the first
                     // build, every instance with index 3 reuses that one vector.
                     if (cachedCheck == null) {
@@ -113,13 +121,13 @@ public final class LambdaFactoryA implements wb.e_2 {
                         // The capacity of 32 only presizes the list. Eight nodes are added, ending
                         // with the shared j2.j_2.c entry.
                         ArrayList pathNodes = new ArrayList<>(32);
-                        pathNodes.add(new j2.n_2(9.0f, 16.17f));
-                        pathNodes.add(new j2.m_2(4.83f, 12.0f));
-                        pathNodes.add(new j2.u_2(-1.42f, 1.41f));
-                        pathNodes.add(new j2.m_2(9.0f, 19.0f));
-                        pathNodes.add(new j2.m_2(21.0f, 7.0f));
-                        pathNodes.add(new j2.u_2(-1.41f, -1.41f));
-                        pathNodes.add(new j2.m_2(9.0f, 16.17f));
+                        pathNodes.add(new PathNode.MoveTo(9.0f, 16.17f));
+                        pathNodes.add(new PathNode.LineTo(4.83f, 12.0f));
+                        pathNodes.add(new PathNode.RelativeLineTo(-1.42f, 1.41f));
+                        pathNodes.add(new PathNode.LineTo(9.0f, 19.0f));
+                        pathNodes.add(new PathNode.LineTo(21.0f, 7.0f));
+                        pathNodes.add(new PathNode.RelativeLineTo(-1.41f, -1.41f));
+                        pathNodes.add(new PathNode.LineTo(9.0f, 16.17f));
                         pathNodes.add(j2.j_2.c);
                         j2.e_2.a(
                                 builderE, pathNodes, 0,
@@ -142,11 +150,11 @@ public final class LambdaFactoryA implements wb.e_2 {
                 }
                 return unit;
             case 4:
-                n1.o_2 composerE = (n1.o_2) object;
+                Composer composerE = (Composer) object;
                 int flagsE = (Integer) other;
                 ScreenLambdaCache cacheE = ScreenLambdaCache.INSTANCE;
-                if ((flagsE & 3) == 2 && composerE.E()) {
-                    composerE.Q();
+                if ((flagsE & 3) == 2 && composerE.getSkipping()) {
+                    composerE.skipToGroupEnd();
                 } else {
                     l1.va_2.b(
                             "\u00bfCancelar el viaje?",
@@ -156,11 +164,11 @@ public final class LambdaFactoryA implements wb.e_2 {
                 }
                 return unit;
             case 5:
-                n1.o_2 composerF = (n1.o_2) object;
+                Composer composerF = (Composer) object;
                 int flagsF = (Integer) other;
                 ScreenLambdaCache cacheF = ScreenLambdaCache.INSTANCE;
-                if ((flagsF & 3) == 2 && composerF.E()) {
-                    composerF.Q();
+                if ((flagsF & 3) == 2 && composerF.getSkipping()) {
+                    composerF.skipToGroupEnd();
                 } else {
                     l1.va_2.b(
                             "Nota para el conductor",
@@ -173,11 +181,11 @@ public final class LambdaFactoryA implements wb.e_2 {
                 }
                 return unit;
             case 6:
-                n1.o_2 composerG = (n1.o_2) object;
+                Composer composerG = (Composer) object;
                 int flagsG = (Integer) other;
                 ScreenLambdaCache cacheG = ScreenLambdaCache.INSTANCE;
-                if ((flagsG & 3) == 2 && composerG.E()) {
-                    composerG.Q();
+                if ((flagsG & 3) == 2 && composerG.getSkipping()) {
+                    composerG.skipToGroupEnd();
                 } else {
                     l1.va_2.b(
                             "Ej.: Estoy en la porter\u00eda",
@@ -189,11 +197,11 @@ public final class LambdaFactoryA implements wb.e_2 {
                 }
                 return unit;
             case 7:
-                n1.o_2 composerH = (n1.o_2) object;
+                Composer composerH = (Composer) object;
                 int flagsH = (Integer) other;
                 ScreenLambdaCache cacheH = ScreenLambdaCache.INSTANCE;
-                if ((flagsH & 3) == 2 && composerH.E()) {
-                    composerH.Q();
+                if ((flagsH & 3) == 2 && composerH.getSkipping()) {
+                    composerH.skipToGroupEnd();
                 } else {
                     l1.va_2.b(
                             "La ven los conductores que reciben tu solicitud: no escribas tu n\u00famero.",
@@ -205,11 +213,11 @@ public final class LambdaFactoryA implements wb.e_2 {
                 }
                 return unit;
             case 8:
-                n1.o_2 composerI = (n1.o_2) object;
+                Composer composerI = (Composer) object;
                 int flagsI = (Integer) other;
                 PayoutMethodComposables payoutA = PayoutMethodComposables.INSTANCE;
-                if ((flagsI & 3) == 2 && composerI.E()) {
-                    composerI.Q();
+                if ((flagsI & 3) == 2 && composerI.getSkipping()) {
+                    composerI.skipToGroupEnd();
                 } else {
                     l1.va_2.b(
                             "M\u00e9todos de Pago",
@@ -221,13 +229,13 @@ public final class LambdaFactoryA implements wb.e_2 {
                 }
                 return unit;
             case 9:
-                n1.o_2 composerJ = (n1.o_2) object;
+                Composer composerJ = (Composer) object;
                 int flagsJ = (Integer) other;
                 PayoutMethodComposables payoutB = PayoutMethodComposables.INSTANCE;
-                if ((flagsJ & 3) == 2 && composerJ.E()) {
-                    composerJ.Q();
+                if ((flagsJ & 3) == 2 && composerJ.getSkipping()) {
+                    composerJ.skipToGroupEnd();
                 } else {
-                    j2.f_2 backIcon = c8.n7_2.b();
+                    ImageVector backIcon = c8.n7_2.b();
                     long muted = f2.u_2.e;
                     l1.n5_2.b(
                             backIcon,
@@ -239,14 +247,14 @@ public final class LambdaFactoryA implements wb.e_2 {
                 }
                 return unit;
             case 10:
-                n1.o_2 composerK = (n1.o_2) object;
+                Composer composerK = (Composer) object;
                 int flagsK = (Integer) other;
                 ComposeLambdas2 lambdaA = ComposeLambdas2.INSTANCE;
-                if ((flagsK & 3) == 2 && composerK.E()) {
-                    composerK.Q();
+                if ((flagsK & 3) == 2 && composerK.getSkipping()) {
+                    composerK.skipToGroupEnd();
                 } else {
-                    j2.f_2 timerIcon = d8.r0_2.a();
-                    long brandOrange = AppColorsKt.getBrandOrange();
+                    ImageVector timerIcon = d8.r0_2.a();
+                    long brandOrange = RawAppColors.getBrandOrange();
                     l1.n5_2.b(
                             timerIcon,
                             "Reloj de espera",
@@ -257,11 +265,11 @@ public final class LambdaFactoryA implements wb.e_2 {
                 }
                 return unit;
             case 11:
-                n1.o_2 composerL = (n1.o_2) object;
+                Composer composerL = (Composer) object;
                 int flagsL = (Integer) other;
                 ScreenLambdas lambdaB = ScreenLambdas.INSTANCE;
-                if ((flagsL & 3) == 2 && composerL.E()) {
-                    composerL.Q();
+                if ((flagsL & 3) == 2 && composerL.getSkipping()) {
+                    composerL.skipToGroupEnd();
                 } else {
                     l1.va_2.b(
                             "Configuraci\u00f3n del perfil",
@@ -273,13 +281,13 @@ public final class LambdaFactoryA implements wb.e_2 {
                 }
                 return unit;
             case 12:
-                n1.o_2 composerM = (n1.o_2) object;
+                Composer composerM = (Composer) object;
                 int flagsM = (Integer) other;
                 ScreenLambdas lambdaC = ScreenLambdas.INSTANCE;
-                if ((flagsM & 3) == 2 && composerM.E()) {
-                    composerM.Q();
+                if ((flagsM & 3) == 2 && composerM.getSkipping()) {
+                    composerM.skipToGroupEnd();
                 } else {
-                    j2.f_2 backIconC = c8.n7_2.b();
+                    ImageVector backIconC = c8.n7_2.b();
                     long textPrimary = AppColorsKt.getTextPrimary();
                     l1.n5_2.b(
                             backIconC,
@@ -291,11 +299,11 @@ public final class LambdaFactoryA implements wb.e_2 {
                 }
                 return unit;
             case 13:
-                n1.o_2 composerN = (n1.o_2) object;
+                Composer composerN = (Composer) object;
                 int flagsN = (Integer) other;
                 ScreenLambdas lambdaD = ScreenLambdas.INSTANCE;
-                if ((flagsN & 3) == 2 && composerN.E()) {
-                    composerN.Q();
+                if ((flagsN & 3) == 2 && composerN.getSkipping()) {
+                    composerN.skipToGroupEnd();
                 } else {
                     l1.va_2.b(
                             "Correo electr\u00f3nico",
@@ -307,11 +315,11 @@ public final class LambdaFactoryA implements wb.e_2 {
                 }
                 return unit;
             case 14:
-                n1.o_2 composerO = (n1.o_2) object;
+                Composer composerO = (Composer) object;
                 int flagsO = (Integer) other;
                 ComposeLambdaCacheB lambdaE = ComposeLambdaCacheB.INSTANCE;
-                if ((flagsO & 3) == 2 && composerO.E()) {
-                    composerO.Q();
+                if ((flagsO & 3) == 2 && composerO.getSkipping()) {
+                    composerO.skipToGroupEnd();
                 } else {
                     l1.va_2.b(
                             "Deja un comentario (opcional)",
@@ -323,11 +331,11 @@ public final class LambdaFactoryA implements wb.e_2 {
                 }
                 return unit;
             case 15:
-                n1.o_2 composerP = (n1.o_2) object;
+                Composer composerP = (Composer) object;
                 int flagsP = (Integer) other;
                 ComposeLambdaCacheD lambdaF = ComposeLambdaCacheD.INSTANCE;
-                if ((flagsP & 3) == 2 && composerP.E()) {
-                    composerP.Q();
+                if ((flagsP & 3) == 2 && composerP.getSkipping()) {
+                    composerP.skipToGroupEnd();
                 } else {
                     l1.va_2.b(
                             "$",
@@ -339,11 +347,11 @@ public final class LambdaFactoryA implements wb.e_2 {
                 }
                 return unit;
             case 16:
-                n1.o_2 composerQ = (n1.o_2) object;
+                Composer composerQ = (Composer) object;
                 int flagsQ = (Integer) other;
                 ComposeLambdaCacheD lambdaG = ComposeLambdaCacheD.INSTANCE;
-                if ((flagsQ & 3) == 2 && composerQ.E()) {
-                    composerQ.Q();
+                if ((flagsQ & 3) == 2 && composerQ.getSkipping()) {
+                    composerQ.skipToGroupEnd();
                 } else {
                     l1.va_2.b(
                             "N\u00famero del comprobante",
@@ -355,13 +363,13 @@ public final class LambdaFactoryA implements wb.e_2 {
                 }
                 return unit;
             case 17:
-                n1.o_2 composerR = (n1.o_2) object;
+                Composer composerR = (Composer) object;
                 int flagsR = (Integer) other;
                 ComposeLambdaHolderD holderA = ComposeLambdaHolderD.INSTANCE;
-                if ((flagsR & 3) == 2 && composerR.E()) {
-                    composerR.Q();
+                if ((flagsR & 3) == 2 && composerR.getSkipping()) {
+                    composerR.skipToGroupEnd();
                 } else {
-                    j2.f_2 closeIconB = d8.k6_2.b();
+                    ImageVector closeIconB = d8.k6_2.b();
                     // Uses a raw long literal rather than an AppColorsKt getter, so a change to
                     // the theme colors does not reach this icon.
                     long surfaceGray = f2.j0_2.c(4288455599L);
@@ -375,13 +383,13 @@ public final class LambdaFactoryA implements wb.e_2 {
                 }
                 return unit;
             case 18:
-                n1.o_2 composerS = (n1.o_2) object;
+                Composer composerS = (Composer) object;
                 int flagsS = (Integer) other;
                 ComposeLambdaHolderD holderB = ComposeLambdaHolderD.INSTANCE;
-                if ((flagsS & 3) == 2 && composerS.E()) {
-                    composerS.Q();
+                if ((flagsS & 3) == 2 && composerS.getSkipping()) {
+                    composerS.skipToGroupEnd();
                 } else {
-                    h3.t_2 defaultStyle = h3.t_2.S;
+                    FontWeight defaultStyle = h3.t_2.S;
                     l1.va_2.b(
                             "Nombre del lugar",
                             null,
@@ -393,11 +401,11 @@ public final class LambdaFactoryA implements wb.e_2 {
                 }
                 return unit;
             case 19:
-                n1.o_2 composerT = (n1.o_2) object;
+                Composer composerT = (Composer) object;
                 int flagsT = (Integer) other;
                 ComposeLambdaHolderD holderC = ComposeLambdaHolderD.INSTANCE;
-                if ((flagsT & 3) == 2 && composerT.E()) {
-                    composerT.Q();
+                if ((flagsT & 3) == 2 && composerT.getSkipping()) {
+                    composerT.skipToGroupEnd();
                 } else {
                     l1.va_2.b(
                             "Ej. Gimnasio",
@@ -409,13 +417,13 @@ public final class LambdaFactoryA implements wb.e_2 {
                 }
                 return unit;
             case 20:
-                n1.o_2 composerU = (n1.o_2) object;
+                Composer composerU = (Composer) object;
                 int flagsU = (Integer) other;
                 ComposeLambdaRegistry registryA = ComposeLambdaRegistry.INSTANCE;
-                if ((flagsU & 3) == 2 && composerU.E()) {
-                    composerU.Q();
+                if ((flagsU & 3) == 2 && composerU.getSkipping()) {
+                    composerU.skipToGroupEnd();
                 } else {
-                    j2.f_2 backIconD = c8.n7_2.b();
+                    ImageVector backIconD = c8.n7_2.b();
                     long textPrimaryB = AppColorsKt.getTextPrimary();
                     l1.n5_2.b(
                             backIconD,
@@ -427,13 +435,13 @@ public final class LambdaFactoryA implements wb.e_2 {
                 }
                 return unit;
             case 21:
-                n1.o_2 composerV = (n1.o_2) object;
+                Composer composerV = (Composer) object;
                 int flagsV = (Integer) other;
                 ComposeLambdaRegistry registryB = ComposeLambdaRegistry.INSTANCE;
-                if ((flagsV & 3) == 2 && composerV.E()) {
-                    composerV.Q();
+                if ((flagsV & 3) == 2 && composerV.getSkipping()) {
+                    composerV.skipToGroupEnd();
                 } else {
-                    j2.f_2 sendIcon = d8.z0_2.c();
+                    ImageVector sendIcon = d8.z0_2.c();
                     long accent = f2.u_2.b;
                     l1.n5_2.b(
                             sendIcon,
@@ -445,13 +453,13 @@ public final class LambdaFactoryA implements wb.e_2 {
                 }
                 return unit;
             case 22:
-                n1.o_2 composerW = (n1.o_2) object;
+                Composer composerW = (Composer) object;
                 int flagsW = (Integer) other;
                 ComposeLambdaRegistry registryC = ComposeLambdaRegistry.INSTANCE;
-                if ((flagsW & 3) == 2 && composerW.E()) {
-                    composerW.Q();
+                if ((flagsW & 3) == 2 && composerW.getSkipping()) {
+                    composerW.skipToGroupEnd();
                 } else {
-                    j2.f_2 searchIcon = d8.d9_2.a();
+                    ImageVector searchIcon = d8.d9_2.a();
                     long accentB = f2.u_2.b;
                     l1.n5_2.b(
                             searchIcon,
@@ -463,13 +471,13 @@ public final class LambdaFactoryA implements wb.e_2 {
                 }
                 return unit;
             case 23:
-                n1.o_2 composerX = (n1.o_2) object;
+                Composer composerX = (Composer) object;
                 int flagsX = (Integer) other;
                 ComposeLambdaRegistry registryD = ComposeLambdaRegistry.INSTANCE;
-                if ((flagsX & 3) == 2 && composerX.E()) {
-                    composerX.Q();
+                if ((flagsX & 3) == 2 && composerX.getSkipping()) {
+                    composerX.skipToGroupEnd();
                 } else {
-                    j2.f_2 closeIconC = d8.k6_2.b();
+                    ImageVector closeIconC = d8.k6_2.b();
                     long textSecondary = AppColorsKt.getTextSecondary();
                     l1.n5_2.b(
                             closeIconC,
@@ -481,11 +489,11 @@ public final class LambdaFactoryA implements wb.e_2 {
                 }
                 return unit;
             case 24:
-                n1.o_2 composerY = (n1.o_2) object;
+                Composer composerY = (Composer) object;
                 int flagsY = (Integer) other;
                 ComposeLambdaRegistry registryE = ComposeLambdaRegistry.INSTANCE;
-                if ((flagsY & 3) == 2 && composerY.E()) {
-                    composerY.Q();
+                if ((flagsY & 3) == 2 && composerY.getSkipping()) {
+                    composerY.skipToGroupEnd();
                 } else {
                     l1.va_2.b(
                             "Ej. Cra 12 # 34-56 (Frente a la Ol\u00edmpica)",
@@ -497,11 +505,11 @@ public final class LambdaFactoryA implements wb.e_2 {
                 }
                 return unit;
             case 25:
-                n1.o_2 composerZ = (n1.o_2) object;
+                Composer composerZ = (Composer) object;
                 int flagsZ = (Integer) other;
                 ComposeLambdaRegistry registryF = ComposeLambdaRegistry.INSTANCE;
-                if ((flagsZ & 3) == 2 && composerZ.E()) {
-                    composerZ.Q();
+                if ((flagsZ & 3) == 2 && composerZ.getSkipping()) {
+                    composerZ.skipToGroupEnd();
                 } else {
                     l1.va_2.b(
                             "Nota al conductor (ej. Llevo un morral peque\u00f1o)",
@@ -513,13 +521,13 @@ public final class LambdaFactoryA implements wb.e_2 {
                 }
                 return unit;
             case 26:
-                n1.o_2 composerAa = (n1.o_2) object;
+                Composer composerAa = (Composer) object;
                 int flagsAa = (Integer) other;
                 ComposeLambdaRegistry registryG = ComposeLambdaRegistry.INSTANCE;
-                if ((flagsAa & 3) == 2 && composerAa.E()) {
-                    composerAa.Q();
+                if ((flagsAa & 3) == 2 && composerAa.getSkipping()) {
+                    composerAa.skipToGroupEnd();
                 } else {
-                    j2.f_2 closeIconD = d8.k6_2.b();
+                    ImageVector closeIconD = d8.k6_2.b();
                     long mutedB = f2.u_2.e;
                     l1.n5_2.b(
                             closeIconD,
@@ -531,11 +539,11 @@ public final class LambdaFactoryA implements wb.e_2 {
                 }
                 return unit;
             case 27:
-                n1.o_2 composerAb = (n1.o_2) object;
+                Composer composerAb = (Composer) object;
                 int flagsAb = (Integer) other;
                 ComposeLambdaRegistry registryH = ComposeLambdaRegistry.INSTANCE;
-                if ((flagsAb & 3) == 2 && composerAb.E()) {
-                    composerAb.Q();
+                if ((flagsAb & 3) == 2 && composerAb.getSkipping()) {
+                    composerAb.skipToGroupEnd();
                 } else {
                     // The same literal goes to f2.j0_2.c here and in the default branch, so both
                     // address hints always get the same value. Change them together.
@@ -549,13 +557,13 @@ public final class LambdaFactoryA implements wb.e_2 {
                 }
                 return unit;
             case 28:
-                n1.o_2 composerAc = (n1.o_2) object;
+                Composer composerAc = (Composer) object;
                 int flagsAc = (Integer) other;
                 ComposeLambdaRegistry registryI = ComposeLambdaRegistry.INSTANCE;
-                if ((flagsAc & 3) == 2 && composerAc.E()) {
-                    composerAc.Q();
+                if ((flagsAc & 3) == 2 && composerAc.getSkipping()) {
+                    composerAc.skipToGroupEnd();
                 } else {
-                    j2.f_2 gpsIcon = d8.h8_2.a();
+                    ImageVector gpsIcon = d8.h8_2.a();
                     long mutedC = f2.u_2.e;
                     l1.n5_2.b(
                             gpsIcon,
@@ -569,11 +577,11 @@ public final class LambdaFactoryA implements wb.e_2 {
             // Reached for index 29 and for any value outside 0 to 28, so an out-of-range index
             // still renders this hint instead of failing.
             default:
-                n1.o_2 composerAd = (n1.o_2) object;
+                Composer composerAd = (Composer) object;
                 int flagsAd = (Integer) other;
                 ComposeLambdaRegistry registryJ = ComposeLambdaRegistry.INSTANCE;
-                if ((flagsAd & 3) == 2 && composerAd.E()) {
-                    composerAd.Q();
+                if ((flagsAd & 3) == 2 && composerAd.getSkipping()) {
+                    composerAd.skipToGroupEnd();
                 } else {
                     l1.va_2.b(
                             "Ej: Las Moras, El Prado, Cartagena",

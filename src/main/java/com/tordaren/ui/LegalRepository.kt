@@ -157,7 +157,7 @@ internal object LegalRepository {
         }
     }
 
-    private fun errorMessage(response: Response<*>?, defaultMessage: String): String {
+    internal fun errorMessage(response: Response<*>?, defaultMessage: String): String {
         // A null response means execute() threw, so there is no status code to map.
         if (response == null) return "Sin conexión con el servidor. Revisa tu internet e inténtalo de nuevo."
         return ApiErrorMessages.httpErrorMessage(response.raw().code, readErrorBody(response), defaultMessage)

@@ -7,6 +7,7 @@ import com.tordaren.network.ZonasMotocarroResponse
 import com.tordaren.utils.AppPreferences
 import com.tordaren.utils.ZonaMotocarroCache
 import com.tordaren.utils.ZonasFetchListener
+import ce.enqueue
 
 // Carga las zonas guardadas y, una sola vez, las pide al servidor.
 internal fun loadZonasMotocarro() {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableDoubleState;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import org.json.JSONException;
 import org.json.JSONObject;
 import org.maplibre.android.plugins.annotation.Circle;
 
@@ -158,10 +159,14 @@ public final class LoginAction implements Function0 {
                     Location $this$zero$iv = LocationService.lastLocation;
                     Socket socket2 = SocketEvents.getSocket();
                     if (socket2 != null) {
+                        try {
                         JSONObject data = new JSONObject();
                         data.put("tripId", (String) this.dismissedState.getValue());
                         data.put("passengerId", passengerId);
                         socket2.emit("cancel_trip", new Object[]{data});
+                        } catch (JSONException e) {
+                            throw new RuntimeException(e);
+                        }
                     }
                 } else if (((MutableDoubleState) pendingSearchRadiusKm).getDoubleValue() > 0.0d) {
                     ((MutableDoubleState) pendingSearchRadiusKm).setDoubleValue(0.0d);

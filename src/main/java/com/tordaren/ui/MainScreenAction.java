@@ -1,26 +1,30 @@
 package com.tordaren.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import com.tordaren.MainActivity;
 
-public final class MainScreenAction implements wb.a_2 {
+public final class MainScreenAction implements Function0 {
     public final int mode;
-    public final n1.w0_2 state;
+    public final MutableState state;
 
     /**
      * The constructor takes its arguments in the order (state, mode).
      */
-    public MainScreenAction(n1.w0_2 parcelableSnapshotMutableState, int mode) {
+    public MainScreenAction(MutableState parcelableSnapshotMutableState, int mode) {
         this.mode = mode;
         this.state = parcelableSnapshotMutableState;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Mode 0 sets true, 1 toggles, and 2–4 set false. Modes 5–11 call updateMutableState with
         // true, and any other mode calls it with false.
         int i = this.mode;
-        jb.l_2 unit = jb.l_2.a;
-        n1.w0_2 state = this.state;
+        Unit unit = jb.l_2.a;
+        MutableState state = this.state;
         switch (i) {
             case 0:
                 state.setValue(Boolean.TRUE);

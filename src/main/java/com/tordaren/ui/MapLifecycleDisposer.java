@@ -29,7 +29,7 @@ public final class MapLifecycleDisposer implements n1.c0_2 {
         // The observer is removed first, so no later lifecycle callback reaches the map view
         // during teardown.
         this.lifecycleOwner.getLifecycle().removeObserver(this.observer);
-        int $i$f$Zero = RideComposablesKt.Zero;
+        int $i$f$Zero = TripScreensKt.Zero;
         // Each step re-reads its state and skips when it is null. A map view or manager that was
         // never created leaves nothing to do.
         MapAnnotationsManager mapAnnotationsManager = (MapAnnotationsManager) this.annotationsState.getValue();

@@ -27,7 +27,7 @@ public final class MapLifecycleObserver2 implements LifecycleEventObserver {
         MutableState mutableState = this.mapViewState;
         switch (i) {
             case 0:
-                int i2 = UiHelpers.Zero;
+                int i2 = TripScreensKt.Zero;
                 switch (event) {
                     // Start and stop go to the view's d() and e(). Resume and pause go to its
                     // renderer S instead, which is skipped when null.

@@ -6,6 +6,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import android.content.Context;
@@ -54,7 +55,7 @@ public final class MultiActionTask implements Function0 {
                 // stateC is flagged and the step moves to RESULTADO.
                 mutableState.setValue(Boolean.FALSE);
                 mutableState2.setValue("Necesitas permitir la cámara para confirmar tu identidad.");
-                SelfieVerification.setFlag(mutableState3, true);
+                PermissionHelper.setFlag(mutableState3, true);
                 mutableState4.setValue(CaptureStep.RESULTADO);
                 break;
             case 1:
@@ -73,8 +74,8 @@ public final class MultiActionTask implements Function0 {
                 Function2 biFunction = (Function2) stateC;
                 Context context2 = (Context) this.context;
                 // The snackbar is launched before the support ticket is sent.
-                DriverTripUi.launchSnackbar(coroutineScope, appNavigator);
-                DriverTripUi.sendSupportTicket(biFunction, context2);
+                ProfileMenuScreenKt.launchSnackbar(coroutineScope, appNavigator);
+                ProfileMenuScreenKt.sendSupportTicket(biFunction, context2);
                 break;
             case 3:
                 String str = (String) stateB;
@@ -84,8 +85,8 @@ public final class MultiActionTask implements Function0 {
                 // A null phone skips everything: nothing is saved, no toast appears and producer
                 // is not run.
                 if (str != null) {
-                    ContactAndPlaceStore.Contact contact = new ContactAndPlaceStore.Contact(strTrim, str);
-                    String key = ContactAndPlaceStore.scopedKey("contacto");
+                    ContactAndPlaceStore.Contacto contact = new ContactAndPlaceStore.Contacto(strTrim, str);
+                    String key = ContactAndPlaceStore.INSTANCE.buildKey("contacto");
                     // The contact is written only when both the scoped key and prefs exist. The
                     // toast and producer.a() still run when either is missing.
                     if (key != null) {
@@ -94,13 +95,17 @@ public final class MultiActionTask implements Function0 {
                             SharedPreferences.Editor editor = prefs.edit();
                             // Stored as JSON with the keys "nombre" and "telefono" under the key
                             // scoped from "contacto".
+                            try {
                             JSONObject json = new JSONObject();
-                            json.put("nombre", contact.name);
-                            json.put("telefono", contact.phone);
+                            json.put("nombre", contact.getNombre());
+                            json.put("telefono", contact.getTelefono());
                             String value = json.toString();
                             o5.d_2 encryptedEditor = (o5.d_2) editor;
                             encryptedEditor.putString(key, value);
                             encryptedEditor.apply();
+                            } catch (JSONException e) {
+                                throw new RuntimeException(e);
+                            }
                         }
                     }
                     Toast.makeText(context3, "Contacto de confianza guardado", 0).show();

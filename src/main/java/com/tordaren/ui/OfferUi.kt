@@ -1,3 +1,5 @@
+@file:JvmName("OfferUiTypes")
+
 package com.tordaren.ui
 
 /**

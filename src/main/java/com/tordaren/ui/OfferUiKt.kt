@@ -279,7 +279,7 @@ private val RojoCancelar = Color(4294924895L)
 
 fun getRojoCancelar(): Color { return RojoCancelar }
 
-const val ZERO = 0
+const val ZERO_OFFER_UI = 0
 
 // Card for a single offer; the whole card is clickable to select it.
 @Composable

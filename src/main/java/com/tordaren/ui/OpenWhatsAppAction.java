@@ -5,22 +5,23 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.tordaren.utils.ContactAndPlaceStore.Contact;
+import com.tordaren.utils.ContactAndPlaceStore.Contacto;
+import kotlin.jvm.functions.Function0;
 
 import java.net.URLEncoder;
 
 /**
  * caseId 0 tries a WhatsApp link first; every other value goes straight to SMS.
  */
-public final class OpenWhatsAppAction implements wb.a_2 {
+public final class OpenWhatsAppAction implements Function0<Object> {
 
     public final int caseId;
 
     public final Context context;
-    public final Contact recipient;
+    public final Contacto recipient;
     public final String message;
 
-    public OpenWhatsAppAction(Context context, Contact recipient, String message, int caseId) {
+    public OpenWhatsAppAction(Context context, Contacto recipient, String message, int caseId) {
         this.caseId = caseId;
         this.context = context;
         this.recipient = recipient;
@@ -28,14 +29,14 @@ public final class OpenWhatsAppAction implements wb.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             switch (caseId) {
                 case 0: {
                     // Prefixes 57 to the stored phone, so recipient.phone must not already carry
                     // it. The message is URL-encoded as UTF-8, so spaces and accents survive in
                     // the query string.
-                    String url = "https://wa.me/57" + recipient.phone + "?text=" + URLEncoder.encode(message, "UTF-8");
+                    String url = "https://wa.me/57" + recipient.getTelefono() + "?text=" + URLEncoder.encode(message, "UTF-8");
                     try {
                         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                     } catch (ActivityNotFoundException ex) {

@@ -1,5 +1,12 @@
 package com.tordaren.ui;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 /**
@@ -7,15 +14,15 @@ import android.content.Context;
  * renders a button with a cached action. Kind 2 renders TripUi.showInfoRow, with target as the
  * icon and extra as the value.
  */
-public final class PanelLambda implements wb.e_2 {
+public final class PanelLambda implements Function2 {
     public final int kind;
     public final String label;
-    public final wb.a_2 onClick;
+    public final Function0 onClick;
     public final boolean enabled;
     public final Object target;
     public final Object extra;
 
-    public PanelLambda(j2.f_2 imageVectorIcon, String str, String str2, boolean z, wb.a_2 producer, int i) {
+    public PanelLambda(ImageVector imageVectorIcon, String str, String str2, boolean z, Function0 producer, int i) {
         this.kind = 2;
         this.target = imageVectorIcon;
         this.label = str;
@@ -24,7 +31,7 @@ public final class PanelLambda implements wb.e_2 {
         this.onClick = producer;
     }
 
-    public PanelLambda(Double d, boolean z, String str, wb.a_2 producer, wb.a_2 producer2, int i) {
+    public PanelLambda(Double d, boolean z, String str, Function0 producer, Function0 producer2, int i) {
         this.kind = 0;
         this.target = d;
         this.enabled = z;
@@ -33,7 +40,7 @@ public final class PanelLambda implements wb.e_2 {
         this.extra = producer2;
     }
 
-    public PanelLambda(String str, Context context, wb.a_2 producer, boolean z, n1.w0_2 mutableState) {
+    public PanelLambda(String str, Context context, Function0 producer, boolean z, MutableState mutableState) {
         this.kind = 1;
         this.label = str;
         this.target = context;
@@ -43,45 +50,45 @@ public final class PanelLambda implements wb.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
 
         switch (this.kind) {
             case 1: {
                 Context context = (Context) this.target;
-                n1.w0_2 state = (n1.w0_2) this.extra;
-                n1.o_2 composer = (n1.o_2) composerArg;
+                MutableState state = (MutableState) this.extra;
+                Composer composer = (Composer) composerArg;
                 // The body is skipped only when the low two bits of changedArg equal 2 and
                 // composer.E() is true.
-                if ((((Integer) changedArg).intValue() & 3) == 2 && composer.E()) {
-                    composer.Q();
+                if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
 
                 } else {
 
-                    composer.V(-1224400529);
+                    composer.startReplaceGroup(-1224400529);
                     String text = this.label;
-                    boolean changed = composer.g(text) | composer.i(context);
-                    wb.a_2 callback = this.onClick;
-                    boolean callbackChanged = changed | composer.g(callback);
-                    Object action = composer.M();
+                    boolean changed = composer.changed(text) | composer.changedInstance(context);
+                    Function0 callback = this.onClick;
+                    boolean callbackChanged = changed | composer.changed(callback);
+                    Object action = composer.rememberedValue();
                     // The action is rebuilt when label, context or callback change, or when
                     // composer.M() returns the n1.k_2.a marker. state is captured but is not part
                     // of the key.
                     if (callbackChanged || action == n1.k_2.a) {
                         action = new MultiActionTask(text, context, callback, state);
-                        composer.h0(action);
+                        composer.updateRememberedValue(action);
                     }
-                    wb.a_2 onButtonClick = (wb.a_2) action;
-                    composer.s(false);
-                    wb.f_2 content = ComposableLambdas2.getButtonContent();
+                    Function0 onButtonClick = (Function0) action;
+                    composer.endReplaceGroup();
+                    Function3 content = ComposableLambdas2.getButtonContent();
                     l1.o4_2.l(onButtonClick, null, this.enabled, null, null, null, null, content, composer, 805306368, 506);
                 }
 
                 return jb.l_2.a;
             }
             case 2: {
-                j2.f_2 icon = (j2.f_2) this.target;
+                ImageVector icon = (ImageVector) this.target;
                 String value = (String) this.extra;
-                n1.o_2 composer = (n1.o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Kinds 2 and 0 pass fixed values to n1.p_2.U (28033 and 3073), and the
                 // constructors' trailing int is never read.
                 int changed = n1.p_2.U(28033);
@@ -90,8 +97,8 @@ public final class PanelLambda implements wb.e_2 {
             }
             default: {
                 Double amount = (Double) this.target;
-                wb.a_2 secondaryAction = (wb.a_2) this.extra;
-                n1.o_2 composer = (n1.o_2) composerArg;
+                Function0 secondaryAction = (Function0) this.extra;
+                Composer composer = (Composer) composerArg;
                 int changed = n1.p_2.U(3073);
                 BalanceUiKt.BalanceCard(amount, this.enabled, this.label, this.onClick, secondaryAction, composer, changed);
                 return jb.l_2.a;

@@ -33,3 +33,25 @@ private suspend fun pickComprobante(
         error.value = "No pudimos leer esa imagen. Elige la captura del comprobante (JPG o PNG)."
     }
 }
+
+/**
+ * ScreenEffectHandler (kind 0) launches the pick under this name, after raising loadingState and
+ * clearing errorState itself.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun ProcessPickedUriTask(
+    context: Context,
+    uri: Uri,
+    loadingState: MutableState<Any?>,
+    resultState: MutableState<Any?>,
+    errorState: MutableState<Any?>,
+    completion: kotlin.coroutines.Continuation<*>?
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+    pickComprobante(
+        context,
+        uri,
+        loadingState as MutableState<Boolean>,
+        resultState as MutableState<CapturedPhoto?>,
+        errorState as MutableState<String?>
+    )
+}

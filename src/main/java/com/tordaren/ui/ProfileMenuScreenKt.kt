@@ -97,7 +97,7 @@ import theme.TextPrimary
 import theme.TextSecondary
 import theme.TextSoft
 
-private const val ZERO = 0
+private const val ZERO_PROFILE_MENU = 0
 
 /**
  * Each pair is a reason key and its label. Only the key reaches onConfirm and cancelTripByDriver;
@@ -775,3 +775,11 @@ fun openMapChooser(context: Context, lat: Double, lng: Double) {
         Toast.makeText(context, "No encontramos una app de mapas en tu celular", Toast.LENGTH_LONG).show()
     }
 }
+
+/** StateSetter2's Boolean writes, under the names it calls them by. */
+fun setBooleanState(state: MutableState<*>, value: Boolean) {
+    @Suppress("UNCHECKED_CAST")
+    (state as MutableState<Any?>).value = value
+}
+
+fun setBooleanOption(state: MutableState<*>, value: Boolean) = setBooleanState(state, value)

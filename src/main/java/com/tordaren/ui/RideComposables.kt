@@ -962,3 +962,5 @@ fun currentLocation(): LatLng? {
         Math.round(loc.longitude * 1000).toDouble() / 1000.0,
     ) else null
 }
+
+const val initMarker = 0

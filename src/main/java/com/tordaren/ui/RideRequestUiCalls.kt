@@ -2,6 +2,8 @@ package com.tordaren.ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.material3.DrawerState
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The passenger home screen's helpers under the name the decompiled pieces call them by; each hands
@@ -56,4 +58,15 @@ object RideRequestUi {
         composer,
         changed,
     )
+
+    /** Boolean writes that StateUpdateAction (modes 11, 15, 21) and MapCameraIdleAction call under these names. */
+    @JvmStatic
+    fun STR_TEXTO_REEMPLAZO_ORIGEN_UBICABA(field: MutableState<Boolean>, value: Boolean) = setFlagState(field, value)
+
+    @JvmStatic
+    fun TEXTO_REEMPLAZO_ENTREGA(field: MutableState<Boolean>, value: Boolean) = setFlagState(field, value)
+
+    /** Closes the drawer in the given scope (closeDrawer), under the name the decompiled actions call it by. */
+    @JvmStatic
+    fun startMapEffect(scope: CoroutineScope, drawerState: DrawerState) = closeDrawer(scope, drawerState)
 }

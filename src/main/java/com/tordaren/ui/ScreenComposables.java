@@ -1,42 +1,46 @@
 package com.tordaren.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Same pattern as ComposableSingletons. Three wb.e_2 are built from ComposableBodyLambda 5 to 7,
  * each created once and shared.
  */
 public final class ScreenComposables {
     public static final ScreenComposables INSTANCE = new ScreenComposables();
-    private static wb.e_2 lambdaD;
-    private static wb.e_2 lambdaC;
-    private static wb.e_2 lambdaA;
-    private static wb.f_2 lambdaB;
+    private static Function2 lambdaD;
+    private static Function2 lambdaC;
+    private static Function2 lambdaA;
+    private static Function3 lambdaB;
     
     static {
-        lambdaD = new v1.a_2(1602090471, new ComposableBodyLambda(5), 
-                                          false);
-        lambdaC = new v1.a_2(-1806951801, new ComposableBodyLambda(6), 
-                                          false);
-        lambdaA = new v1.a_2(-1524004763, new ComposableBodyLambda(7), 
-                                          false);
+        lambdaD = ComposableLambdaKt.composableLambdaInstance(1602090471, false, new ComposableBodyLambda(5)
+                                          );
+        lambdaC = ComposableLambdaKt.composableLambdaInstance(-1806951801, false, new ComposableBodyLambda(6)
+                                          );
+        lambdaA = ComposableLambdaKt.composableLambdaInstance(-1524004763, false, new ComposableBodyLambda(7)
+                                          );
         // lambdaB alone is a wb.f_2, built from ComposableScopeLambda 14, so its getter returns a
         // different type.
-        lambdaB = new v1.a_2(-1550773919, new ComposableScopeLambda(14), 
-                                          false);
+        lambdaB = ComposableLambdaKt.composableLambdaInstance(-1550773919, false, new ComposableScopeLambda(14)
+                                          );
     }
 
-    public static wb.e_2 getLambdaA() {
+    public static Function2 getLambdaA() {
         return lambdaA;
     }
 
-    public static wb.f_2 getLambdaB() {
+    public static Function3 getLambdaB() {
         return lambdaB;
     }
 
-    public static wb.e_2 getLambdaC() {
+    public static Function2 getLambdaC() {
         return lambdaC;
     }
 
-    public static wb.e_2 getLambdaD() {
+    public static Function2 getLambdaD() {
         return lambdaD;
     }
 }

@@ -1,12 +1,18 @@
 package com.tordaren.ui;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.PathNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 import java.util.ArrayList;
 
 /**
  * One instance per content block: caseId picks the block, so many small callables can share this
  * one class.
  */
-public final class ScreenContentLambda implements wb.e_2 {
+public final class ScreenContentLambda implements Function2 {
 
     /**
      * Fixed at construction; 0 to 28 each have their own case, and any other value, negatives
@@ -20,22 +26,22 @@ public final class ScreenContentLambda implements wb.e_2 {
 
     // Each case is one composable content block; skips when the composer says nothing changed
     @Override
-    public final Object f(Object a1, Object a2) {
+    public final Object invoke(Object a1, Object a2) {
         // Read once into a local so the switch and every branch see the same value.
         int id = caseId;
-        jb.l_2 unit = jb.l_2.a;
+        Object unit = jb.l_2.a;
         // Each case casts a1 to the composer and unboxes a2, so both must be non-null and of those
         // types or the call throws before anything is drawn.
         switch (id) {
             case 0: {
-                n1.o_2 composer = (n1.o_2) a1;
+                Composer composer = (Composer) a1;
                 int changed = (Integer) a2;
                 TripOfferComposables singletons = TripOfferComposables.INSTANCE;
                 // The body is left out only when the low two bits of changed equal 2 and
                 // composer.E() is true; in every other state it is emitted. New cases need the
                 // same guard shape.
-                if ((changed & 3) == 2 && composer.E()) {
-                    composer.Q();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The trailing integers differ between cases that pass different optional
                     // arguments: case 8 passes only text with 6 and 131070, while cases 9 and 11,
@@ -48,11 +54,11 @@ public final class ScreenContentLambda implements wb.e_2 {
                 return unit;
             }
             case 1: {
-                n1.o_2 composer = (n1.o_2) a1;
+                Composer composer = (Composer) a1;
                 int changed = (Integer) a2;
                 TripOfferComposables singletons = TripOfferComposables.INSTANCE;
-                if ((changed & 3) == 2 && composer.E()) {
-                    composer.Q();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     l1.va_2.b("Radio Desv\u00edo (km)", null, f2.j0_2.c(4288782762L), c8.h6_2.b(11), null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
@@ -60,11 +66,11 @@ public final class ScreenContentLambda implements wb.e_2 {
                 return unit;
             }
             case 2: {
-                n1.o_2 composer = (n1.o_2) a1;
+                Composer composer = (Composer) a1;
                 int changed = (Integer) a2;
                 TripOfferComposables singletons = TripOfferComposables.INSTANCE;
-                if ((changed & 3) == 2 && composer.E()) {
-                    composer.Q();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The only label here with size 12; the other field labels in this group use
                     // 11.
@@ -75,11 +81,11 @@ public final class ScreenContentLambda implements wb.e_2 {
                 return unit;
             }
             case 3: {
-                n1.o_2 composer = (n1.o_2) a1;
+                Composer composer = (Composer) a1;
                 int changed = (Integer) a2;
                 TripOfferComposables singletons = TripOfferComposables.INSTANCE;
-                if ((changed & 3) == 2 && composer.E()) {
-                    composer.Q();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // "Cerrar" also labels cases 28 and the default, each with a different icon or
                     // color; editing the text in one leaves the others as they are.
@@ -88,13 +94,13 @@ public final class ScreenContentLambda implements wb.e_2 {
                 return unit;
             }
             case 4: {
-                n1.o_2 composer = (n1.o_2) a1;
+                Composer composer = (Composer) a1;
                 int changed = (Integer) a2;
                 TripOfferComposables singletons = TripOfferComposables.INSTANCE;
-                if ((changed & 3) == 2 && composer.E()) {
-                    composer.Q();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    j2.f_2 icon = wc.l_2.a();
+                    ImageVector icon = wc.l_2.a();
                     long color = f2.u_2.e;
                     // The only icon call here that passes a modifier; it also uses 3504 and 0 as
                     // trailing integers rather than the usual 3120 and 4.
@@ -104,22 +110,22 @@ public final class ScreenContentLambda implements wb.e_2 {
                 return unit;
             }
             case 5: {
-                n1.o_2 composer = (n1.o_2) a1;
+                Composer composer = (Composer) a1;
                 int changed = (Integer) a2;
                 SupportComposables singletons = SupportComposables.INSTANCE;
-                if ((changed & 3) == 2 && composer.E()) {
-                    composer.Q();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     l1.n5_2.b(c8.n7_2.b(), null, null, f2.u_2.e, composer, 3120, 4);
                 }
                 return unit;
             }
             case 6: {
-                n1.o_2 composer = (n1.o_2) a1;
+                Composer composer = (Composer) a1;
                 int changed = (Integer) a2;
                 SupportComposables singletons = SupportComposables.INSTANCE;
-                if ((changed & 3) == 2 && composer.E()) {
-                    composer.Q();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     l1.va_2.b("Describe tu problema...", null, f2.u_2.c, 0L, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 390, 0, 131066);
@@ -127,22 +133,22 @@ public final class ScreenContentLambda implements wb.e_2 {
                 return unit;
             }
             case 7: {
-                n1.o_2 composer = (n1.o_2) a1;
+                Composer composer = (Composer) a1;
                 int changed = (Integer) a2;
                 SupportComposables singletons = SupportComposables.INSTANCE;
-                if ((changed & 3) == 2 && composer.E()) {
-                    composer.Q();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     l1.n5_2.b(c8.v7_2.c(), "Enviar", null, f2.u_2.b, composer, 3120, 4);
                 }
                 return unit;
             }
             case 8: {
-                n1.o_2 composer = (n1.o_2) a1;
+                Composer composer = (Composer) a1;
                 int changed = (Integer) a2;
                 WalletTopUpComposables singletons = WalletTopUpComposables.INSTANCE;
-                if ((changed & 3) == 2 && composer.E()) {
-                    composer.Q();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     l1.va_2.b("Resultado de la recarga", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 6, 0, 131070);
@@ -150,11 +156,11 @@ public final class ScreenContentLambda implements wb.e_2 {
                 return unit;
             }
             case 9: {
-                n1.o_2 composer = (n1.o_2) a1;
+                Composer composer = (Composer) a1;
                 int changed = (Integer) a2;
                 WalletTopUpComposables singletons = WalletTopUpComposables.INSTANCE;
-                if ((changed & 3) == 2 && composer.E()) {
-                    composer.Q();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     l1.va_2.b("Pagos Seguros Wompi", null, f2.u_2.e, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 390, 0, 131066);
@@ -162,11 +168,11 @@ public final class ScreenContentLambda implements wb.e_2 {
                 return unit;
             }
             case 10: {
-                n1.o_2 composer = (n1.o_2) a1;
+                Composer composer = (Composer) a1;
                 int changed = (Integer) a2;
                 WalletTopUpComposables singletons = WalletTopUpComposables.INSTANCE;
-                if ((changed & 3) == 2 && composer.E()) {
-                    composer.Q();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Cases 10 and 12 are identical, so a change to one back button has to be made
                     // in both.
@@ -175,11 +181,11 @@ public final class ScreenContentLambda implements wb.e_2 {
                 return unit;
             }
             case 11: {
-                n1.o_2 composer = (n1.o_2) a1;
+                Composer composer = (Composer) a1;
                 int changed = (Integer) a2;
                 WalletTopUpComposables singletons = WalletTopUpComposables.INSTANCE;
-                if ((changed & 3) == 2 && composer.E()) {
-                    composer.Q();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     l1.va_2.b("Recargar Billetera", null, f2.u_2.e, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 390, 0, 131066);
@@ -187,22 +193,22 @@ public final class ScreenContentLambda implements wb.e_2 {
                 return unit;
             }
             case 12: {
-                n1.o_2 composer = (n1.o_2) a1;
+                Composer composer = (Composer) a1;
                 int changed = (Integer) a2;
                 WalletTopUpComposables singletons = WalletTopUpComposables.INSTANCE;
-                if ((changed & 3) == 2 && composer.E()) {
-                    composer.Q();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     l1.n5_2.b(c8.n7_2.b(), "Atr\u00e1s", null, ab.a_2.n(), composer, 3120, 4);
                 }
                 return unit;
             }
             case 13: {
-                n1.o_2 composer = (n1.o_2) a1;
+                Composer composer = (Composer) a1;
                 int changed = (Integer) a2;
                 WalletTopUpComposables singletons = WalletTopUpComposables.INSTANCE;
-                if ((changed & 3) == 2 && composer.E()) {
-                    composer.Q();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     l1.va_2.b("Monto en COP", null, ab.a_2.s(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 390, 0, 131066);
@@ -210,14 +216,14 @@ public final class ScreenContentLambda implements wb.e_2 {
                 return unit;
             }
             case 14: {
-                n1.o_2 composer = (n1.o_2) a1;
+                Composer composer = (Composer) a1;
                 int changed = (Integer) a2;
                 WalletTopUpComposables singletons = WalletTopUpComposables.INSTANCE;
-                if ((changed & 3) == 2 && composer.E()) {
-                    composer.Q();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Built once and cached in the icon holder
-                    j2.f_2 icon = d8.e1_2.a;
+                    ImageVector icon = d8.e1_2.a;
                     // Only the first run builds the vector; later runs reuse the value stored back
                     // into d8.e1_2.a.
                     if (icon == null) {
@@ -260,14 +266,14 @@ public final class ScreenContentLambda implements wb.e_2 {
                 return unit;
             }
             case 15: {
-                n1.o_2 composer = (n1.o_2) a1;
+                Composer composer = (Composer) a1;
                 int changed = (Integer) a2;
                 TripHistoryComposables singletons = TripHistoryComposables.INSTANCE;
-                if ((changed & 3) == 2 && composer.E()) {
-                    composer.Q();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     long color = f2.u_2.e;
-                    h3.t_2 fontWeight = h3.t_2.S;
+                    FontWeight fontWeight = h3.t_2.S;
                     // The title sets a size of 20 and a font weight, which is why its trailing
                     // integers (200070, 131026) differ from the plain labels below.
                     l1.va_2.b("Mis Viajes", null, color, c8.h6_2.b(20), fontWeight, null, 0L, null, 0L, 0, false, 0,
@@ -276,22 +282,22 @@ public final class ScreenContentLambda implements wb.e_2 {
                 return unit;
             }
             case 16: {
-                n1.o_2 composer = (n1.o_2) a1;
+                Composer composer = (Composer) a1;
                 int changed = (Integer) a2;
                 TripHistoryComposables singletons = TripHistoryComposables.INSTANCE;
-                if ((changed & 3) == 2 && composer.E()) {
-                    composer.Q();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     l1.n5_2.b(c8.n7_2.b(), "Volver", null, f2.u_2.e, composer, 3120, 4);
                 }
                 return unit;
             }
             case 17: {
-                n1.o_2 composer = (n1.o_2) a1;
+                Composer composer = (Composer) a1;
                 int changed = (Integer) a2;
                 TripHistoryComposables singletons = TripHistoryComposables.INSTANCE;
-                if ((changed & 3) == 2 && composer.E()) {
-                    composer.Q();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     l1.va_2.b("Todo el per\u00edodo", null, f2.u_2.e, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 390, 0, 131066);
@@ -299,11 +305,11 @@ public final class ScreenContentLambda implements wb.e_2 {
                 return unit;
             }
             case 18: {
-                n1.o_2 composer = (n1.o_2) a1;
+                Composer composer = (Composer) a1;
                 int changed = (Integer) a2;
                 TripHistoryComposables singletons = TripHistoryComposables.INSTANCE;
-                if ((changed & 3) == 2 && composer.E()) {
-                    composer.Q();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     l1.va_2.b("\u00daltimos 7 d\u00edas", null, f2.u_2.e, 0L, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 390, 0, 131066);
@@ -311,11 +317,11 @@ public final class ScreenContentLambda implements wb.e_2 {
                 return unit;
             }
             case 19: {
-                n1.o_2 composer = (n1.o_2) a1;
+                Composer composer = (Composer) a1;
                 int changed = (Integer) a2;
                 TripHistoryComposables singletons = TripHistoryComposables.INSTANCE;
-                if ((changed & 3) == 2 && composer.E()) {
-                    composer.Q();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     l1.va_2.b("\u00daltimos 30 d\u00edas", null, f2.u_2.e, 0L, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 390, 0, 131066);
@@ -323,11 +329,11 @@ public final class ScreenContentLambda implements wb.e_2 {
                 return unit;
             }
             case 20: {
-                n1.o_2 composer = (n1.o_2) a1;
+                Composer composer = (Composer) a1;
                 int changed = (Integer) a2;
                 TripHistoryComposables singletons = TripHistoryComposables.INSTANCE;
-                if ((changed & 3) == 2 && composer.E()) {
-                    composer.Q();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // This option alone sets a font weight and a color from lo.l(), so its
                     // trailing integers differ from the other period options.
@@ -337,22 +343,22 @@ public final class ScreenContentLambda implements wb.e_2 {
                 return unit;
             }
             case 21: {
-                n1.o_2 composer = (n1.o_2) a1;
+                Composer composer = (Composer) a1;
                 int changed = (Integer) a2;
                 TripReceiptComposables singletons = TripReceiptComposables.INSTANCE;
-                if ((changed & 3) == 2 && composer.E()) {
-                    composer.Q();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     l1.n5_2.b(d8.f9_2.a(), "Compartir tiquete", null, ab.a_2.s(), composer, 3120, 4);
                 }
                 return unit;
             }
             case 22: {
-                n1.o_2 composer = (n1.o_2) a1;
+                Composer composer = (Composer) a1;
                 int changed = (Integer) a2;
                 TripReceiptComposables singletons = TripReceiptComposables.INSTANCE;
-                if ((changed & 3) == 2 && composer.E()) {
-                    composer.Q();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     l1.va_2.b("Comentario (opcional)", null, ab.a_2.t(), 0L, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 390, 0, 131066);
@@ -360,11 +366,11 @@ public final class ScreenContentLambda implements wb.e_2 {
                 return unit;
             }
             case 23: {
-                n1.o_2 composer = (n1.o_2) a1;
+                Composer composer = (Composer) a1;
                 int changed = (Integer) a2;
                 PasswordFieldComposables singletons = PasswordFieldComposables.INSTANCE;
-                if ((changed & 3) == 2 && composer.E()) {
-                    composer.Q();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     l1.va_2.b("Contrase\u00f1a (m\u00ednimo 8)", null, f2.j0_2.c(2164260863L), 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
@@ -372,25 +378,25 @@ public final class ScreenContentLambda implements wb.e_2 {
                 return unit;
             }
             case 24: {
-                n1.o_2 composer = (n1.o_2) a1;
+                Composer composer = (Composer) a1;
                 int changed = (Integer) a2;
                 PasswordFieldComposables singletons = PasswordFieldComposables.INSTANCE;
-                if ((changed & 3) == 2 && composer.E()) {
-                    composer.Q();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     l1.n5_2.b(d8.a8_2.a(), null, null, f2.j0_2.c(3019898879L), composer, 3120, 4);
                 }
                 return unit;
             }
             case 25: {
-                n1.o_2 composer = (n1.o_2) a1;
+                Composer composer = (Composer) a1;
                 int changed = (Integer) a2;
                 VehicleFormComposables singletons = VehicleFormComposables.INSTANCE;
-                if ((changed & 3) == 2 && composer.E()) {
-                    composer.Q();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Built once and cached in the icon holder
-                    j2.f_2 icon = d8.ja_2.a;
+                    ImageVector icon = d8.ja_2.a;
                     // Same build-once caching as case 14, stored in d8.ja_2.a.
                     if (icon == null) {
                         j2.e_2 builder = new j2.e_2("Outlined.ArrowDropDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
@@ -400,10 +406,10 @@ public final class ScreenContentLambda implements wb.e_2 {
                         // Only five entries are added; the capacity of 32 only sizes the backing
                         // array.
                         ArrayList list = new ArrayList<>(32);
-                        list.add(new j2.n_2(7.0F, 10.0F));
-                        list.add(new j2.u_2(5.0F, 5.0F));
-                        list.add(new j2.u_2(5.0F, -5.0F));
-                        list.add(new j2.l_2(7.0F));
+                        list.add(new PathNode.MoveTo(7.0F, 10.0F));
+                        list.add(new PathNode.RelativeLineTo(5.0F, 5.0F));
+                        list.add(new PathNode.RelativeLineTo(5.0F, -5.0F));
+                        list.add(new PathNode.HorizontalTo(7.0F));
                         list.add(j2.j_2.c);
                         j2.e_2.a(builder, list, 0, fill);
                         icon = builder.b();
@@ -416,11 +422,11 @@ public final class ScreenContentLambda implements wb.e_2 {
                 return unit;
             }
             case 26: {
-                n1.o_2 composer = (n1.o_2) a1;
+                Composer composer = (Composer) a1;
                 int changed = (Integer) a2;
                 VehicleFormComposables singletons = VehicleFormComposables.INSTANCE;
-                if ((changed & 3) == 2 && composer.E()) {
-                    composer.Q();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     l1.va_2.b("Marca", null, ab.a_2.s(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             390, 0, 131066);
@@ -428,22 +434,22 @@ public final class ScreenContentLambda implements wb.e_2 {
                 return unit;
             }
             case 27: {
-                n1.o_2 composer = (n1.o_2) a1;
+                Composer composer = (Composer) a1;
                 int changed = (Integer) a2;
                 VehicleFormComposables singletons = VehicleFormComposables.INSTANCE;
-                if ((changed & 3) == 2 && composer.E()) {
-                    composer.Q();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     l1.n5_2.b(c8.q_2.b(), null, null, ab.a_2.s(), composer, 3120, 4);
                 }
                 return unit;
             }
             case 28: {
-                n1.o_2 composer = (n1.o_2) a1;
+                Composer composer = (Composer) a1;
                 int changed = (Integer) a2;
                 CloseActionComposables singletons = CloseActionComposables.INSTANCE;
-                if ((changed & 3) == 2 && composer.E()) {
-                    composer.Q();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     l1.n5_2.b(c8.n7_2.b(), "Cerrar", null, ab.a_2.r(), composer, 3120, 4);
                 }
@@ -451,11 +457,11 @@ public final class ScreenContentLambda implements wb.e_2 {
             }
             // Runs case 29 and any caseId that no other case matches.
             default: {
-                n1.o_2 composer = (n1.o_2) a1;
+                Composer composer = (Composer) a1;
                 int changed = (Integer) a2;
                 DismissActionComposables singletons = DismissActionComposables.INSTANCE;
-                if ((changed & 3) == 2 && composer.E()) {
-                    composer.Q();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     l1.n5_2.b(d8.k6_2.b(), "Cerrar", null, f2.u_2.e, composer, 3120, 4);
                 }

@@ -1,15 +1,18 @@
 package com.tordaren.ui
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier
+import n1.*
+import wb.e
+import w0.a
 
 // Holds one of several composable bodies; [index] selects which one runs.
-class ScreenContentLambda7(val state: n1.w0_2, val index: Int) : wb.e_2 {
+class ScreenContentLambda7(val state: n1.w0_2<*>, val index: Int) : wb.e_2 {
     /**
      * Runs the body selected by [index]. Every branch casts composerArg to n1.o_2 and changedArg
      * to Int, so any other argument type throws. Every branch returns the same `jb.l_2.a` value.
      * Any index outside 0..23, negative ones included, lands in the final branch.
      */
-    override fun f(composerArg: Any?, changedArg: Any?): Any? {
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val modifier = z1.l_2.K
         val empty = n1.k_2.a
         val unit = jb.l_2.a
@@ -48,7 +51,7 @@ class ScreenContentLambda7(val state: n1.w0_2, val index: Int) : wb.e_2 {
                 if (((changedArg as Int) and 3) == 2 && composer.E()) {
                     composer.Q()
                 } else {
-                    val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
+                    val fillMaxSize: Modifier = androidx.compose.foundation.layout.c_2.c
 
                     composer.V(1849434622)
                     val rememberedSource = composer.M()
@@ -485,7 +488,7 @@ class ScreenContentLambda7(val state: n1.w0_2, val index: Int) : wb.e_2 {
 
                     composer.s(false)
 
-                    val rowScope = w0.v0_2.a
+                    val rowScope = w0.rowScopeInstance
                     val buttonHeight = 48f
                     // Both buttons get identical modifiers built from rowScope.a(1.0f, true) and
                     // the 48-unit height, so they stay the same size as each other.

@@ -7,6 +7,8 @@ import com.tordaren.network.MyProfile
 import com.tordaren.services.LocationService
 import io.socket.client.Socket
 import org.maplibre.android.geometry.LatLng
+import org.maplibre.android.maps.a
+import tordaren.socket.SocketEvents
 
 // One class serves several screen callbacks; the tag selects which one runs.
 class ScreenEffectHandler private constructor(
@@ -59,7 +61,7 @@ class ScreenEffectHandler private constructor(
                 val messages = second as x1.r_2<Any?>
                 val lastLocation = LocationService.lastLocation
                 // This runs before the listener is registered.
-                za.d_2.d(socket, roomId)
+                SocketEvents.joinTripChat(socket, roomId)
                 val listener = ReceiveMessageListener(roomId, userId, scope, messages)
                 socket?.on("receive_message", listener)
                 // The returned object holds the same socket and listener that were just

@@ -1,26 +1,26 @@
 package com.tordaren.ui;
 
 import composable.ComposableLambdas;
-import core.Unit;
-import functions.BiFunction;
-import functions.Producer;
-import functions.TriFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import graphics.ColorTokens;
-import layout.TypographyDefaults;
+import androidx.compose.material3.ButtonDefaults;
 import app.navigation.StartupComponents;
 import runtime.ComposeRuntime;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.theme.AppColorsKt;
 import app.ui.lazy.Button;
 import widgets.Surface;
-import widgets.TextStyle;
+import androidx.compose.material3.ButtonColors;
 import app.ui.lazy.Typography;
 
 /**
  * Composable lambda bodies that take an action, chosen by index.
  * Each body skips its content when the composer reports nothing changed.
  */
-public final class ScreenLambda2 implements BiFunction {
+public final class ScreenLambda2 implements Function2 {
     /**
      * Selects which body invoke runs; it is set once at construction and never changes.
      */
@@ -30,13 +30,13 @@ public final class ScreenLambda2 implements BiFunction {
      * The callback given to whichever button, sheet or screen the chosen body shows. Nested bodies
      * reuse this same instance.
      */
-    public final Producer action;
+    public final Function0 action;
 
     /**
      * The index is not range-checked. Any value is accepted, and one outside 0 to 27 ends up
      * showing the splash logo.
      */
-    public ScreenLambda2(Producer action, int i) {
+    public ScreenLambda2(Function0 action, int i) {
         this.index = i;
         this.action = action;
     }
@@ -49,7 +49,7 @@ public final class ScreenLambda2 implements BiFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int index = this.index;
-        Producer action = this.action;
+        Function0 action = this.action;
         Unit unit = Unit.INSTANCE;
         // Indices 0 to 27 each have their own case. Every other value, negatives included, goes to
         // default.
@@ -60,11 +60,11 @@ public final class ScreenLambda2 implements BiFunction {
                 // Only the low two bits of changed decide skipping. The group is skipped when they
                 // equal 2 and the composer also reports skipping. For example, changed = 6 gives 6
                 // & 3 = 2 and may skip, while changed = 3 gives 3 and always draws.
-                if ((changed & 3) == 2 && composer.isSkipping()) {
-                    composer.skipCurrentGroup();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ComposeLambdas.INSTANCE.getClass();
-                    BiFunction content = ComposeLambdas.getActionLambdaD();
+                    Function2 content = ComposeLambdas.getActionLambdaD();
                     Button.showButton(action, null, false, null, null, content, composer, 196608, 30);
                 }
                 return unit;
@@ -80,14 +80,14 @@ public final class ScreenLambda2 implements BiFunction {
                 int changed = (Integer) changedArg;
                 Composer composer = (Composer) composerArg;
                 int ignored = DocumentUploadPage.ZERO_INDEX;
-                if ((changed & 3) == 2 && composer.isSkipping()) {
-                    composer.skipCurrentGroup();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    DocumentUploadLambdas.INSTANCE.getClass();
+                    ComposeLambdaHolderA.INSTANCE.getClass();
                     // The sheet's inner button is another ScreenLambda2 with index 3 and the same
                     // action, so both share one callback. The wrapper is built under a fixed
                     // numeric key on every pass that is not skipped.
-                    Surface.showSheet(DocumentUploadLambdas.getFirstLambda(), null, ComposableLambdas.composableLambda(composer, -2084115651, new ScreenLambda2(action, 3)), null, null, Button.buttonColors(AppColorsKt.getOledBlack(), composer), composer, 390, 90);
+                    Surface.showSheet(ComposeLambdaHolderA.getFirstLambda(), null, ComposableLambdas.composableLambda(composer, -2084115651, new ScreenLambda2(action, 3)), null, null, Button.buttonColors(AppColorsKt.getOledBlack(), composer), composer, 390, 90);
                 }
                 return unit;
             }
@@ -95,11 +95,11 @@ public final class ScreenLambda2 implements BiFunction {
                 int changed = (Integer) changedArg;
                 Composer composer = (Composer) composerArg;
                 int ignored = DocumentUploadPage.ZERO_INDEX;
-                if ((changed & 3) == 2 && composer.isSkipping()) {
-                    composer.skipCurrentGroup();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    DocumentUploadLambdas.INSTANCE.getClass();
-                    BiFunction content = DocumentUploadLambdas.getSecondLambda();
+                    ComposeLambdaHolderA.INSTANCE.getClass();
+                    Function2 content = ComposeLambdaHolderA.getSecondLambda();
                     Button.showButton(action, null, false, null, null, content, composer, 196608, 30);
                 }
                 return unit;
@@ -107,12 +107,12 @@ public final class ScreenLambda2 implements BiFunction {
             case 4: {
                 int changed = (Integer) changedArg;
                 Composer composer = (Composer) composerArg;
-                int ignored = ProfileMenuScreenKt.ZERO;
-                if ((changed & 3) == 2 && composer.isSkipping()) {
-                    composer.skipCurrentGroup();
+                int ignored = TermsConsentKt.ZERO;
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ScreenLambdaRegistry.INSTANCE.getClass();
-                    TriFunction content = ScreenLambdaRegistry.getGridSlot();
+                    Function3 content = ScreenLambdaRegistry.getGridSlot();
                     Button.showIconButton(action, null, false, null, null, null, null, content, composer, 805306368, 510);
                 }
                 return unit;
@@ -120,8 +120,8 @@ public final class ScreenLambda2 implements BiFunction {
             case 5: {
                 int changed = (Integer) changedArg;
                 Composer composer = (Composer) composerArg;
-                if ((changed & 3) == 2 && composer.isSkipping()) {
-                    composer.skipCurrentGroup();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ButtonLambdas.INSTANCE.getClass();
                     // This is the same sheet pattern as index 2. The inner button is index 7 with
@@ -138,11 +138,11 @@ public final class ScreenLambda2 implements BiFunction {
             case 7: {
                 int changed = (Integer) changedArg;
                 Composer composer = (Composer) composerArg;
-                if ((changed & 3) == 2 && composer.isSkipping()) {
-                    composer.skipCurrentGroup();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ButtonLambdas.INSTANCE.getClass();
-                    BiFunction content = ButtonLambdas.getLambdaCancelButton();
+                    Function2 content = ButtonLambdas.getLambdaCancelButton();
                     Button.showButton(action, null, false, null, null, content, composer, 196608, 30);
                 }
                 return unit;
@@ -150,11 +150,11 @@ public final class ScreenLambda2 implements BiFunction {
             case 8: {
                 int changed = (Integer) changedArg;
                 Composer composer = (Composer) composerArg;
-                if ((changed & 3) == 2 && composer.isSkipping()) {
-                    composer.skipCurrentGroup();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ScreenLambdaCache.INSTANCE.getClass();
-                    TriFunction content = ScreenLambdaCache.getLambda2146089126();
+                    Function3 content = ScreenLambdaCache.getLambda2146089126();
                     Button.showIconButton(action, null, false, null, null, null, null, content, composer, 805306368, 510);
                 }
                 return unit;
@@ -167,11 +167,11 @@ public final class ScreenLambda2 implements BiFunction {
             case 10: {
                 int changed = (Integer) changedArg;
                 Composer composer = (Composer) composerArg;
-                if ((changed & 3) == 2 && composer.isSkipping()) {
-                    composer.skipCurrentGroup();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ScreenLambdaCache.INSTANCE.getClass();
-                    TriFunction content = ScreenLambdaCache.getLambda1317103483();
+                    Function3 content = ScreenLambdaCache.getLambda1317103483();
                     Button.showIconButton(action, null, false, null, null, null, null, content, composer, 805306368, 510);
                 }
                 return unit;
@@ -180,8 +180,8 @@ public final class ScreenLambda2 implements BiFunction {
                 int changed = (Integer) changedArg;
                 Composer composer = (Composer) composerArg;
                 int ignored = TermsConsentKt.ZERO;
-                if ((changed & 3) == 2 && composer.isSkipping()) {
-                    composer.skipCurrentGroup();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     DeleteAccountLabels.INSTANCE.getClass();
                     // The inner button is index 12 and shares this action.
@@ -193,11 +193,11 @@ public final class ScreenLambda2 implements BiFunction {
                 int changed = (Integer) changedArg;
                 Composer composer = (Composer) composerArg;
                 int ignored = TermsConsentKt.ZERO;
-                if ((changed & 3) == 2 && composer.isSkipping()) {
-                    composer.skipCurrentGroup();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     DeleteAccountLabels.INSTANCE.getClass();
-                    BiFunction content = DeleteAccountLabels.getConfirmAction();
+                    Function2 content = DeleteAccountLabels.getConfirmAction();
                     Button.showButton(action, null, false, null, null, content, composer, 196608, 30);
                 }
                 return unit;
@@ -206,11 +206,11 @@ public final class ScreenLambda2 implements BiFunction {
                 int changed = (Integer) changedArg;
                 Composer composer = (Composer) composerArg;
                 int ignored = TripUi.ZERO;
-                if ((changed & 3) == 2 && composer.isSkipping()) {
-                    composer.skipCurrentGroup();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    TripIconLambdas.INSTANCE.getClass();
-                    TriFunction content = TripIconLambdas.getLambda17();
+                    ScreenLambdaCache.INSTANCE.getClass();
+                    Function3 content = ScreenLambdaCache.getLambda17();
                     Button.showIconButton(action, null, false, null, null, null, null, content, composer, 805306368, 510);
                 }
                 return unit;
@@ -218,12 +218,12 @@ public final class ScreenLambda2 implements BiFunction {
             case 14: {
                 int changed = (Integer) changedArg;
                 Composer composer = (Composer) composerArg;
-                if ((changed & 3) == 2 && composer.isSkipping()) {
-                    composer.skipCurrentGroup();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     PayoutMethodComposables.INSTANCE.getClass();
                     // The inner button is index 16 and shares this action.
-                    Surface.showSheet(PayoutMethodComposables.getHeaderLambda(), null, ComposableLambdas.composableLambda(composer, -734347529, new ScreenLambda2(action, 16)), null, null, Button.buttonColors(AppColorsKt.getOledBlack(), composer), composer, 390, 90);
+                    Surface.showSheet(PayoutMethodComposables.INSTANCE.getHeaderLambda(), null, ComposableLambdas.composableLambda(composer, -734347529, new ScreenLambda2(action, 16)), null, null, Button.buttonColors(AppColorsKt.getOledBlack(), composer), composer, 390, 90);
                 }
                 return unit;
             }
@@ -235,11 +235,11 @@ public final class ScreenLambda2 implements BiFunction {
             case 16: {
                 int changed = (Integer) changedArg;
                 Composer composer = (Composer) composerArg;
-                if ((changed & 3) == 2 && composer.isSkipping()) {
-                    composer.skipCurrentGroup();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     PayoutMethodComposables.INSTANCE.getClass();
-                    BiFunction content = PayoutMethodComposables.getFooterLambda();
+                    Function2 content = PayoutMethodComposables.INSTANCE.getFooterLambda();
                     Button.showButton(action, null, false, null, null, content, composer, 196608, 30);
                 }
                 return unit;
@@ -247,11 +247,11 @@ public final class ScreenLambda2 implements BiFunction {
             case 17: {
                 int changed = (Integer) changedArg;
                 Composer composer = (Composer) composerArg;
-                if ((changed & 3) == 2 && composer.isSkipping()) {
-                    composer.skipCurrentGroup();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ScreenLambdas.INSTANCE.getClass();
-                    BiFunction content = ScreenLambdas.getScreenLambdaE();
+                    Function2 content = ScreenLambdas.getScreenLambdaE();
                     Button.showButton(action, null, false, null, null, content, composer, 196608, 30);
                 }
                 return unit;
@@ -259,8 +259,8 @@ public final class ScreenLambda2 implements BiFunction {
             case 18: {
                 int changed = (Integer) changedArg;
                 Composer composer = (Composer) composerArg;
-                if ((changed & 3) == 2 && composer.isSkipping()) {
-                    composer.skipCurrentGroup();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ScreenLambdas.INSTANCE.getClass();
                     // The inner button is index 17 and shares this action. That body can also be
@@ -277,11 +277,11 @@ public final class ScreenLambda2 implements BiFunction {
             case 20: {
                 int changed = (Integer) changedArg;
                 Composer composer = (Composer) composerArg;
-                if ((changed & 3) == 2 && composer.isSkipping()) {
-                    composer.skipCurrentGroup();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ScreenComposables.INSTANCE.getClass();
-                    BiFunction content = ScreenComposables.getLambdaD();
+                    Function2 content = ScreenComposables.getLambdaD();
                     Button.showButton(action, null, false, null, null, content, composer, 196608, 30);
                 }
                 return unit;
@@ -294,11 +294,11 @@ public final class ScreenLambda2 implements BiFunction {
             case 22: {
                 int changed = (Integer) changedArg;
                 Composer composer = (Composer) composerArg;
-                if ((changed & 3) == 2 && composer.isSkipping()) {
-                    composer.skipCurrentGroup();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     DialogLambdaRegistry.INSTANCE.getClass();
-                    BiFunction content = DialogLambdaRegistry.getFifthRow();
+                    Function2 content = DialogLambdaRegistry.getFifthRow();
                     Button.showButton(action, null, false, null, null, content, composer, 196608, 30);
                 }
                 return unit;
@@ -319,11 +319,11 @@ public final class ScreenLambda2 implements BiFunction {
                 int changed = (Integer) changedArg;
                 Composer composer = (Composer) composerArg;
                 int ignored = TripHistoryKt.ZERO;
-                if ((changed & 3) == 2 && composer.isSkipping()) {
-                    composer.skipCurrentGroup();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     UiLambdaCache.INSTANCE.getClass();
-                    BiFunction content = UiLambdaCache.getCachedContent16();
+                    Function2 content = UiLambdaCache.getCachedContent16();
                     Button.showButton(action, null, false, null, null, content, composer, 196608, 30);
                 }
                 return unit;
@@ -331,30 +331,30 @@ public final class ScreenLambda2 implements BiFunction {
             case 26: {
                 int changed = (Integer) changedArg;
                 Composer composer = (Composer) composerArg;
-                if ((changed & 3) == 2 && composer.isSkipping()) {
-                    composer.skipCurrentGroup();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    TypographyDefaults defaults = Typography.DEFAULTS;
+                    ButtonDefaults defaults = Typography.DEFAULTS;
                     // The text style is built from the color tokens on each pass that is not
                     // skipped, before the button that uses it.
-                    TextStyle textStyle = Typography.textStyle(ColorTokens.primary, ColorTokens.surface, 0L, 0L, composer, 12);
-                    Button.showTextButton(action, null, false, null, textStyle, null, null, null, null, StartupComponents.dialogButtonsLambda, composer, 805306368, 494);
+                    ButtonColors textStyle = Typography.textStyle(ColorTokens.primary, ColorTokens.surface, 0L, 0L, composer, 12);
+                    Button.showTextButton(action, null, false, null, textStyle, null, null, null, null, StartupComponents.INSTANCE.getDialogButtonsLambda(), composer, 805306368, 494);
                 }
                 return unit;
             }
             case 27: {
                 int changed = (Integer) changedArg;
                 Composer composer = (Composer) composerArg;
-                if ((changed & 3) == 2 && composer.isSkipping()) {
-                    composer.skipCurrentGroup();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    Button.showIconButton(action, null, false, null, null, null, null, StartupComponents.iconLambda, composer, 805306368, 510);
+                    Button.showIconButton(action, null, false, null, null, null, null, StartupComponents.INSTANCE.getDialogBodyLambda(), composer, 805306368, 510);
                 }
                 return unit;
             }
             default: {
                 Composer composer = (Composer) composerArg;
-                StartupComponents.showSplashLogo(action, composer, ComposeRuntime.getKey(1));
+                StartupComponents.INSTANCE.showSplashLogoWith(action, composer, ComposeRuntime.getKey(1));
                 return unit;
             }
         }
@@ -363,7 +363,7 @@ public final class ScreenLambda2 implements BiFunction {
     /**
      * Takes the index from the last argument.
      */
-    public ScreenLambda2(Producer action, int i, int index) {
+    public ScreenLambda2(Function0 action, int i, int index) {
         this.index = index;
         this.action = action;
     }

@@ -1,5 +1,9 @@
 package com.tordaren.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Lambdas are built once at class load. The wb.e_2 fields come from LambdaFactoryA and the wb.f_2
  * fields from LambdaFactoryB. Accessor letters do not follow field numbers: a returns lambda4, f
@@ -7,59 +11,79 @@ package com.tordaren.ui;
  */
 public final class ScreenLambdaCache {
     public static final ScreenLambdaCache INSTANCE = new ScreenLambdaCache();
-    private static wb.e_2 lambda3 = new v1.a_2(-593828399, new LambdaFactoryA(3), false);
-    private static wb.e_2 lambda4 = new v1.a_2(-1267494871, new LambdaFactoryA(4), false);
-    private static wb.e_2 lambda5 = new v1.a_2(-974629427, new LambdaFactoryA(5), false);
-    private static wb.e_2 lambda6 = new v1.a_2(-1480610105, new LambdaFactoryA(6), false);
-    private static wb.e_2 lambda7 = new v1.a_2(1329093173, new LambdaFactoryA(7), false);
-    private static wb.f_2 lambda17 = new v1.a_2(-1645222068, new LambdaFactoryB(17), false);
-    private static wb.f_2 lambda18 = new v1.a_2(1989145798, new LambdaFactoryB(18), false);
-    private static wb.f_2 lambda19 = new v1.a_2(-1942355000, new LambdaFactoryB(19), false);
-    private static wb.f_2 lambda20 = new v1.a_2(1459589617, new LambdaFactoryB(20), false);
-    private static wb.f_2 lambda21 = new v1.a_2(871912336, new LambdaFactoryB(21), false);
-    private static wb.f_2 lambda22 = new v1.a_2(-1753266, new LambdaFactoryB(22), false);
+    private static Function2 lambda3 = ComposableLambdaKt.composableLambdaInstance(-593828399, false, new LambdaFactoryA(3));
+    private static Function2 lambda4 = ComposableLambdaKt.composableLambdaInstance(-1267494871, false, new LambdaFactoryA(4));
+    private static Function2 lambda5 = ComposableLambdaKt.composableLambdaInstance(-974629427, false, new LambdaFactoryA(5));
+    private static Function2 lambda6 = ComposableLambdaKt.composableLambdaInstance(-1480610105, false, new LambdaFactoryA(6));
+    private static Function2 lambda7 = ComposableLambdaKt.composableLambdaInstance(1329093173, false, new LambdaFactoryA(7));
+    private static Function3 lambda17 = ComposableLambdaKt.composableLambdaInstance(-1645222068, false, new LambdaFactoryB(17));
+    private static Function3 lambda18 = ComposableLambdaKt.composableLambdaInstance(1989145798, false, new LambdaFactoryB(18));
+    private static Function3 lambda19 = ComposableLambdaKt.composableLambdaInstance(-1942355000, false, new LambdaFactoryB(19));
+    private static Function3 lambda20 = ComposableLambdaKt.composableLambdaInstance(1459589617, false, new LambdaFactoryB(20));
+    private static Function3 lambda21 = ComposableLambdaKt.composableLambdaInstance(871912336, false, new LambdaFactoryB(21));
+    private static Function3 lambda22 = ComposableLambdaKt.composableLambdaInstance(-1753266, false, new LambdaFactoryB(22));
 
-    public static wb.e_2 a() {
+    public static Function2 a() {
         return lambda4;
     }
 
-    public static wb.e_2 b() {
+    public static Function2 b() {
         return lambda6;
     }
 
-    public static wb.f_2 c() {
+    public static Function3 c() {
         return lambda17;
     }
 
-    public static wb.f_2 d() {
+    public static Function3 d() {
         return lambda22;
     }
 
-    public static wb.f_2 e() {
+    public static Function3 e() {
         return lambda19;
     }
 
-    public static wb.e_2 f() {
+    public static Function2 f() {
         return lambda3;
     }
 
-    public static wb.e_2 g() {
+    public static Function2 g() {
         return lambda5;
     }
 
-    public static wb.e_2 h() {
+    public static Function2 h() {
         return lambda7;
     }
 
-    public static wb.f_2 i() {
+    public static Function3 i() {
         return lambda20;
     }
 
-    public static wb.f_2 j() {
+    public static Function3 j() {
         return lambda18;
     }
 
-    public static wb.f_2 k() {
+    public static Function3 k() {
         return lambda21;
+    }
+
+    /** The same lambda as k(), under the name DispatchContent calls. */
+    public static Function3 getLambda21() {
+        return lambda21;
+    }
+
+    /** ComposableLambdas2's lambda of key -2146089126, under the name ScreenLambda2 calls it here. */
+    public static Function3 getLambda2146089126() {
+        return ComposableLambdas2.getLambda2146089126();
+    }
+
+    /** ComposableLambdas2's lambda of key -1317103483, under the name ScreenLambda2 calls it here. */
+    public static Function3 getLambda1317103483() {
+        return ComposableLambdas2.getLambda1317103483();
+    }
+
+    /** The same lambda as c(), under the name ScreenLambda2 calls. */
+    public static Function3 getLambda17() {
+        return lambda17;
     }
 }

@@ -1,5 +1,9 @@
 package com.tordaren.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -12,50 +16,50 @@ public final class ScreenLambdaRegistry {
      * The first number given to v1.a_2 equals the number in the field name; keep the two together
      * when renaming or moving an entry.
      */
-    private static Function2 _lambda$_1666013472 = new v1.a_2(-1666013472, new ScreenSectionLambda2(20), false);
-    private static Function2 lambda$424162479 = new v1.a_2(424162479, new ScreenSectionLambda2(21), false);
-    private static Function2 _lambda$_437285096 = new v1.a_2(-437285096, new ScreenSectionLambda2(25), false);
-    private static Function2 _lambda$_857404041 = new v1.a_2(-857404041, new ScreenSectionLambda2(26), false);
+    private static Function2 _lambda$_1666013472 = ComposableLambdaKt.composableLambdaInstance(-1666013472, false, new ScreenSectionLambda2(20));
+    private static Function2 lambda$424162479 = ComposableLambdaKt.composableLambdaInstance(424162479, false, new ScreenSectionLambda2(21));
+    private static Function2 _lambda$_437285096 = ComposableLambdaKt.composableLambdaInstance(-437285096, false, new ScreenSectionLambda2(25));
+    private static Function2 _lambda$_857404041 = ComposableLambdaKt.composableLambdaInstance(-857404041, false, new ScreenSectionLambda2(26));
     /**
      * Fields typed wb.f_2 or wb.g_2 still hold v1.a_2 instances, so that class must satisfy each
      * declared type.
      */
-    private static wb.f_2 _lambda$_1429161924 = new v1.a_2(-1429161924, new ComposableContentLambda(0), false);
-    private static wb.f_2 lambda$927643443 = new v1.a_2(927643443, new ComposableContentLambda(1), false);
-    private static wb.f_2 _lambda$_1396561818 = new v1.a_2(-1396561818, new ComposableContentLambda(2), false);
-    private static wb.f_2 _lambda$_650689398 = new v1.a_2(-650689398, new ComposableContentLambda(3), false);
-    private static wb.f_2 _lambda$_2081735415 = new v1.a_2(-2081735415, new ComposableContentLambda(4), false);
-    private static wb.f_2 _lambda$_1052910158 = new v1.a_2(-1052910158, new ComposableContentLambda(5), false);
+    private static Function3 _lambda$_1429161924 = ComposableLambdaKt.composableLambdaInstance(-1429161924, false, new ComposableContentLambda(0));
+    private static Function3 lambda$927643443 = ComposableLambdaKt.composableLambdaInstance(927643443, false, new ComposableContentLambda(1));
+    private static Function3 _lambda$_1396561818 = ComposableLambdaKt.composableLambdaInstance(-1396561818, false, new ComposableContentLambda(2));
+    private static Function3 _lambda$_650689398 = ComposableLambdaKt.composableLambdaInstance(-650689398, false, new ComposableContentLambda(3));
+    private static Function3 _lambda$_2081735415 = ComposableLambdaKt.composableLambdaInstance(-2081735415, false, new ComposableContentLambda(4));
+    private static Function3 _lambda$_1052910158 = ComposableLambdaKt.composableLambdaInstance(-1052910158, false, new ComposableContentLambda(5));
     /**
      * Entries are not grouped by the class that builds their content; this one uses LambdaFactory
      * between ComposableContentLambda entries.
      */
-    private static wb.f_2 lambda$569377937 = new v1.a_2(569377937, new LambdaFactory(29), false);
-    private static wb.f_2 lambda$2010965192 = new v1.a_2(2010965192, new ComposableContentLambda(6), false);
-    private static wb.f_2 lambda$1201382033 = new v1.a_2(1201382033, new ComposableContentLambda(7), false);
-    private static wb.f_2 _lambda$_42820109 = new v1.a_2(-42820109, new ComposableContentLambda(8), false);
-    private static Function2 lambda$1278534368 = new v1.a_2(1278534368, new ScreenSectionLambda2(27), false);
-    private static Function2 lambda$758081993 = new v1.a_2(758081993, new ScreenSectionLambda2(28), false);
-    private static wb.f_2 lambda$1635773774 = new v1.a_2(1635773774, new ComposableContentLambda(9), false);
-    private static Function2 _lambda$_1187118489 = new v1.a_2(-1187118489, new ScreenSectionLambda2(29), false);
-    private static wb.f_2 lambda$460003242 = new v1.a_2(460003242, new ComposableContentLambda(10), false);
-    private static wb.f_2 lambda$1200292475 = new v1.a_2(1200292475, new LambdaFactory(25), false);
-    private static Function2 lambda$1325448214 = new v1.a_2(1325448214, new ScreenSectionLambda2(22), false);
+    private static Function3 lambda$569377937 = ComposableLambdaKt.composableLambdaInstance(569377937, false, new LambdaFactory(29));
+    private static Function3 lambda$2010965192 = ComposableLambdaKt.composableLambdaInstance(2010965192, false, new ComposableContentLambda(6));
+    private static Function3 lambda$1201382033 = ComposableLambdaKt.composableLambdaInstance(1201382033, false, new ComposableContentLambda(7));
+    private static Function3 _lambda$_42820109 = ComposableLambdaKt.composableLambdaInstance(-42820109, false, new ComposableContentLambda(8));
+    private static Function2 lambda$1278534368 = ComposableLambdaKt.composableLambdaInstance(1278534368, false, new ScreenSectionLambda2(27));
+    private static Function2 lambda$758081993 = ComposableLambdaKt.composableLambdaInstance(758081993, false, new ScreenSectionLambda2(28));
+    private static Function3 lambda$1635773774 = ComposableLambdaKt.composableLambdaInstance(1635773774, false, new ComposableContentLambda(9));
+    private static Function2 _lambda$_1187118489 = ComposableLambdaKt.composableLambdaInstance(-1187118489, false, new ScreenSectionLambda2(29));
+    private static Function3 lambda$460003242 = ComposableLambdaKt.composableLambdaInstance(460003242, false, new ComposableContentLambda(10));
+    private static Function3 lambda$1200292475 = ComposableLambdaKt.composableLambdaInstance(1200292475, false, new LambdaFactory(25));
+    private static Function2 lambda$1325448214 = ComposableLambdaKt.composableLambdaInstance(1325448214, false, new ScreenSectionLambda2(22));
     /**
      * This is the only entry typed wb.g_2 and the only one built from ImageSlotContent.
      */
-    private static wb.g_2 _lambda$_1545487716 = new v1.a_2(-1545487716, new ImageSlotContent(1), false);
-    private static wb.f_2 _lambda$_382971367 = new v1.a_2(-382971367, new LambdaFactory(26), false);
-    private static wb.f_2 lambda$1373692955 = new v1.a_2(1373692955, new LambdaFactory(27), false);
-    private static wb.f_2 lambda$1062900146 = new v1.a_2(1062900146, new LambdaFactory(28), false);
-    private static Function2 _lambda$_1395654089 = new v1.a_2(-1395654089, new ScreenSectionLambda2(23), false);
-    private static Function2 lambda$2061982920 = new v1.a_2(2061982920, new ScreenSectionLambda2(24), false);
+    private static Function4 _lambda$_1545487716 = ComposableLambdaKt.composableLambdaInstance(-1545487716, false, new ImageSlotContent(1));
+    private static Function3 _lambda$_382971367 = ComposableLambdaKt.composableLambdaInstance(-382971367, false, new LambdaFactory(26));
+    private static Function3 lambda$1373692955 = ComposableLambdaKt.composableLambdaInstance(1373692955, false, new LambdaFactory(27));
+    private static Function3 lambda$1062900146 = ComposableLambdaKt.composableLambdaInstance(1062900146, false, new LambdaFactory(28));
+    private static Function2 _lambda$_1395654089 = ComposableLambdaKt.composableLambdaInstance(-1395654089, false, new ScreenSectionLambda2(23));
+    private static Function2 lambda$2061982920 = ComposableLambdaKt.composableLambdaInstance(2061982920, false, new ScreenSectionLambda2(24));
 
     /**
      * Getters return the same object on every call, so callers share one instance rather than
      * receiving a fresh one.
      */
-    public static final wb.f_2 getBodySlot() {
+    public static final Function3 getBodySlot() {
         return _lambda$_1052910158;
     }
 
@@ -67,15 +71,15 @@ public final class ScreenLambdaRegistry {
         return _lambda$_1187118489;
     }
 
-    public static final wb.f_2 getErrorState() {
+    public static final Function3 getErrorState() {
         return _lambda$_1396561818;
     }
 
-    public static final wb.f_2 getLoadingIndicator() {
+    public static final Function3 getLoadingIndicator() {
         return _lambda$_1429161924;
     }
 
-    public static final wb.g_2 getSheetSlot() {
+    public static final Function4 getSheetSlot() {
         return _lambda$_1545487716;
     }
 
@@ -83,11 +87,11 @@ public final class ScreenLambdaRegistry {
         return _lambda$_1666013472;
     }
 
-    public static final wb.f_2 getFooterSlot() {
+    public static final Function3 getFooterSlot() {
         return _lambda$_2081735415;
     }
 
-    public static final wb.f_2 getBadgeSlot() {
+    public static final Function3 getBadgeSlot() {
         return _lambda$_42820109;
     }
 
@@ -95,7 +99,7 @@ public final class ScreenLambdaRegistry {
         return _lambda$_437285096;
     }
 
-    public static final wb.f_2 getHeaderSlot() {
+    public static final Function3 getHeaderSlot() {
         return _lambda$_650689398;
     }
 
@@ -103,11 +107,11 @@ public final class ScreenLambdaRegistry {
         return _lambda$_857404041;
     }
 
-    public static final wb.f_2 getGridSlot() {
+    public static final Function3 getGridSlot() {
         return lambda$1200292475;
     }
 
-    public static final wb.f_2 getIconSlot() {
+    public static final Function3 getIconSlot() {
         return lambda$1201382033;
     }
 
@@ -119,11 +123,11 @@ public final class ScreenLambdaRegistry {
         return lambda$1325448214;
     }
 
-    public static final wb.f_2 getChipSlot() {
+    public static final Function3 getChipSlot() {
         return lambda$1635773774;
     }
 
-    public static final wb.f_2 getSubtitleSlot() {
+    public static final Function3 getSubtitleSlot() {
         return lambda$2010965192;
     }
 
@@ -131,11 +135,11 @@ public final class ScreenLambdaRegistry {
         return lambda$424162479;
     }
 
-    public static final wb.f_2 getListSlot() {
+    public static final Function3 getListSlot() {
         return lambda$460003242;
     }
 
-    public static final wb.f_2 getTitleSlot() {
+    public static final Function3 getTitleSlot() {
         return lambda$569377937;
     }
 
@@ -143,7 +147,7 @@ public final class ScreenLambdaRegistry {
         return lambda$758081993;
     }
 
-    public static final wb.f_2 getEmptyState() {
+    public static final Function3 getEmptyState() {
         return lambda$927643443;
     }
 }

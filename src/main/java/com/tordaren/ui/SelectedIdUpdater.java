@@ -19,7 +19,7 @@ final class SelectedIdUpdater implements Function0 {
     public final Object invoke() {
         n1.w0_2 mutableState = this.selectedIdDelegate;
         String string = this.offer.getDriverId();
-        int n2 = OfferUiKt.ZERO;
+        int n2 = TermsConsentKt.ZERO;
         // The same id is stored again on a repeat tap, so tapping twice does not clear the
         // selection.
         mutableState.setValue(string);

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import com.tordaren.ui.components.BrandMarkKt;
 import app.theme.AppColorsKt;
+import app.theme.RawAppColors;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -111,7 +112,7 @@ public final class SettingsSlotContent implements Function2 {
                     // The only slot whose color comes from getEmergencyColor, paired with the
                     // h3.t_2.S weight.
                     FontWeight fontWeight = h3.t_2.S;
-                    l1.va_2.b("Emergencia", null, AppColorsKt.getEmergencyColor(), 0L, fontWeight, null, 0L, null, 0L,
+                    l1.va_2.b("Emergencia", null, RawAppColors.getEmergencyColor(), 0L, fontWeight, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer, 196998, 0, 131034);
                 }
                 break;
@@ -170,7 +171,7 @@ public final class SettingsSlotContent implements Function2 {
                 break;
             }
             case 10: {
-                ComposeLambdaCache2 lambdaCache = ComposeLambdaCache2.INSTANCE;
+                DeleteAccountLabels lambdaCache = DeleteAccountLabels.INSTANCE;
                 if ((_intValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -179,7 +180,7 @@ public final class SettingsSlotContent implements Function2 {
                 break;
             }
             case 11: {
-                ComposeLambdaCache2 lambdaCache = ComposeLambdaCache2.INSTANCE;
+                DeleteAccountLabels lambdaCache = DeleteAccountLabels.INSTANCE;
                 if ((_intValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -191,7 +192,7 @@ public final class SettingsSlotContent implements Function2 {
                 break;
             }
             case 12: {
-                ComposeLambdaCache2 lambdaCache = ComposeLambdaCache2.INSTANCE;
+                DeleteAccountLabels lambdaCache = DeleteAccountLabels.INSTANCE;
                 if ((_intValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -200,7 +201,7 @@ public final class SettingsSlotContent implements Function2 {
                 break;
             }
             case 13: {
-                ComposeLambdaCache2 lambdaCache = ComposeLambdaCache2.INSTANCE;
+                DeleteAccountLabels lambdaCache = DeleteAccountLabels.INSTANCE;
                 if ((_intValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -210,7 +211,7 @@ public final class SettingsSlotContent implements Function2 {
                 break;
             }
             case 14: {
-                ComposeLambdaCache2 lambdaCache = ComposeLambdaCache2.INSTANCE;
+                DeleteAccountLabels lambdaCache = DeleteAccountLabels.INSTANCE;
                 if ((_intValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -222,7 +223,7 @@ public final class SettingsSlotContent implements Function2 {
                 break;
             }
             case 15: {
-                ComposeLambdaCache2 lambdaCache = ComposeLambdaCache2.INSTANCE;
+                DeleteAccountLabels lambdaCache = DeleteAccountLabels.INSTANCE;
                 if ((_intValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -289,7 +290,7 @@ public final class SettingsSlotContent implements Function2 {
             // Slot 21 does no bit test of its own. The raw Integer and the composer go straight to
             // renderContent.
             case 21:
-                ComposableSingletons2.renderContent(_intValue, composer);
+                ComposableSingletons2.renderMenuImage(_intValue, composer);
                 break;
             case 22: {
                 ComposableSingletons2 singletons = ComposableSingletons2.INSTANCE;
@@ -345,7 +346,7 @@ public final class SettingsSlotContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // The only icon slot that passes null where the others pass a label string.
-                    l1.n5_2.b(d8.h8_2.a(), null, null, AppColorsKt.getIconTint(), composer, 3120, 4);
+                    l1.n5_2.b(d8.h8_2.a(), null, null, RawAppColors.getIconTint(), composer, 3120, 4);
                 }
                 break;
             }

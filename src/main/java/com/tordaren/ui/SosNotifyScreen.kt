@@ -15,14 +15,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.tordaren.utils.EmergencyContacts
+import com.tordaren.utils.ContactAndPlaceStore
 import theme.getTextSecondary
+import l1.b
 
 // Contenido del aviso SOS: nombre y celular del contacto, y una acción si ya hay un contacto guardado.
 @Composable
 fun SosNotifyScreen(
     prefill: String?,
-    contact: EmergencyContacts.Contact?,
+    contact: ContactAndPlaceStore.Contacto?,
     context: Context,
     onAction: () -> Unit,
     message: MutableState<String>,
@@ -55,7 +56,7 @@ fun SosNotifyScreen(
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
             singleLine = true,
         )
-        // The test button appears only when a contact is saved; with a null contact, only the two
+        // The remove button appears only when a contact is saved; with a null contact, only the two
         // fields show.
         if (contact != null) {
             // Keyed on context and onAction, so a new ActionRunner is built when either changes;
@@ -64,9 +65,9 @@ fun SosNotifyScreen(
                 ActionRunner(context, 3, onAction)
             }
             Button(
-                onClick = runner,
+                onClick = runner as () -> Unit,
             ) {
-                Text("Probar aviso")
+                Text("Quitar contacto")
             }
         }
     }
@@ -77,7 +78,7 @@ fun SosNotifyScreen(
 fun SelectionConfirmButton(
     state: l1.m4_2,
     target: String?,
-    source: x1.u_2,
+    source: x1.u_2<String, Any?>,
     selection: MutableState<*>,
     selectionText: MutableState<*>,
     dialogOpen: MutableState<*>,

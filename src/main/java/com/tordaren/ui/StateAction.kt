@@ -12,6 +12,10 @@ class StateAction(private val state: MutableState<*>, private val kind: Int) : (
     override fun invoke() {
         when (kind) {
             14 -> (state as MutableState<Boolean>).value = false
+            // Kind 9: the blocked-driver notice's "Entendido" closes it (TripScreenLambda kind 1).
+            9 -> (state as MutableState<Boolean>).value = false
+            // Kind 26: the safety panel's "Agregar un contacto de confianza" opens the contact dialog.
+            26 -> (state as MutableState<Boolean>).value = true
             else -> throw IllegalArgumentException("StateAction kind $kind")
         }
     }

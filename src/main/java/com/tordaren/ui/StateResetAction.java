@@ -2,42 +2,47 @@ package com.tordaren.ui;
 
 import android.location.Location;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+
 import com.tordaren.services.LocationService;
 
 import org.maplibre.android.geometry.LatLng;
+import org.maplibre.android.camera.CameraUpdateFactory;
+import org.maplibre.android.maps.MapLibreMap;
 
 /**
  * kind selects one fixed change to stateHolder per call, and several kinds write the same value.
  * The map kinds expect the state to hold an org.maplibre.android.maps.v or null.
  */
-public final class StateResetAction implements wb.a_2 {
+public final class StateResetAction implements Function0 {
     public final int kind;
-    public final n1.w0_2 stateHolder;
+    public final MutableState stateHolder;
 
-    public StateResetAction(n1.w0_2 mutableState, int i) {
+    public StateResetAction(MutableState mutableState, int i) {
         this.kind = i;
         this.stateHolder = mutableState;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
 
         switch (this.kind) {
             case 0:
-                this.stateHolder.setValue(RegistrationStep.EMAIL_PASSWORD);
+                this.stateHolder.setValue(AuthMode.EMAIL_PASSWORD);
                 return jb.l_2.a;
             case 1:
-                this.stateHolder.setValue(RegistrationStep.PHONE_INPUT);
+                this.stateHolder.setValue(AuthMode.PHONE_INPUT);
                 return jb.l_2.a;
             case 2:
-                this.stateHolder.setValue(RegistrationStep.PHONE_INPUT);
+                this.stateHolder.setValue(AuthMode.PHONE_INPUT);
                 return jb.l_2.a;
             case 3:
                 // Flips the current value as read through RegistrationScreenKt.getToggleValue.
                 this.stateHolder.setValue(!RegistrationScreenKt.getToggleValue(this.stateHolder));
                 return jb.l_2.a;
             case 4:
-                this.stateHolder.setValue(RegistrationStep.PHONE_INPUT);
+                this.stateHolder.setValue(AuthMode.PHONE_INPUT);
                 return jb.l_2.a;
             case 5:
                 this.stateHolder.setValue(false);
@@ -49,28 +54,28 @@ public final class StateResetAction implements wb.a_2 {
                 this.stateHolder.setValue(false);
                 return jb.l_2.a;
             case 8: {
-                org.maplibre.android.maps.v mapLibreMap = (org.maplibre.android.maps.v) this.stateHolder.getValue();
+                MapLibreMap mapLibreMap = (MapLibreMap) this.stateHolder.getValue();
                 // When the map is null, kinds 8 and 9 do nothing.
                 if (mapLibreMap != null) {
-                    mapLibreMap.a(new id.e_2(0));
+                    mapLibreMap.animateCamera(CameraUpdateFactory.zoomIn());
                 }
                 return jb.l_2.a;
             }
             case 9: {
-                org.maplibre.android.maps.v mapLibreMap = (org.maplibre.android.maps.v) this.stateHolder.getValue();
+                MapLibreMap mapLibreMap = (MapLibreMap) this.stateHolder.getValue();
                 if (mapLibreMap != null) {
-                    mapLibreMap.a(new id.e_2(1));
+                    mapLibreMap.animateCamera(CameraUpdateFactory.zoomOut());
                 }
                 return jb.l_2.a;
             }
             case 10: {
-                Location location = LocationService.O;
+                Location location = LocationService.lastLocation;
                 // This needs both a location in LocationService.O and a map. If either is null,
                 // nothing moves. The 15.0 is passed to d8.da_2.b together with the coordinates.
                 if (location != null) {
-                    org.maplibre.android.maps.v mapLibreMap = (org.maplibre.android.maps.v) this.stateHolder.getValue();
+                    MapLibreMap mapLibreMap = (MapLibreMap) this.stateHolder.getValue();
                     if (mapLibreMap != null) {
-                        mapLibreMap.a(d8.da_2.b(new LatLng(location.getLatitude(), location.getLongitude()), 15.0));
+                        mapLibreMap.animateCamera(d8.da_2.b(new LatLng(location.getLatitude(), location.getLongitude()), 15.0));
                     }
                 }
                 return jb.l_2.a;
@@ -154,7 +159,7 @@ public final class StateResetAction implements wb.a_2 {
             // DriverTab.REQUESTS.
             default: {
                 int marker = DriverTripUi.initMarker;
-                this.stateHolder.setValue(DriverTab.REQUESTS);
+                this.stateHolder.setValue(HomeTab.REQUESTS);
                 return jb.l_2.a;
             }
         }

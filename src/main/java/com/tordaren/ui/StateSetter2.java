@@ -1,13 +1,13 @@
 package com.tordaren.ui;
 
-import core.Unit;
-import functions.Producer;
-import runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Actions that write a fixed value into a state holder, chosen by index.
  */
-public final class StateSetter2 implements Producer {
+public final class StateSetter2 implements Function0 {
     public final int index;
 
     public final MutableState state;
@@ -18,7 +18,7 @@ public final class StateSetter2 implements Producer {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int index = this.index;
         MutableState mutableState = this.state;
         Unit unit = Unit.INSTANCE;
@@ -30,10 +30,10 @@ public final class StateSetter2 implements Producer {
                 ProfileMenuScreenKt.setBooleanState(mutableState, false);
                 return unit;
             case 1: {
-                int ignored = ProfileMenuScreenKt.ZERO;
-                // The held state must accept a DashboardTab for indices 1, 6, 8, 10 and 13, and a
+                int ignored = TermsConsentKt.ZERO;
+                // The held state must accept a HomeTab for indices 1, 6, 8, 10 and 13, and a
                 // Boolean for the direct true and false writes.
-                mutableState.setValue(DashboardTab.DEMAND);
+                mutableState.setValue(HomeTab.DEMAND);
                 return unit;
             }
             case 2:
@@ -43,60 +43,60 @@ public final class StateSetter2 implements Producer {
                 ProfileMenuScreenKt.setBooleanOption(mutableState, false);
                 return unit;
             case 4: {
-                int ignored = ProfileMenuScreenKt.ZERO;
+                int ignored = TermsConsentKt.ZERO;
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             }
             case 5: {
-                int ignored = ProfileMenuScreenKt.ZERO;
+                int ignored = TermsConsentKt.ZERO;
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             }
             case 6: {
-                int ignored = ProfileMenuScreenKt.ZERO;
-                mutableState.setValue(DashboardTab.SHARED);
+                int ignored = TermsConsentKt.ZERO;
+                mutableState.setValue(HomeTab.SHARED);
                 return unit;
             }
             case 7:
                 ProfileMenuScreenKt.setBooleanOption(mutableState, false);
                 return unit;
             case 8: {
-                int ignored = ProfileMenuScreenKt.ZERO;
-                mutableState.setValue(DashboardTab.PERFORMANCE);
+                int ignored = TermsConsentKt.ZERO;
+                mutableState.setValue(HomeTab.PERFORMANCE);
                 return unit;
             }
             case 9:
                 ProfileMenuScreenKt.setBooleanOption(mutableState, false);
                 return unit;
             case 10: {
-                int ignored = ProfileMenuScreenKt.ZERO;
-                mutableState.setValue(DashboardTab.WALLET);
+                int ignored = TermsConsentKt.ZERO;
+                mutableState.setValue(HomeTab.WALLET);
                 return unit;
             }
             case 11: {
-                int ignored = ProfileMenuScreenKt.ZERO;
+                int ignored = TermsConsentKt.ZERO;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             }
             case 12: {
-                int ignored = ProfileMenuScreenKt.ZERO;
+                int ignored = TermsConsentKt.ZERO;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             }
             case 13: {
-                int ignored = ProfileMenuScreenKt.ZERO;
-                mutableState.setValue(DashboardTab.REQUESTS);
+                int ignored = TermsConsentKt.ZERO;
+                mutableState.setValue(HomeTab.REQUESTS);
                 return unit;
             }
             case 14: {
-                int ignored = ProfileMenuScreenKt.ZERO;
+                int ignored = TermsConsentKt.ZERO;
                 // This is the only case that writes null. Readers of this state must handle null,
                 // and toggling it afterwards through default would throw.
                 mutableState.setValue(null);
                 return unit;
             }
             case 15: {
-                int ignored = ProfileMenuScreenKt.ZERO;
+                int ignored = TermsConsentKt.ZERO;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             }
@@ -107,12 +107,12 @@ public final class StateSetter2 implements Producer {
                 ProfileMenuScreenKt.setBooleanState(mutableState, true);
                 return unit;
             case 18: {
-                int ignored = ProfileMenuScreenKt.ZERO;
+                int ignored = TermsConsentKt.ZERO;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             }
             case 19: {
-                int ignored = ProfileMenuScreenKt.ZERO;
+                int ignored = TermsConsentKt.ZERO;
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             }

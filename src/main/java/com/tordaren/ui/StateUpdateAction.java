@@ -1,16 +1,20 @@
 package com.tordaren.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import com.tordaren.network.RetrofitClient;
 
 /**
  * One instance performs one fixed write chosen by mode. Modes 0 to 28 each have a branch, and any
  * other value falls to the default, which stores Boolean.TRUE.
  */
-public final class StateUpdateAction implements wb.a_2 {
+public final class StateUpdateAction implements Function0 {
     public final int mode;
-    public final n1.w0_2 state;
+    public final MutableState state;
 
-    public StateUpdateAction(n1.w0_2 state, int mode) {
+    public StateUpdateAction(MutableState state, int mode) {
         this.mode = mode;
         this.state = state;
     }
@@ -20,12 +24,12 @@ public final class StateUpdateAction implements wb.a_2 {
      * network call.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.mode;
         // Stays empty unless mode 8 or 9 finds an alert with a non-null id.
         String alertId = "";
-        jb.l_2 unit = jb.l_2.a;
-        n1.w0_2 valueState = this.state;
+        Unit unit = jb.l_2.a;
+        MutableState valueState = this.state;
         switch (i) {
             case 0:
                 valueState.setValue(null);
@@ -65,9 +69,9 @@ public final class StateUpdateAction implements wb.a_2 {
                     }
                     // Mode 8 votes false and mode 9 votes true. Both issue the call even when
                     // alertId is still empty.
-                    VoteRequest req = new VoteRequest(false);
+                    AlertVoteRequest req = new AlertVoteRequest(false);
                     RetrofitClient.INSTANCE.getInstance().voteAlert(alertId, req)
-                            .n(new NoOpFailureCallback());
+                            .enqueue(new NoOpFailureCallback());
                     // The state is cleared in this same call, without waiting on the callback.
                     valueState.setValue(null);
                     return unit;
@@ -81,8 +85,8 @@ public final class StateUpdateAction implements wb.a_2 {
                             alertId = id3;
                         }
                     }
-                    VoteRequest req2 = new VoteRequest(true);
-                    RetrofitClient.INSTANCE.getInstance().voteAlert(alertId, req2).n(new NoOpCallback());
+                    AlertVoteRequest req2 = new AlertVoteRequest(true);
+                    RetrofitClient.INSTANCE.getInstance().voteAlert(alertId, req2).enqueue(new NoOpCallback());
                     valueState.setValue(null);
                     return unit;
                 }

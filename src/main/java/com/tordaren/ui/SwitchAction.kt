@@ -100,7 +100,7 @@ class SwitchAction(
                 (second as MutableState<Any?>).value = false
             }
             9 -> {
-                val place = first as ContactAndPlaceStore.Place
+                val place = first as ContactAndPlaceStore.Lugar
                 // Type plus label identify a place, and every stored match is removed. State is
                 // then reloaded in sorted order.
                 ContactAndPlaceStore.savePlaces("lugares", ContactAndPlaceStore.loadPlaces("lugares").filterNot { it.type == place.type && it.label == place.label })

@@ -20,7 +20,7 @@ final class ToastErrorCollector<T> implements ic.e_2 {
 
     @Override
     public final Object o(Object value, Continuation continuation) {
-        String message = BrebRecargaUi.buildNotificationMessage((JSONObject) value);
+        String message = BrebRecargaKt.brebNotificationMessage((JSONObject) value);
         if (message != null) {
             Toast.makeText(this.$context, message, 1).show();
         }

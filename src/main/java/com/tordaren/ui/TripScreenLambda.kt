@@ -10,6 +10,8 @@ import com.tordaren.utils.PaymentInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import n1.*
+import wb.*
 
 /**
  * One class serves several callbacks: kind picks the branch in invoke, and the meaning of first
@@ -217,7 +219,7 @@ class TripScreenLambda : Function2<Any?, Any?, Any?> {
                     )
                     // With no trusted contact stored, the panel shows an add-contact button and a
                     // hint in place of the share and call buttons.
-                    val contacto = contactState.value as ContactAndPlaceStore.Contact?
+                    val contacto = contactState.value as ContactAndPlaceStore.Contacto?
                     if (contacto != null) {
                         o.V(1626237486)
                         val primaryTextColor = l1.y0_2.a(f2.u_2.e, f2.u_2.b, 0L, 0L, o, 12)

@@ -48,6 +48,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.tordaren.ui.components.ContentCard
+import com.tordaren.ui.components.contentCard as ContentCard
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -281,3 +282,6 @@ fun showTripDetails(
  * 1310. toInt then clamps values outside the Int range.
  */
 fun Double.formatPrice(): String = formatPriceInt(round(this).toInt())
+
+/** The Int form of formatPrice (RideComposables.kt) under the name this file calls. */
+private fun formatPriceInt(total: Int): String = formatPrice(total)

@@ -46,7 +46,7 @@ public final class TripSummary {
         routeUtils.getClass();
         // Text formatting is left to RouteUtils; estimado is passed through so estimated and
         // measured routes can read differently.
-        return RouteUtils.formatDistanceAndDuration(d, min, isEstimated);
+        return routeUtils.formatDistanceAndDuration(d, min, isEstimated);
     }
 
     @Override

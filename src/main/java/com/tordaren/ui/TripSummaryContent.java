@@ -1,22 +1,27 @@
 package com.tordaren.ui;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards the stored arguments to OfferUiKt.showOfferList on every call.
  */
-public final class TripSummaryContent implements wb.e_2 {
+public final class TripSummaryContent implements Function2 {
 
     public final List items;
-    public final wb.c_2 onSelect;
-    public final wb.c_2 onConfirm;
-    public final wb.a_2 onBack;
-    public final z1.o_2 modifier;
+    public final Function1 onSelect;
+    public final Function1 onConfirm;
+    public final Function0 onBack;
+    public final Modifier modifier;
     public final long timestamp;
     public final String title;
 
-    public TripSummaryContent(List items, wb.c_2 onSelect, wb.c_2 onConfirm,
-                              wb.a_2 onBack, z1.o_2 modifier, long timestamp, String title, int flags) {
+    public TripSummaryContent(List items, Function1 onSelect, Function1 onConfirm,
+                              Function0 onBack, Modifier modifier, long timestamp, String title, int flags) {
         this.items = items;
         this.onSelect = onSelect;
         this.onConfirm = onConfirm;
@@ -27,8 +32,8 @@ public final class TripSummaryContent implements wb.e_2 {
     }
 
     @Override
-    public final Object f(Object a1, Object a2) {
-        n1.o_2 composer = (n1.o_2) a1;
+    public final Object invoke(Object a1, Object a2) {
+        Composer composer = (Composer) a1;
         ((Integer) a2).getClass();
         // The same constant 391 is passed on every call, whatever a2 holds.
         int key = n1.p_2.U(391);

@@ -1,3 +1,5 @@
+@file:JvmName("TripSummaryScreen")
+
 package com.tordaren.ui
 
 import androidx.compose.foundation.background

@@ -796,3 +796,8 @@ private fun AcceptedOffer.parseVehicle(): VehiculoOferta {
         placa = plate,
     )
 }
+
+/** The info row for TripUi.showInfoRow, which the decompiled PanelLambda calls with its composer. */
+@Composable
+internal fun tripInfoRow(icon: ImageVector, title: String, clickLabel: String, hasAction: Boolean, onClick: () -> Unit) =
+    showInfoRow(icon, title, clickLabel, hasAction, onClick)

@@ -1,6 +1,8 @@
 package com.tordaren.ui
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * The trip sheet's helpers under the name the decompiled callers use (TripUi.kt holds the
@@ -20,4 +22,9 @@ object TripUi {
 
     @JvmStatic
     fun booleanValue(state: MutableState<*>): Boolean = DriverTripUi.booleanValue(state)
+
+    /** The trip sheet's info row (TripUi.kt) with its composer passed by hand, as PanelLambda calls it. */
+    @JvmStatic
+    fun showInfoRow(icon: ImageVector, title: String, clickLabel: String, hasAction: Boolean, onClick: () -> Unit, composer: Composer, changed: Int) =
+        composeWith(composer) { tripInfoRow(icon, title, clickLabel, hasAction, onClick) }
 }

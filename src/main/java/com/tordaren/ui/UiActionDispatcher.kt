@@ -214,7 +214,7 @@ class UiActionDispatcher private constructor(
                                 senderId = currentUserId,
                                 text = chatMessage.value,
                                 timestamp = currentTime,
-                                isSentByMe = true
+                                isMine = true
                             )
                         )
                         // Cleared only after the value has been copied into both the payload and
@@ -327,9 +327,9 @@ class UiActionDispatcher private constructor(
                 Toast.makeText(context, "Conectando con Asistente Rutaly...", Toast.LENGTH_SHORT).show()
 
                 // The session id wins; ownerId is used only when the session has none.
-                val currentUser = UserSession.getUserId() ?: ownerId
+                val currentUser = UserSession.userId ?: ownerId
                 val request = SupportTicket(
-                    passengerHash = currentUser,
+                    userId = currentUser,
                     role = "passenger",
                     category = "Ayuda en Viaje",
                     details = "Hola, necesito soporte con mi viaje.",

@@ -1,5 +1,9 @@
 package com.tordaren.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Cache de lambdas Compose.
  */
@@ -13,80 +17,80 @@ public final class UiLambdaCache {
     public static final UiLambdaCache INSTANCE = new UiLambdaCache();
 
     // Cached Compose content blocks
-    private static wb.e_2 cachedContent15 = new v1.a_2(
+    private static Function2 cachedContent15 = ComposableLambdaKt.composableLambdaInstance(
         -505031785,
-        new ScreenContentLambda(15),
-        false
+        false,
+        new ScreenContentLambda(15)
     );
-    private static wb.e_2 cachedContent16 = new v1.a_2(
+    private static Function2 cachedContent16 = ComposableLambdaKt.composableLambdaInstance(
         1846455064,
-        new ScreenContentLambda(16),
-        false
+        false,
+        new ScreenContentLambda(16)
     );
-    private static wb.e_2 cachedContent17 = new v1.a_2(
+    private static Function2 cachedContent17 = ComposableLambdaKt.composableLambdaInstance(
         -512350507,
-        new ScreenContentLambda(17),
-        false
+        false,
+        new ScreenContentLambda(17)
     );
-    private static wb.e_2 cachedContent18 = new v1.a_2(
+    private static Function2 cachedContent18 = ComposableLambdaKt.composableLambdaInstance(
         -251414964,
-        new ScreenContentLambda(18),
-        false
+        false,
+        new ScreenContentLambda(18)
     );
-    private static wb.e_2 cachedContent19 = new v1.a_2(
+    private static Function2 cachedContent19 = ComposableLambdaKt.composableLambdaInstance(
         -405188019,
-        new ScreenContentLambda(19),
-        false
+        false,
+        new ScreenContentLambda(19)
     );
-    private static wb.e_2 cachedContent20 = new v1.a_2(
+    private static Function2 cachedContent20 = ComposableLambdaKt.composableLambdaInstance(
         -558961074,
-        new ScreenContentLambda(20),
-        false
+        false,
+        new ScreenContentLambda(20)
     );
     /**
      * Entries 21 and 22 are typed wb.f_2 and wrap ButtonSlotLambda, unlike the wb.e_2 entries
      * above, so their getters cannot stand in for the others.
      */
-    private static wb.f_2 cachedContent21 = new v1.a_2(
+    private static Function3 cachedContent21 = ComposableLambdaKt.composableLambdaInstance(
         -73079999,
-        new ButtonSlotLambda(21),
-        false
+        false,
+        new ButtonSlotLambda(21)
     );
-    private static wb.f_2 cachedContent22 = new v1.a_2(
+    private static Function3 cachedContent22 = ComposableLambdaKt.composableLambdaInstance(
         788753603,
-        new ButtonSlotLambda(22),
-        false
+        false,
+        new ButtonSlotLambda(22)
     );
 
-    public static wb.e_2 getCachedContent18() { 
+    public static Function2 getCachedContent18() { 
         return cachedContent18; 
     }
     
-    public static wb.e_2 getCachedContent19() { 
+    public static Function2 getCachedContent19() { 
         return cachedContent19; 
     }
     
-    public static wb.e_2 getCachedContent15() { 
+    public static Function2 getCachedContent15() { 
         return cachedContent15; 
     }
     
-    public static wb.e_2 getCachedContent17() { 
+    public static Function2 getCachedContent17() { 
         return cachedContent17; 
     }
     
-    public static wb.e_2 getCachedContent20() { 
+    public static Function2 getCachedContent20() { 
         return cachedContent20; 
     }
     
-    public static wb.f_2 getCachedContent21() { 
+    public static Function3 getCachedContent21() { 
         return cachedContent21; 
     }
     
-    public static wb.e_2 getCachedContent16() { 
+    public static Function2 getCachedContent16() { 
         return cachedContent16; 
     }
     
-    public static wb.f_2 getCachedContent22() { 
+    public static Function3 getCachedContent22() { 
         return cachedContent22; 
     }
 }

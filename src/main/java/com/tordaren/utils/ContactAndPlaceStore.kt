@@ -23,7 +23,7 @@ object ContactAndPlaceStore {
     /**
      * Until this is assigned, loads return null or empty and saves write nothing.
      */
-    var prefs: o5.e_2? = null
+    @JvmField var prefs: o5.e_2? = null
 
     /** Indica si dos puntos están a menos de 80 m (aproximación plana). */
     fun isWithinRadius(

@@ -5,32 +5,39 @@ import c8.b0_2;
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 
-import oc.e0_2;
+import okhttp3.ResponseBody;
 
 import org.maplibre.android.geometry.LatLng;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.Request;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Returns a RouteResult for origin to destination, from the cache or the network. Returns null if
  * the request or parsing fails.
  */
 @pb.e_2(c = "com.tordaren.utils.RouteUtils$calculateRoute$2", f = "RouteUtils.kt", l = {}, m = "invokeSuspend")
-final class RouteCalculationCoroutine extends pb.i_2 implements wb.e_2 {
+final class RouteCalculationCoroutine extends pb.i_2 implements Function2<Object, Object, Object> {
     public final LatLng $destination;
     public final LatLng $origin;
 
-    public RouteCalculationCoroutine(LatLng origin, LatLng destination, nb.c_2<? super RouteCalculationCoroutine> continuation) {
-        $origin = origin;
-        $destination = destination;
+    public RouteCalculationCoroutine(LatLng origin, LatLng destination, Continuation<? super RouteCalculationCoroutine> continuation) {
         super(2, continuation);
+        $destination = destination;
+        $origin = origin;
     }
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((RouteCalculationCoroutine) p((fc.w_2) scope, (nb.c_2) continuation)).t(jb.l_2.a);
+        return ((RouteCalculationCoroutine) p((CoroutineScope) scope, (Continuation) continuation)).t(jb.l_2.a);
     }
 
     @Override
-    public final nb.c_2 p(Object value, nb.c_2 continuation) {
+    public final Continuation p(Object value, Continuation continuation) {
         // Each invocation gets a fresh instance carrying the same endpoints.
         return new RouteCalculationCoroutine($origin, $destination, continuation);
     }
@@ -63,59 +70,59 @@ final class RouteCalculationCoroutine extends pb.i_2 implements wb.e_2 {
             url.append("?overview=full&geometries=geojson");
             c3.m_2 requestBuilder = new c3.m_2(9);
             requestBuilder.I(url.toString());
-            u8.o_2 request = requestBuilder.n();
-            e0_2 body = RouteUtils.httpClient.a(request).f().Q;
+            Request request = requestBuilder.n();
+            ResponseBody body = RouteUtils.httpClient.newCall(request).execute().body();
             String bodyStr;
             if (body != null) {
-                bodyStr = body.u();
+                bodyStr = body.string();
             } else {
                 bodyStr = null;
             }
             // A missing or empty body falls through to the null result.
             if (bodyStr != null && bodyStr.length() != 0) {
-                Object routesValue = new ed.c_2(bodyStr).i("routes");
-                ed.a_2 optJSONArray;
-                if (routesValue instanceof ed.a_2) {
-                    optJSONArray = (ed.a_2) routesValue;
+                Object routesValue = new JSONObject(bodyStr).opt("routes");
+                JSONArray optJSONArray;
+                if (routesValue instanceof JSONArray) {
+                    optJSONArray = (JSONArray) routesValue;
                 } else {
                     optJSONArray = null;
                 }
                 // Only the first route is used; missing or empty routes give null.
-                if (optJSONArray != null && optJSONArray.a.size() != 0) {
-                    ed.c_2 route = optJSONArray.c(0);
-                    Object geometryValue = route.i("geometry");
-                    ed.c_2 geometry;
-                    if (geometryValue instanceof ed.c_2) {
-                        geometry = (ed.c_2) geometryValue;
+                if (optJSONArray != null && optJSONArray.length() != 0) {
+                    JSONObject route = optJSONArray.getJSONObject(0);
+                    Object geometryValue = route.opt("geometry");
+                    JSONObject geometry;
+                    if (geometryValue instanceof JSONObject) {
+                        geometry = (JSONObject) geometryValue;
                     } else {
                         geometry = null;
                     }
                     if (geometry != null) {
-                        Object coordinatesValue = geometry.i("coordinates");
-                        ed.a_2 coordinatesArray;
-                        if (coordinatesValue instanceof ed.a_2) {
-                            coordinatesArray = (ed.a_2) coordinatesValue;
+                        Object coordinatesValue = geometry.opt("coordinates");
+                        JSONArray coordinatesArray;
+                        if (coordinatesValue instanceof JSONArray) {
+                            coordinatesArray = (JSONArray) coordinatesValue;
                         } else {
                             coordinatesArray = null;
                         }
                         if (coordinatesArray != null) {
                             ArrayList<LatLng> polylinePoints = new ArrayList<>();
-                            int size = coordinatesArray.a.size();
+                            int size = coordinatesArray.length();
                             for (int i = 0; i < size; i++) {
-                                Object item = coordinatesArray.a(i);
-                                if (!(item instanceof ed.a_2)) {
+                                Object item = coordinatesArray.get(i);
+                                if (!(item instanceof JSONArray)) {
                                     // One malformed point aborts the whole route: the throw is
                                     // caught below and nothing is cached.
-                                    throw new ed.b_2("JSONArray[" + i + "] is not a JSONArray.");
+                                    throw new JSONException("JSONArray[" + i + "] is not a JSONArray.");
                                 }
                                 // GeoJSON stores positions as [longitude, latitude]
-                                ed.a_2 coord = (ed.a_2) item;
-                                polylinePoints.add(new LatLng(coord.b(1), coord.b(0)));
+                                JSONArray coord = (JSONArray) item;
+                                polylinePoints.add(new LatLng(coord.getDouble(1), coord.getDouble(0)));
                             }
                             // Converted to km and minutes: 12500 and 900 become 12.5 km and 15.0
                             // minutes.
-                            double distanceKm = route.c("distance") / 1000.0;
-                            double durationMinutes = route.c("duration") / 60.0;
+                            double distanceKm = route.getDouble("distance") / 1000.0;
+                            double durationMinutes = route.getDouble("duration") / 60.0;
                             RouteUtils.RouteResult routeResult2 = new RouteUtils.RouteResult(distanceKm, durationMinutes, polylinePoints);
                             ConcurrentHashMap routeCache = RouteUtils.routeCache;
                             // At 60 entries the whole cache is emptied before the insert, so calls

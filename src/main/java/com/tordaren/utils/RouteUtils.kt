@@ -9,6 +9,9 @@ import java.util.TimeZone
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.max
 import kotlin.math.roundToInt
+import kotlinx.coroutines.CoroutineScope
+import oc.*
+import ed.*
 
 object RouteUtils {
 
@@ -17,7 +20,7 @@ object RouteUtils {
     private enum class TrafficLevel { PICO, NORMAL, NOCHE }
 
     // Minutos estimados según franja horaria en Bogotá y tipo de vehículo
-    private fun estimateTravelMinutes(distanceKm: Double, apiDurationMinutes: Double?, vehicleType: String?): Double {
+    fun estimateTravelMinutes(distanceKm: Double, apiDurationMinutes: Double?, vehicleType: String?): Double {
         val bogota = TimeZone.getTimeZone("America/Bogota")
         val cal = Calendar.getInstance(bogota)
         val hour = cal.get(Calendar.HOUR_OF_DAY)
@@ -76,19 +79,24 @@ object RouteUtils {
         return prefix + distanceStr + " · " + formatDuration(durationMinutes)
     }
 
+    /** The body is the decompiled coroutine RouteCalculationCoroutine (RouteUtils$calculateRoute$2), run on Dispatchers.IO. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun calculateRoute(origin: LatLng, destination: LatLng): RouteResult? =
+        withContext(Dispatchers.IO, RouteCalculationCoroutine(origin, destination, null) as suspend CoroutineScope.() -> RouteResult?)
+
     suspend fun fetchRoute(origin: LatLng, destination: LatLng): RouteResult? = withContext(Dispatchers.IO) {
         calculateRoute(origin, destination)
     }
 
-    private val httpClient = oc.w_2()
+    @JvmField val httpClient = oc.w_2()
     private val geocodeCache = ConcurrentHashMap<String, String>()
-    private val routeCache = ConcurrentHashMap<String, RouteResult>()
+    @JvmField val routeCache = ConcurrentHashMap<String, RouteResult>()
 
     /**
      * Locale.US keeps '.' as the decimal mark, so ',' and ';' stay separators. Five decimals per
      * value.
      */
-    private fun formatCoordinates(origin: LatLng, destination: LatLng): String =
+    @JvmStatic fun formatCoordinates(origin: LatLng, destination: LatLng): String =
         String.format(Locale.US, "%.5f,%.5f;%.5f,%.5f", origin.a(), origin.b(), destination.a(), destination.b())
 
     /** Reverse geocode via Nominatim (OpenStreetMap). Retorna texto humano o null. */

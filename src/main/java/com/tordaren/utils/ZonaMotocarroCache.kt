@@ -27,8 +27,8 @@ object ZonaMotocarroCache {
         private set
 
     @Volatile
+    @JvmField
     var loaded = false
-        private set
 
     /** Versión del cache — incrementa cada vez que cambian las zonas. */
     private val _zoneVersion = MutableStateFlow(0)
@@ -38,6 +38,7 @@ object ZonaMotocarroCache {
      * Carga las zonas desde la respuesta y, si [persist], las guarda en SharedPreferences.
      * Incrementa [_zoneVersion] cuando se cargó al menos un anillo.
      */
+    @JvmStatic
     fun loadZones(response: ZonasMotocarroResponse, persist: Boolean = true) {
         val parsed = ArrayList<ZoneRing>()
         var totalCoords = 0

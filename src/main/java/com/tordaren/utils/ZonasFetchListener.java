@@ -1,6 +1,7 @@
 package com.tordaren.utils;
 
-import ce.p0_2;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import com.tordaren.network.ZonasMotocarroResponse;
 
@@ -10,13 +11,13 @@ import com.tordaren.network.ZonasMotocarroResponse;
  */
 public final class ZonasFetchListener implements ce.f_2 {
     @Override
-    public final void K(ce.c_2 call, Throwable error) {
+    public final void K(Call call, Throwable error) {
         ZonaMotocarroCache.loaded = false;
     }
 
     @Override
-    public final void v(ce.c_2 call, p0_2 result) {
-        ZonasMotocarroResponse response = (ZonasMotocarroResponse) result.b;
+    public final void v(Call call, Response result) {
+        ZonasMotocarroResponse response = (ZonasMotocarroResponse) result.body();
         if (response != null) {
             ZonaMotocarroCache.loadZones(response, true);
         } else {

@@ -1,5 +1,7 @@
 package com.tordaren.ui.components
 
+import com.tordaren.ui.asSlot
+
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
@@ -22,5 +24,5 @@ object ActionItemsKt {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun ActionItems(content: ComposableLambda, composer: Composer, changed: Int) =
-        composeWith(composer) { ActionItems(content as @Composable ColumnScope.() -> Unit) }
+        composeWith(composer) { ActionItems(content.asSlot<@Composable ColumnScope.() -> Unit>()) }
 }

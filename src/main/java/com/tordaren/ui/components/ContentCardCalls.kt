@@ -31,4 +31,19 @@ object ContentCard {
             if (defaults and 4 != 0) textTertiary else Color(surfaceColor.toULong())
         )
     }
+
+    /**
+     * valueStepper in the form its restart lambda (components.ScreenContentLambda) calls it:
+     * composer and changed flags, no default mask (the modifier is always passed).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun priceDifference(propuesto: Int, valor: Int, onCambio: Function1<*, *>, formato: Function1<*, *>,
+                        modifier: Modifier?, minimo: Int, maximo: Int, composer: Composer, changed: Int) =
+        composeWith(composer) {
+            valueStepper(
+                propuesto, valor, onCambio as (Int) -> Unit, formato as (Int) -> String,
+                modifier ?: Modifier, minimo, maximo
+            )
+        }
 }

@@ -1,18 +1,23 @@
 package com.tordaren.ui.components;
 
-public final class ScreenContentLambda implements wb.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenContentLambda implements Function2 {
     public final int $RiderPoi;
     public final int $totalKm;
-    public final wb.c_2 $iconColor;
-    public final wb.c_2 $label;
-    public final z1.o_2 $modifier;
+    public final Function1 $iconColor;
+    public final Function1 $label;
+    public final Modifier $modifier;
     public final int $selectedRadiusIndex;
     public final int $visibleEndIndex;
 
     /**
      * flags is accepted but not stored.
      */
-    public ScreenContentLambda(int riderPoi, int totalKm, wb.c_2 iconColor, wb.c_2 label, z1.o_2 modifier, int selectedRadiusIndex, int visibleEndIndex, int flags) {
+    public ScreenContentLambda(int riderPoi, int totalKm, Function1 iconColor, Function1 label, Modifier modifier, int selectedRadiusIndex, int visibleEndIndex, int flags) {
         this.$RiderPoi = riderPoi;
         this.$totalKm = totalKm;
         this.$iconColor = iconColor;
@@ -23,8 +28,8 @@ public final class ScreenContentLambda implements wb.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        n1.o_2 composer = (n1.o_2)obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer)obj;
         // The flags are a fixed 199681 passed through n1.p_2.U, so whatever the caller sends in
         // obj2 has no effect.
         int changed = n1.p_2.U(199681);
