@@ -11,6 +11,7 @@ import com.tordaren.ui.DriverHomeScreen
 import com.tordaren.ui.DriverRegistrationScreen
 import com.tordaren.ui.PhotoScreen
 import com.tordaren.ui.showConsentScreen
+import com.tordaren.ui.composeWith
 import androidx.navigation.NavHostController
 import androidx.navigation.NavBackStackEntry
 
@@ -98,6 +99,15 @@ class ComposableRoute(stateHolder: NavHostController, navigator: MutableState<An
                 )
             }
         }
+    }
+
+    /**
+     * The entry point the navigation host calls (Function4.invoke with the composer and changed
+     * flags): the Compose compiler gives this class no such erased method of its own.
+     */
+    fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
+        composeWith(composer as androidx.compose.runtime.Composer) { invoke(scope as AnimatedContentScope, entry as NavBackStackEntry) }
+        return Unit
     }
 
     /**

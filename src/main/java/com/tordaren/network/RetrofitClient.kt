@@ -1,5 +1,7 @@
 package com.tordaren.network
 
+import android.os.Handler
+import android.os.Looper
 import com.tordaren.utils.UserSession
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -37,6 +39,8 @@ object RetrofitClient {
         .baseUrl(baseUrl)
         .client(client)
         .addConverterFactory(GsonConverterFactory.create())
+        // As on a device, where Retrofit's Android platform hands callbacks to the main thread.
+        .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
         .build()
 
     @JvmStatic

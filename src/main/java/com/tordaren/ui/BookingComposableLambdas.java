@@ -1,36 +1,40 @@
 package com.tordaren.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * All four lambdas are built once at class load, and each getter always returns the same instance.
  * B, C and D all wrap ButtonSlotLambda, with arguments 26, 27 and 28.
  */
 public final class BookingComposableLambdas {
     public static final BookingComposableLambdas INSTANCE = new BookingComposableLambdas();
-    private static wb.e_2 bookingLambdaE;
-    private static wb.f_2 bookingLambdaD;
-    private static wb.f_2 bookingLambdaB;
-    private static wb.f_2 bookingLambdaC;
+    private static Function2 bookingLambdaE;
+    private static Function3 bookingLambdaD;
+    private static Function3 bookingLambdaB;
+    private static Function3 bookingLambdaC;
 
     static {
-        bookingLambdaE = new v1.a_2(-290411000, new ScreenContentLambda(28), false);
-        bookingLambdaB = new v1.a_2(-913285946, new ButtonSlotLambda(26), false);
-        bookingLambdaC = new v1.a_2(1734132516, new ButtonSlotLambda(27), false);
-        bookingLambdaD = new v1.a_2(-53737306, new ButtonSlotLambda(28), false);
+        bookingLambdaE = ComposableLambdaKt.composableLambdaInstance(-290411000, false, new ScreenContentLambda(28));
+        bookingLambdaB = ComposableLambdaKt.composableLambdaInstance(-913285946, false, new ButtonSlotLambda(26));
+        bookingLambdaC = ComposableLambdaKt.composableLambdaInstance(1734132516, false, new ButtonSlotLambda(27));
+        bookingLambdaD = ComposableLambdaKt.composableLambdaInstance(-53737306, false, new ButtonSlotLambda(28));
     }
 
-    public static wb.e_2 getBookingLambdaE() {
+    public static Function2 getBookingLambdaE() {
         return bookingLambdaE;
     }
 
-    public static wb.f_2 getBookingLambdaD() {
+    public static Function3 getBookingLambdaD() {
         return bookingLambdaD;
     }
 
-    public static wb.f_2 getBookingLambdaB() {
+    public static Function3 getBookingLambdaB() {
         return bookingLambdaB;
     }
 
-    public static wb.f_2 getBookingLambdaC() {
+    public static Function3 getBookingLambdaC() {
         return bookingLambdaC;
     }
 }

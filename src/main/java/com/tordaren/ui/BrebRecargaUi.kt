@@ -4,4 +4,8 @@ package com.tordaren.ui
 object BrebRecargaUi {
     /** Cero de referencia que los callbacks de la recarga leen al empezar. */
     const val VALOR_CERO = 0
+
+    /** The toast text of a wallet event (brebNotificationMessage). */
+    @JvmStatic
+    fun buildNotificationMessage(event: org.json.JSONObject): String? = brebNotificationMessage(event)
 }

@@ -1,9 +1,9 @@
 package com.tordaren.ui;
 
-import core.Unit;
-import dispatch.PermissionLauncher;
+import kotlin.Unit;
+import androidx.activity.result.ActivityResultLauncher;
 import functions.Producer;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Every index does the same thing: it clears the camera-granted flag, then requests the CAMERA
@@ -12,11 +12,11 @@ import runtime.MutableState;
 public final class CameraPermissionAction implements Producer {
     public final int index;
 
-    public final PermissionLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     public final MutableState cameraGranted;
 
-    public CameraPermissionAction(PermissionLauncher permissionLauncher, MutableState mutableState, int i) {
+    public CameraPermissionAction(ActivityResultLauncher permissionLauncher, MutableState mutableState, int i) {
         this.index = i;
         this.permissionLauncher = permissionLauncher;
         this.cameraGranted = mutableState;
@@ -25,7 +25,7 @@ public final class CameraPermissionAction implements Producer {
     @Override
     public final Object get() {
         int index = this.index;
-        PermissionLauncher permissionLauncher = this.permissionLauncher;
+        ActivityResultLauncher permissionLauncher = this.permissionLauncher;
         MutableState mutableState = this.cameraGranted;
         Unit unit = Unit.INSTANCE;
         switch (index) {
@@ -36,7 +36,7 @@ public final class CameraPermissionAction implements Producer {
                 permissionLauncher.launch("android.permission.CAMERA");
                 return unit;
             case 1: {
-                String message = FaceMessages.MSG_SIN_ROSTRO;
+                String message = FaceVerificationUi.MSG_SIN_ROSTRO;
                 mutableState.setValue(Boolean.FALSE);
                 permissionLauncher.launch("android.permission.CAMERA");
                 return unit;

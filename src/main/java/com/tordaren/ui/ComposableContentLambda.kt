@@ -14,6 +14,7 @@ import androidx.compose.material.icons.filled.Payment
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -100,4 +101,14 @@ class ComposableContentLambda(val case: Int) : @Composable (Any) -> Unit {
         28 -> Text(text = "Revocar mi autorización", color = AppColors.errorRed)
         else -> Text(text = "Pedir que una persona revise mi caso", color = AppColors.accent, fontSize = 13.sp)
     }}
+
+    /**
+     * The generic entry that composableLambdaInstance and the other holders call: the compiled form
+     * of a class implementing a composable function type lacks it, so it is given here and runs the
+     * content in the caller's composer.
+     */
+    operator fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        composeWith(composer as Composer) { invoke(scope!!) }
+        return Unit
+    }
 }

@@ -1,59 +1,63 @@
 package com.tordaren.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * All five values are built once in the static initializer, so each accessor always returns the
  * same instance.
  */
 public final class ComposableLambdaCache {
     public static final ComposableLambdaCache INSTANCE = new ComposableLambdaCache();
-    private static wb.f_2 factoryA;
-    private static wb.e_2 effectB;
-    private static wb.e_2 effectC;
-    private static wb.e_2 effectD;
-    private static wb.f_2 factoryE;
+    private static Function3 factoryA;
+    private static Function2 effectB;
+    private static Function2 effectC;
+    private static Function2 effectD;
+    private static Function3 factoryE;
 
     static {
         ComposeContentLambda4 contentFactoryA = new ComposeContentLambda4(15);
-        factoryA = new v1.a_2(1241517143, contentFactoryA, false);
+        factoryA = ComposableLambdaKt.composableLambdaInstance(1241517143, false, contentFactoryA);
 
         ScreenSectionLambda2 sectionEffectB = new ScreenSectionLambda2(15);
-        wb.e_2 effect = new v1.a_2(-1751292647, sectionEffectB, false);
+        Function2 effect = ComposableLambdaKt.composableLambdaInstance(-1751292647, false, sectionEffectB);
         effectB = effect;
 
         // sectionEffectB is reused here, while effectB still holds the earlier instance.
         sectionEffectB = new ScreenSectionLambda2(16);
-        wb.e_2 effect2 = new v1.a_2(-860218025, sectionEffectB, false);
+        Function2 effect2 = ComposableLambdaKt.composableLambdaInstance(-860218025, false, sectionEffectB);
         effectC = effect2;
 
         sectionEffectB = new ScreenSectionLambda2(17);
-        wb.e_2 effect22 = new v1.a_2(-1612316876, sectionEffectB, false);
+        Function2 effect22 = ComposableLambdaKt.composableLambdaInstance(-1612316876, false, sectionEffectB);
         effectD = effect22;
 
         ComposeContentLambda4 contentFactoryE = new ComposeContentLambda4(16);
-        wb.f_2 factoryE = new v1.a_2(1800812748, contentFactoryE, false);
+        Function3 factoryE = ComposableLambdaKt.composableLambdaInstance(1800812748, false, contentFactoryE);
         ComposableLambdaCache.factoryE = factoryE;
     }
 
     /**
      * Accessor letters do not follow field order: a() returns effectD and d() returns factoryA.
      */
-    public static wb.e_2 a() {
+    public static Function2 a() {
         return effectD;
     }
 
-    public static wb.e_2 b() {
+    public static Function2 b() {
         return effectB;
     }
 
-    public static wb.e_2 c() {
+    public static Function2 c() {
         return effectC;
     }
 
-    public static wb.f_2 d() {
+    public static Function3 d() {
         return factoryA;
     }
 
-    public static wb.f_2 e() {
+    public static Function3 e() {
         return factoryE;
     }
 }

@@ -1,17 +1,20 @@
 package com.tordaren.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
+
 public final class ComposableLambdaHolder {
     public static final ComposableLambdaHolder INSTANCE = new ComposableLambdaHolder();
 
-    private static wb.f_2 cachedLambda;
+    private static Function3 cachedLambda;
 
     static {
         // Built once at class load, so every getLambda call returns this same instance.
         ComposableSlot builder = new ComposableSlot(1);
-        cachedLambda = new v1.a_2(-809565426, builder, false);
+        cachedLambda = ComposableLambdaKt.composableLambdaInstance(-809565426, false, builder);
     }
 
-    public static wb.f_2 getLambda() {
+    public static Function3 getLambda() {
         return cachedLambda;
     }
 }

@@ -1,23 +1,27 @@
 package com.tordaren.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Three wrappers are built once at class load and returned unchanged by their getters.
  */
 public final class ComposableLambdasB {
     public static final ComposableLambdasB INSTANCE = new ComposableLambdasB();
-    private static wb.f_2 lambdaG = new v1.a_2(-2107511507, new ButtonSlotLambda(25), false);
-    private static wb.e_2 lambdaH = new v1.a_2(1663440507, new ScreenContentLambda(23), false);
-    private static wb.e_2 lambdaI = new v1.a_2(1917829914, new ScreenContentLambda(24), false);
+    private static Function3 lambdaG = ComposableLambdaKt.composableLambdaInstance(-2107511507, false, new ButtonSlotLambda(25));
+    private static Function2 lambdaH = ComposableLambdaKt.composableLambdaInstance(1663440507, false, new ScreenContentLambda(23));
+    private static Function2 lambdaI = ComposableLambdaKt.composableLambdaInstance(1917829914, false, new ScreenContentLambda(24));
 
-    public static wb.f_2 getLambdaG() {
+    public static Function3 getLambdaG() {
         return lambdaG;
     }
 
-    public static wb.e_2 getLambdaH() {
+    public static Function2 getLambdaH() {
         return lambdaH;
     }
 
-    public static wb.e_2 getLambdaI() {
+    public static Function2 getLambdaI() {
         return lambdaI;
     }
 }

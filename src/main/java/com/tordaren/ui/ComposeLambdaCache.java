@@ -1,24 +1,28 @@
 package com.tordaren.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Singleton holding three v1.a_2 instances created once at class load. Each getter always returns
  * the same object.
  */
 public final class ComposeLambdaCache {
     public static final ComposeLambdaCache INSTANCE = new ComposeLambdaCache();
-    private static wb.e_2 dialogLambda = new v1.a_2(-129948590, new ScreenSectionLambda2(18), false);
-    private static wb.e_2 overlayLambda = new v1.a_2(-1226728364, new ScreenSectionLambda2(19), false);
-    private static wb.f_2 sheetLambda = new v1.a_2(-1621400579, new LambdaFactory(17), false);
+    private static Function2 dialogLambda = ComposableLambdaKt.composableLambdaInstance(-129948590, false, new ScreenSectionLambda2(18));
+    private static Function2 overlayLambda = ComposableLambdaKt.composableLambdaInstance(-1226728364, false, new ScreenSectionLambda2(19));
+    private static Function3 sheetLambda = ComposableLambdaKt.composableLambdaInstance(-1621400579, false, new LambdaFactory(17));
 
-    public static wb.e_2 getOverlayLambda() {
+    public static Function2 getOverlayLambda() {
         return overlayLambda;
     }
 
-    public static wb.e_2 getDialogLambda() {
+    public static Function2 getDialogLambda() {
         return dialogLambda;
     }
 
-    public static wb.f_2 getSheetLambda() {
+    public static Function3 getSheetLambda() {
         return sheetLambda;
     }
 }

@@ -1,18 +1,21 @@
 package com.tordaren.ui;
 
+import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Increments the wrapped int state by one.
  */
-public final class CounterIncrementAction implements wb.a_2 {
+public final class CounterIncrementAction implements Function0 {
 
     /**
      * Every index, including values outside 0 to 5, performs the same increment. The index changes
      * only which constant is read first.
      */
     public final int switchIndex;
-    public final n1.u0 counterState;
+    public final MutableIntState counterState;
 
-    public CounterIncrementAction(int i, n1.u0 counterState) {
+    public CounterIncrementAction(int i, MutableIntState counterState) {
         this.switchIndex = i;
         this.counterState = counterState;
     }
@@ -22,42 +25,42 @@ public final class CounterIncrementAction implements wb.a_2 {
      * plain int arithmetic, so Integer.MAX_VALUE wraps to Integer.MIN_VALUE.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.switchIndex;
-        jb.l_2 unit = jb.l_2.a;
-        n1.u0 counterState = this.counterState;
+        Object unit = jb.l_2.a;
+        MutableIntState counterState = this.counterState;
         switch (i) {
             case 0:
                 int id = TripScreens.Zero;
-                n1.b1_2 state = (n1.b1_2) counterState;
-                state.i(state.h() + 1);
+                MutableIntState state = (MutableIntState) counterState;
+                state.setIntValue(state.getIntValue() + 1);
                 return unit;
             case 1:
                 int id2 = TripScreens.Zero;
-                n1.b1_2 state2 = (n1.b1_2) counterState;
-                state2.i(state2.h() + 1);
+                MutableIntState state2 = (MutableIntState) counterState;
+                state2.setIntValue(state2.getIntValue() + 1);
                 return unit;
             case 2:
-                n1.b1_2 state3 = (n1.b1_2) counterState;
-                int current = state3.h();
-                state3.i(current + 1);
+                MutableIntState state3 = (MutableIntState) counterState;
+                int current = state3.getIntValue();
+                state3.setIntValue(current + 1);
                 return unit;
             case 3:
-                n1.b1_2 state4 = (n1.b1_2) counterState;
-                int val4 = state4.h();
-                state4.i(val4 + 1);
+                MutableIntState state4 = (MutableIntState) counterState;
+                int val4 = state4.getIntValue();
+                state4.setIntValue(val4 + 1);
                 return unit;
             case 4:
-                int id5 = ResponseUtils.ZONA_COLOMBIA;
-                n1.b1_2 state5 = (n1.b1_2) counterState;
-                int val5 = state5.h();
-                state5.i(val5 + 1);
+                String id5 = ResponseUtils.ZONA_COLOMBIA;
+                MutableIntState state5 = (MutableIntState) counterState;
+                int val5 = state5.getIntValue();
+                state5.setIntValue(val5 + 1);
                 return unit;
             default:
-                String id6 = TermsConsentKt.ZONA_COLOMBIA;
-                n1.b1_2 state6 = (n1.b1_2) counterState;
-                int val6 = state6.h();
-                state6.i(val6 + 1);
+                String id6 = ResponseUtils.ZONA_COLOMBIA;
+                MutableIntState state6 = (MutableIntState) counterState;
+                int val6 = state6.getIntValue();
+                state6.setIntValue(val6 + 1);
                 return unit;
         }
     }

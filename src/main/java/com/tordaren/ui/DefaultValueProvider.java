@@ -1,6 +1,8 @@
 package com.tordaren.ui;
 
-public final class DefaultValueProvider implements wb.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class DefaultValueProvider implements Function0 {
 
     public final int kind;
 
@@ -8,8 +10,8 @@ public final class DefaultValueProvider implements wb.a_2 {
         this.kind = i;
     }
 
-    @Override // wb.a_2
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 return n1.p_2.J("todos", n1.o0_2.O);

@@ -74,22 +74,22 @@ public final class DelegatingAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                int n2 = RideComposablesKt.Zero;
+                int n2 = TripScreensKt.Zero;
                 this.arg0.invoke();
                 return Unit.INSTANCE;
             }
             case 15: {
-                int n2 = RideComposablesKt.Zero;
+                int n2 = TripScreensKt.Zero;
                 this.arg0.invoke();
                 return Unit.INSTANCE;
             }
             case 14: {
-                int n2 = RideComposablesKt.Zero;
+                int n2 = TripScreensKt.Zero;
                 this.arg0.invoke();
                 return Unit.INSTANCE;
             }
             case 13: {
-                int n2 = RideComposablesKt.Zero;
+                int n2 = TripScreensKt.Zero;
                 this.arg0.invoke();
                 return Unit.INSTANCE;
             }

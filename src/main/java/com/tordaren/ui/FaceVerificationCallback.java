@@ -1,5 +1,10 @@
 package com.tordaren.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import retrofit2.Call;
+import retrofit2.Response;
+
 import com.tordaren.network.FaceStatusResponse;
 
 /**
@@ -9,12 +14,12 @@ import com.tordaren.network.FaceStatusResponse;
  */
 public final class FaceVerificationCallback implements ce.f_2 {
 
-    final wb.a_2 onVerified;
-    final n1.w0_2 statusDelegate;
-    final n1.w0_2 phaseDelegate;
-    final n1.w0_2 feedbackDelegate;
+    final Function0 onVerified;
+    final MutableState statusDelegate;
+    final MutableState phaseDelegate;
+    final MutableState feedbackDelegate;
 
-    public FaceVerificationCallback(wb.a_2 onVerifiedArg, n1.w0_2 statusArg, n1.w0_2 phaseArg, n1.w0_2 feedbackArg) {
+    public FaceVerificationCallback(Function0 onVerifiedArg, MutableState statusArg, MutableState phaseArg, MutableState feedbackArg) {
         this.onVerified = onVerifiedArg;
         this.statusDelegate = statusArg;
         this.phaseDelegate = phaseArg;
@@ -22,18 +27,18 @@ public final class FaceVerificationCallback implements ce.f_2 {
     }
 
     @Override
-    public final void K(ce.c_2 call, Throwable th) {
+    public final void K(Call call, Throwable th) {
         this.feedbackDelegate.setValue("Sin conexión con el servidor. Revisa tu internet e inténtalo de nuevo.");
         this.phaseDelegate.setValue(PhotoUploadState.STATUS);
     }
 
     @Override
-    public final void v(ce.c_2 call, ce.p0_2 response) {
-        FaceStatusResponse faceStatusResponse = (FaceStatusResponse) response.b;
+    public final void v(Call call, Response response) {
+        FaceStatusResponse faceStatusResponse = (FaceStatusResponse) response.body();
         // A non-success status or a null body counts as a failure. In that case statusDelegate
         // keeps its previous value.
-        if (!response.a.f() || faceStatusResponse == null) {
-            this.feedbackDelegate.setValue(FaceVerificationScreen.localizeResult(response, "No pudimos consultar tu verificación. Inténtalo de nuevo."));
+        if (!response.isSuccessful() || faceStatusResponse == null) {
+            this.feedbackDelegate.setValue(FaceVerificationScreenKt.localizeResult(response, "No pudimos consultar tu verificación. Inténtalo de nuevo."));
             this.phaseDelegate.setValue(PhotoUploadState.STATUS);
             return;
         }
@@ -41,7 +46,7 @@ public final class FaceVerificationCallback implements ce.f_2 {
         // A failed but unenforced check still lets the user through. Only an enforced failure
         // stays on the status phase, with the new status shown.
         if (faceStatusResponse.getOk() || !faceStatusResponse.getEnforced()) {
-            this.onVerified.a();
+            this.onVerified.invoke();
             return;
         }
         this.phaseDelegate.setValue(PhotoUploadState.STATUS);

@@ -60,7 +60,7 @@ class FaceVerificationCallback2(
             }
             else -> {
                 // Uses the text derived from the response, or this fallback message.
-                feedback.value = FaceVerificationScreen.localizeResult(response, "No pudimos iniciar la verificación. Inténtalo de nuevo.")
+                feedback.value = localizeResult(response, "No pudimos iniciar la verificación. Inténtalo de nuevo.")
                 phase.value = PhotoUploadState.STATUS
             }
         }

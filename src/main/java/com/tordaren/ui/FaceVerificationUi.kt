@@ -431,3 +431,12 @@ fun parseBackendError(httpCode: Int, body: String?, fallback: String?): ErrorMes
     // The code may be null here. showErrorState then shows only the message, with no action.
     return ErrorMessage(code, mensaje)
 }
+
+/**
+ * showErrorState in the compiled form the decompiled ScreenContentRenderer calls it by
+ * (FaceVerificationScreen): the error, its two actions, then the composer and changed flags.
+ */
+@Suppress("UNCHECKED_CAST")
+fun FaceVerificationScreen(error: ErrorMessage?, onIniciarSesion: Function0<*>, onReintentar: Function0<*>,
+                           composer: androidx.compose.runtime.Composer, changed: Int) =
+    composeWith(composer) { showErrorState(error, onIniciarSesion as () -> Unit, onReintentar as () -> Unit) }

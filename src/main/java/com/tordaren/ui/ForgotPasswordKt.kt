@@ -209,7 +209,7 @@ fun ForgotPasswordScreen(
                         RetrofitClient.instance.resetPassword(mapOf(
                             "email" to email.trim(),
                             "token" to token.trim(),
-                            "new_password" to newPassword
+                            "newPassword" to newPassword
                         )).enqueue(object : Callback<Void> {
                             override fun onResponse(call: Call<Void>, response: Response<Void>) {
                                 loading = false

@@ -355,3 +355,14 @@ fun StatefulOptionButton(
         )
     }
 }
+
+/** GenderOptionButton in the argument order of the decompiled caller (ActionRunnerFunction). */
+fun GenderOptionButton(
+    changed: Int,
+    icon: ImageVector,
+    text: String,
+    composer: androidx.compose.runtime.Composer,
+    onClick: Function0<*>,
+    modifier: Modifier,
+    selected: Boolean,
+) = composeWith(composer) { GenderOptionButton(text, icon, selected, { onClick.invoke() }, modifier) }

@@ -1,17 +1,20 @@
 package com.tordaren.ui;
 
-final class FotoSetter implements wb.a_2 {
-    final n1.w0_2 fotoDelegate;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+
+final class FotoSetter implements Function0 {
+    final MutableState fotoDelegate;
     final AcceptedOffer offer;
 
-    public FotoSetter(AcceptedOffer offer, n1.w0_2 fotoDelegate) {
+    public FotoSetter(AcceptedOffer offer, MutableState fotoDelegate) {
         this.offer = offer;
         this.fotoDelegate = fotoDelegate;
     }
 
     /* Helper anónimo para actualizar foto */
     @Override
-    public Object a() {
+    public Object invoke() {
         // Stores the same offer instance on every call, so repeated calls set the same value.
         this.fotoDelegate.setValue(this.offer);
         return jb.l_2.a;

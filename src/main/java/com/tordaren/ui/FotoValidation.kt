@@ -9,15 +9,15 @@ private suspend fun validateFoto(
 ) {
     val problema = FaceVerificationUi.detectFaceProblem(foto)
     // The reviewing flag is cleared as soon as detection returns, whatever it found.
-    estado.setRevisando(false)
+    estado.revisando = false
 
     if (problema == null) {
         // Foto válida
-        estado.setAviso(null)
-        estado.setAbierta(false)
+        estado.aviso = null
+        estado.abierta = false
         onFotoValida(foto)
     } else {
         // On a problem the dialog stays open with the warning, and onFotoValida is not called.
-        estado.setAviso(problema)
+        estado.aviso = problema
     }
 }

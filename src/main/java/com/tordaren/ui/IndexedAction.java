@@ -1,21 +1,25 @@
 package com.tordaren.ui;
 
-public final class IndexedAction implements wb.a_2 {
+import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class IndexedAction implements Function0 {
 
     public final Object target;
     public final int index;
     public final int kind;
 
-    public IndexedAction(int i, n1.u0 effectScope, int i2) {
+    public IndexedAction(int i, MutableIntState effectScope, int i2) {
         this.kind = i2;
         this.index = i;
         this.target = effectScope;
     }
 
-    @Override // wb.a_2
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         int i = this.kind;
-        jb.l_2 unit = jb.l_2.a;
+        Object unit = jb.l_2.a;
         int i2 = this.index;
         Object obj = this.target;
         // Kinds 0 and 1 both call i(index) on target. Any other kind treats target as a wb.c_2 and
@@ -23,19 +27,19 @@ public final class IndexedAction implements wb.a_2 {
         switch (i) {
             case 0:
                 int i3 = TripScreens.Zero;
-                ((n1.b1_2) ((n1.u0) obj)).i(i2);
+                ((MutableIntState) ((MutableIntState) obj)).setIntValue(i2);
                 break;
             case 1:
-                ((n1.b1_2) ((n1.u0) obj)).i(i2);
+                ((MutableIntState) ((MutableIntState) obj)).setIntValue(i2);
                 break;
             default:
-                ((wb.c_2) obj).j(Integer.valueOf(i2));
+                ((Function1) obj).invoke(Integer.valueOf(i2));
                 break;
         }
         return unit;
     }
 
-    public IndexedAction(wb.c_2 transformer, int i) {
+    public IndexedAction(Function1 transformer, int i) {
         this.kind = 2;
         this.target = transformer;
         this.index = i;

@@ -1,9 +1,12 @@
 package com.tordaren.ui;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes Ids.StarRow with the captured starCount. The second constructor argument is not kept.
  */
-public final class IndexedContentLambda implements wb.e_2 {
+public final class IndexedContentLambda implements Function2 {
     public final /* synthetic */ int starCount;
 
     public IndexedContentLambda(int i, int i2) {
@@ -11,8 +14,8 @@ public final class IndexedContentLambda implements wb.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        n1.o_2 composer = (n1.o_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int flags = n1.p_2.U(1);
         // StarRow takes the flags before the composer, unlike the other wrappers here.

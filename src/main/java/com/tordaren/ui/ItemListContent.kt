@@ -8,6 +8,6 @@ import n1.o_2
  */
 internal class ItemListContent(private val items: List<ChatMessage>): (LazyItemScope, Int, o_2, Int) -> Unit {
     override fun invoke( item: LazyItemScope, index: Int,  composer: o_2, changed: Int) {
-        MessageBubble(items[index])
+        composeWith(composer) { MessageBubble(items[index]) }
     }
 }

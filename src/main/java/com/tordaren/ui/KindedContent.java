@@ -1,23 +1,28 @@
 package com.tordaren.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 /**
  * The constructor used sets kind: (int, u0) gives 0, (int, c_2) gives 1, the List constructor
  * gives 2 and String gives 3. payload is cast back to match.
  */
-public final class KindedContent implements wb.e_2 {
+public final class KindedContent implements Function2 {
     public final int kind;
     public final int flags;
     public final Object payload;
 
-    public KindedContent(int flags, n1.u0 state) {
+    public KindedContent(int flags, MutableIntState state) {
         this.kind = 0;
         this.flags = flags;
         this.payload = state;
     }
 
-    public KindedContent(int flags, wb.c_2 cVar, int unusedFlags) {
+    public KindedContent(int flags, Function1 cVar, int unusedFlags) {
         this.kind = 1;
         this.flags = flags;
         this.payload = cVar;
@@ -36,23 +41,23 @@ public final class KindedContent implements wb.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                TripScreens.StarsLabel(this.flags, (n1.u0) this.payload, (n1.o_2) obj, ((Integer) obj2).intValue());
+                TripScreens.StarsLabel(this.flags, (MutableIntState) this.payload, (Composer) obj, ((Integer) obj2).intValue());
                 break;
             case 1:
                 // Kinds 1 and 2 pass the fixed values 49 and 1 through U and do not derive them
                 // from flags. Kind 3 passes flags with its lowest bit set.
                 int i = n1.p_2.U(49);
-                EarningsScreenKt.periodSelector(this.flags, (wb.c_2) this.payload, (n1.o_2) obj, i);
+                EarningsScreenKt.periodSelector(this.flags, (Function1) this.payload, (Composer) obj, i);
                 break;
             case 2:
                 int i2 = n1.p_2.U(1);
-                EarningsScreenKt.dailyChart((List) this.payload, this.flags, (n1.o_2) obj, i2);
+                EarningsScreenKt.dailyChart((List) this.payload, this.flags, (Composer) obj, i2);
                 break;
             default:
-                TripScreensKt.showNote((String) this.payload, (n1.o_2) obj, n1.p_2.U(this.flags | 1));
+                TripScreensKt.showNote((String) this.payload, (Composer) obj, n1.p_2.U(this.flags | 1));
                 break;
         }
         return jb.l_2.a;

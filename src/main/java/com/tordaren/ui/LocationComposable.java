@@ -1,14 +1,18 @@
 package com.tordaren.ui;
 
-public final class LocationComposable implements wb.e_2 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class LocationComposable implements Function2 {
     public final double latitude;
     public final double longitude;
-    public final wb.a_2 onMapReady;
-    public final wb.a_2 onSelect;
+    public final Function0 onMapReady;
+    public final Function0 onSelect;
     /**
      * flags is accepted but never stored or read.
      */
-    public LocationComposable(double latitude, double longitude, wb.a_2 onMapReady, wb.a_2 onSelect, int flags) {
+    public LocationComposable(double latitude, double longitude, Function0 onMapReady, Function0 onSelect, int flags) {
         this.latitude = latitude;
         this.longitude = longitude;
         this.onMapReady = onMapReady;
@@ -16,8 +20,8 @@ public final class LocationComposable implements wb.e_2 {
     }
 
     @Override
-    public final Object f(Object p1, Object p2) {
-        n1.o_2 composer = (n1.o_2) p1;
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
         // The value from n1.p_2.U(385) is passed as LocationPicker's last argument on every call;
         // p2 is not used.
         int key = n1.p_2.U(385);

@@ -1,5 +1,10 @@
 package com.tordaren.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -7,19 +12,19 @@ import android.graphics.Bitmap;
  * Receives a bitmap and forwards it, with the captured states, loader, source and context, to
  * procesarFotoDocumento.
  */
-public final class MapBitmapHandler implements wb.c_2 {
-    public final n1.w0_2 bitmapStateA;
-    public final x1.u_2 bitmapLoader;
-    public final kc.e_2 bitmapSource;
-    public final n1.w0_2 bitmapStateB;
+public final class MapBitmapHandler implements Function1 {
+    public final MutableState bitmapStateA;
+    public final SnapshotStateMap bitmapLoader;
+    public final CoroutineScope bitmapSource;
+    public final MutableState bitmapStateB;
     public final Context bitmapContext;
-    public final n1.w0_2 bitmapStateC;
-    public final n1.w0_2 bitmapStateD;
+    public final MutableState bitmapStateC;
+    public final MutableState bitmapStateD;
 
     /* Procesa el bitmap de la foto del documento */
 
     @Override
-    public Object j(Object obj) {
+    public Object invoke(Object obj) {
         // Anything other than a Bitmap or null throws ClassCastException here.
         Bitmap bitmap = (Bitmap) obj;
         // The bitmap goes last, and the state holders keep the order of the callee's parameters.
@@ -35,8 +40,8 @@ public final class MapBitmapHandler implements wb.c_2 {
         return jb.l_2.a;
     }
 
-    public MapBitmapHandler(n1.w0_2 bitmapStateA, x1.u_2 bitmapLoader, kc.e_2 bitmapSource, n1.w0_2 bitmapStateB,
-                            Context bitmapContext, n1.w0_2 bitmapStateC, n1.w0_2 bitmapStateD) {
+    public MapBitmapHandler(MutableState bitmapStateA, SnapshotStateMap bitmapLoader, CoroutineScope bitmapSource, MutableState bitmapStateB,
+                            Context bitmapContext, MutableState bitmapStateC, MutableState bitmapStateD) {
         this.bitmapStateA = bitmapStateA;
         this.bitmapLoader = bitmapLoader;
         this.bitmapSource = bitmapSource;

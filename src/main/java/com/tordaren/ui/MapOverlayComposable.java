@@ -1,17 +1,22 @@
 package com.tordaren.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls RoundedContainer with the state, zoom and callback captured at construction.
  */
-public final class MapOverlayComposable implements wb.e_2 {
-    public final z1.o_2 overlayState;
+public final class MapOverlayComposable implements Function2 {
+    public final Modifier overlayState;
     public final float overlayZoom;
-    public final v1.a_2 overlayCallback;
+    public final ComposableLambda overlayCallback;
     public final int overlayFlags, overlayChangedFlags;
 
     @Override
-    public Object f(Object composerObject, Object changedObject) {
-        n1.o_2 composer = (n1.o_2) composerObject;
+    public Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
         // Bit 0 of overlayFlags is forced on, e.g. 4 becomes 5. overlayChangedFlags is passed as
         // is.
@@ -20,7 +25,7 @@ public final class MapOverlayComposable implements wb.e_2 {
         return jb.l_2.a;
     }
 
-    public MapOverlayComposable(z1.o_2 overlayState, float overlayZoom, v1.a_2 overlayCallback, int overlayFlags, int overlayChangedFlags) {
+    public MapOverlayComposable(Modifier overlayState, float overlayZoom, ComposableLambda overlayCallback, int overlayFlags, int overlayChangedFlags) {
         this.overlayState = overlayState;
         this.overlayZoom = overlayZoom;
         this.overlayCallback = overlayCallback;

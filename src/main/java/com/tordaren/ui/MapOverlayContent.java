@@ -1,19 +1,24 @@
 package com.tordaren.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments of one ActionRow call so f can repeat that call with the same values. flags
  * carries the caller's change bits.
  */
-public final class MapOverlayContent implements wb.e_2 {
+public final class MapOverlayContent implements Function2 {
     public final String title;
     public final long timestamp;
-    public final j2.f_2 modifier;
+    public final ImageVector modifier;
     public final boolean enabled;
     public final boolean visible;
-    public final wb.a_2 onClick;
+    public final Function0 onClick;
     public final int flags;
 
-    public MapOverlayContent(String name, long subSup, j2.f_2 size, boolean offset, boolean isSuperscript, wb.a_2 location, int index) {
+    public MapOverlayContent(String name, long subSup, ImageVector size, boolean offset, boolean isSuperscript, Function0 location, int index) {
         this.title = name;
         this.timestamp = subSup;
         this.modifier = size;
@@ -24,8 +29,8 @@ public final class MapOverlayContent implements wb.e_2 {
     }
 
     @Override
-    public final Object f(Object a, Object b) {
-        n1.o_2 $composer = (n1.o_2) a;
+    public final Object invoke(Object a, Object b) {
+        Composer $composer = (Composer) a;
         ((Integer) b).intValue();
         // The low bit is forced on before U. For example, flags 6 becomes 7.
         int $changed = n1.p_2.U(this.flags | 1);

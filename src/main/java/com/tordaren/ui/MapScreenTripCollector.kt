@@ -10,10 +10,10 @@ class MapScreenTripCollector(
 ) {
     suspend fun invokeSuspend() {
         LocationService.denaryRateLimiter.collect { offer ->
-            acceptedOffer.value = offer
+            acceptedOffer.value = offer as AcceptedOffer?
             // The trip id comes from the offer just stored, so after every emission both states
             // describe the same offer.
-            currentTripId.value = offer.getTripId()
+            currentTripId.value = offer!!.tripId
         }
     }
 }

@@ -1,7 +1,12 @@
 package com.tordaren.ui;
 
-public final class MenuItemCard implements wb.e_2 {
-    public final j2.f_2 modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class MenuItemCard implements Function2 {
+    public final ImageVector modifier;
 
     public final String primaryText;
 
@@ -9,16 +14,16 @@ public final class MenuItemCard implements wb.e_2 {
 
     public final String buttonText;
 
-    public final wb.a_2 onClick;
+    public final Function0 onClick;
 
     public final int changedFlags;
 
     public MenuItemCard(
-            j2.f_2 icon,
+            ImageVector icon,
             String title,
             String description,
             String actionLabel,
-            wb.a_2 onItemClick,
+            Function0 onItemClick,
             int changed) {
         // The value passed as icon is stored in modifier and becomes the first argument to
         // SettingsItem.
@@ -31,12 +36,12 @@ public final class MenuItemCard implements wb.e_2 {
     }
 
     @Override
-    public final Object f(Object compose, Object changed) {
-        n1.o_2 composer = (n1.o_2) compose;
+    public final Object invoke(Object compose, Object changed) {
+        Composer composer = (Composer) compose;
         // The low bit is always set in the flags passed on, whatever changedFlags holds.
         int n = n1.p_2.U(changedFlags | 1);
 
-        SettingsItemKt.SettingsItem(
+        SettingsScreenKt.SettingsItem(
                 modifier,
                 primaryText,
                 secondaryText,

@@ -1,5 +1,7 @@
 package com.tordaren.ui;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +33,7 @@ public final class ModeSwitchInvoker implements Function2 {
                 Function0 producer2 = this.arg1;
                 // The first invoke argument must be an n1.o_2 or the cast throws
                 // ClassCastException; the second argument is not read.
-                n1.o_2 composer = (n1.o_2)object;
+                Composer composer = (Composer)object;
                 int n2 = n1.p_2.U(1);
                 PrivacyConsentKt.PrivacyPolicySection(producer, producer2, composer, n2);
                 return Unit.INSTANCE;
@@ -39,7 +41,7 @@ public final class ModeSwitchInvoker implements Function2 {
             case 8: {
                 Function0 producer = this.arg0;
                 Function0 producer3 = this.arg1;
-                n1.o_2 composer = (n1.o_2)object;
+                Composer composer = (Composer)object;
                 int n3 = n1.p_2.U(1);
                 ProfileScreenKt.ProfileScreen(producer, producer3, composer, n3);
                 return Unit.INSTANCE;
@@ -49,7 +51,7 @@ public final class ModeSwitchInvoker implements Function2 {
             case 7: {
                 Function0 producer = this.arg0;
                 Function0 producer4 = this.arg1;
-                n1.o_2 composer = (n1.o_2)object;
+                Composer composer = (Composer)object;
                 int n4 = n1.p_2.U(1);
                 TermsConsentKt.showConsentScreen(producer, producer4, composer, n4);
                 return Unit.INSTANCE;
@@ -57,7 +59,7 @@ public final class ModeSwitchInvoker implements Function2 {
             case 6: {
                 Function0 producer = this.arg0;
                 Function0 producer5 = this.arg1;
-                n1.o_2 composer = (n1.o_2)object;
+                Composer composer = (Composer)object;
                 int n5 = n1.p_2.U(1);
                 TermsConsentKt.showConsentScreen(producer, producer5, composer, n5);
                 return Unit.INSTANCE;
@@ -65,7 +67,7 @@ public final class ModeSwitchInvoker implements Function2 {
             case 5: {
                 Function0 producer = this.arg0;
                 Function0 producer6 = this.arg1;
-                n1.o_2 composer = (n1.o_2)object;
+                Composer composer = (Composer)object;
                 int n6 = n1.p_2.U(1);
                 ProfilePhotoKt.PhotoScreen(producer, producer6, composer, n6);
                 return Unit.INSTANCE;
@@ -73,7 +75,7 @@ public final class ModeSwitchInvoker implements Function2 {
             case 4: {
                 Function0 producer = this.arg0;
                 Function0 producer7 = this.arg1;
-                n1.o_2 composer = (n1.o_2)object;
+                Composer composer = (Composer)object;
                 int n7 = n1.p_2.U(1);
                 ForgotPasswordKt.ForgotPasswordScreen(producer, producer7, composer, n7);
                 return Unit.INSTANCE;
@@ -81,7 +83,7 @@ public final class ModeSwitchInvoker implements Function2 {
             case 3: {
                 Function0 producer = this.arg0;
                 Function0 producer8 = this.arg1;
-                n1.o_2 composer = (n1.o_2)object;
+                Composer composer = (Composer)object;
                 int n8 = n1.p_2.U(1);
                 BalanceUiKt.MovementsPanel(producer, producer8, composer, n8);
                 return Unit.INSTANCE;
@@ -89,7 +91,7 @@ public final class ModeSwitchInvoker implements Function2 {
             case 2: {
                 Function0 producer = this.arg0;
                 Function0 producer9 = this.arg1;
-                n1.o_2 composer = (n1.o_2)object;
+                Composer composer = (Composer)object;
                 int n9 = n1.p_2.U(1);
                 DriverRegistrationKt.DriverRegistrationScreen(producer, producer9, composer, n9);
                 return Unit.INSTANCE;
@@ -97,7 +99,7 @@ public final class ModeSwitchInvoker implements Function2 {
             case 1: {
                 Function0 producer = this.arg0;
                 Function0 producer10 = this.arg1;
-                n1.o_2 composer = (n1.o_2)object;
+                Composer composer = (Composer)object;
                 int n10 = n1.p_2.U(1);
                 DocumentUploadPage.renderUploadScreen(producer, producer10, composer, n10);
                 return Unit.INSTANCE;
@@ -107,7 +109,7 @@ public final class ModeSwitchInvoker implements Function2 {
         }
         Function0 producer = this.arg0;
         Function0 producer11 = this.arg1;
-        n1.o_2 composer = (n1.o_2)object;
+        Composer composer = (Composer)object;
         // This path passes U(49) where every other branch passes U(1); keep that value tied to
         // this screen.
         int n11 = n1.p_2.U(49);

@@ -1,9 +1,11 @@
 package com.tordaren.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Modes 0 and 2 show the current notice again. Mode 1 and every other mode close the dialog.
  */
-public final class NoFaceAction2 implements wb.a_2 {
+public final class NoFaceAction2 implements Function0 {
     public final int mode;
     public final PermissionDialogState view;
 
@@ -13,9 +15,9 @@ public final class NoFaceAction2 implements wb.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.mode;
-        jb.l_2 unit = jb.l_2.a;
+        Object unit = jb.l_2.a;
         PermissionDialogState view = this.view;
         switch (i) {
             case 0:

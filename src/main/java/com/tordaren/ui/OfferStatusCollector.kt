@@ -5,6 +5,7 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.coroutines.flow.FlowCollector
+import ed.*
 
 /**
  * Collects trip events and ends the wait for offers when a matching event arrives, then shows its

@@ -5,7 +5,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.tordaren.services.LocationService
 
 class OffersCollectJob constructor(
-    private val offers: SnapshotStateList<PassengerOffer?>,
+    private val offers: SnapshotStateList<DriverOffer>,
     private val currentTripId: MutableState<String?>
 ) {
     suspend fun run() {

@@ -3,9 +3,9 @@ package com.tordaren.ui;
 import functions.BiFunction;
 import functions.Producer;
 import functions.Transformer;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.ComposeRuntime;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments for one waiting-card render so the composer can call it again on

@@ -1,24 +1,27 @@
 package com.tordaren.ui;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Both mode branches make the same VehicleForm call with the fixed value 49, so mode has no effect
  * on output.
  */
-public final class PanelContentRenderer implements wb.e_2 {
+public final class PanelContentRenderer implements Function2 {
     public final int mode;
     public final VehiculoForm viewModel;
-    public final wb.c_2 onAction;
+    public final Function1 onAction;
 
-    public PanelContentRenderer(VehiculoForm viewModel, wb.c_2 onAction, int changedFlags, int mode) {
+    public PanelContentRenderer(VehiculoForm viewModel, Function1 onAction, int changedFlags, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.onAction = onAction;
     }
 
     @Override
-    public final Object f(Object composer, Object changedFlags) {
+    public final Object invoke(Object composer, Object changedFlags) {
         int i = this.mode;
-        n1.o_2 composer2 = (n1.o_2) composer;
+        Composer composer2 = (Composer) composer;
         switch (i) {
             case 0:
                 {

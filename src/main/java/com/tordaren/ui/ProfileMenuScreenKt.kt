@@ -783,3 +783,6 @@ fun setBooleanState(state: MutableState<*>, value: Boolean) {
 }
 
 fun setBooleanOption(state: MutableState<*>, value: Boolean) = setBooleanState(state, value)
+
+/** Dummy read of the decompiled callers (like ZERO elsewhere). */
+const val stableFlag = 0

@@ -1,4 +1,9 @@
 package com.tordaren.ui;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 import java.util.ArrayList;
 
@@ -7,31 +12,31 @@ import app.theme.AppColorsKt;
 /**
  * Draws one rating symbol: kind 0 an add-circle icon, any other kind a labelled star.
  */
-public final class RatingStarsContent implements wb.e_2 {
+public final class RatingStarsContent implements Function2 {
     public final int kind;
     public final int starCount;
-    public final n1.w0_2 rating;
+    public final MutableState rating;
 
-    public RatingStarsContent(int starCount, n1.w0_2 rating, int kind) {
+    public RatingStarsContent(int starCount, MutableState rating, int kind) {
         this.kind = kind;
         this.starCount = starCount;
         this.rating = rating;
     }
 
     @Override
-    public Object f(Object composerArg, Object changedArg) {
-        jb.l_2 unit = jb.l_2.a;
-        n1.m2_2 ratingState = this.rating;
+    public Object invoke(Object composerArg, Object changedArg) {
+        Object unit = jb.l_2.a;
+        State ratingState = this.rating;
         switch (this.kind) {
             case 0: {
-                n1.o_2 composer = (n1.o_2) composerArg;
-                // When the low two bits of changed equal 2 and composer.E() is true, nothing is
+                Composer composer = (Composer) composerArg;
+                // When the low two bits of changed equal 2 and composer.getSkipping() is true, nothing is
                 // drawn and only composer.Q() runs.
-                if ((((Integer) changedArg).intValue() & 3) == 2 && composer.E()) {
-                    composer.Q();
+                if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
-                j2.f_2 icon = d8.y0_2.a;
+                ImageVector icon = d8.y0_2.a;
                 // The icon is built on the first call only and kept in d8.y0_2.a; later calls
                 // reuse it.
                 if (icon == null) {
@@ -77,14 +82,14 @@ public final class RatingStarsContent implements wb.e_2 {
                 return unit;
             }
             default: {
-                n1.o_2 composer = (n1.o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 int ignored = TripScreensKt.stable;
-                if ((changed & 3) == 2 && composer.E()) {
-                    composer.Q();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
-                    j2.f_2 starIcon = d8.j9.a();
+                    ImageVector starIcon = d8.j9.a();
                     // Singular label only for 1: 1 gives "1 estrella", 4 gives "4 estrellas", 0
                     // gives "0 estrellas".
                     String description = this.starCount == 1 ? "1 estrella" : this.starCount + " estrellas";

@@ -1,4 +1,6 @@
 package com.tordaren.ui;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
@@ -8,32 +10,32 @@ import com.tordaren.utils.DriverDraftStore;
  * Resets the whole form. It clears the stored driver draft, then puts every held state back to its
  * empty value and returns the unit value. presetText must be non-null, because its length is read.
  */
-public final class ResetScreenStateAction implements wb.a_2 {
+public final class ResetScreenStateAction implements Function0 {
     public final /* synthetic */ Context context;
     public final /* synthetic */ String presetText;
     public final /* synthetic */ boolean keepOptionalText;
-    public final /* synthetic */ n1.w0_2 nullableState1;
-    public final /* synthetic */ n1.w0_2 nullableState2;
-    public final /* synthetic */ n1.w0_2 nullableState3;
-    public final /* synthetic */ n1.w0_2 nullableState4;
-    public final /* synthetic */ n1.w0_2 nullableState5;
-    public final /* synthetic */ n1.w0_2 nullableState6;
-    public final /* synthetic */ n1.w0_2 nullableState7;
-    public final /* synthetic */ n1.w0_2 nullableState8;
-    public final /* synthetic */ n1.w0_2 nullableState9;
-    public final /* synthetic */ n1.w0_2 nullableState10;
-    public final /* synthetic */ n1.w0_2 nullableState11;
-    public final /* synthetic */ n1.w0_2 textState1;
-    public final /* synthetic */ n1.w0_2 codeState;
-    public final /* synthetic */ n1.w0_2 textState2;
-    public final /* synthetic */ n1.w0_2 textState3;
-    public final /* synthetic */ n1.w0_2 textState4;
-    public final /* synthetic */ n1.w0_2 vehicleFormState;
-    public final /* synthetic */ n1.w0_2 presetTextState;
-    public final /* synthetic */ n1.w0_2 optionalTextState;
-    public final /* synthetic */ n1.w0_2 flagState;
+    public final /* synthetic */ MutableState nullableState1;
+    public final /* synthetic */ MutableState nullableState2;
+    public final /* synthetic */ MutableState nullableState3;
+    public final /* synthetic */ MutableState nullableState4;
+    public final /* synthetic */ MutableState nullableState5;
+    public final /* synthetic */ MutableState nullableState6;
+    public final /* synthetic */ MutableState nullableState7;
+    public final /* synthetic */ MutableState nullableState8;
+    public final /* synthetic */ MutableState nullableState9;
+    public final /* synthetic */ MutableState nullableState10;
+    public final /* synthetic */ MutableState nullableState11;
+    public final /* synthetic */ MutableState textState1;
+    public final /* synthetic */ MutableState codeState;
+    public final /* synthetic */ MutableState textState2;
+    public final /* synthetic */ MutableState textState3;
+    public final /* synthetic */ MutableState textState4;
+    public final /* synthetic */ MutableState vehicleFormState;
+    public final /* synthetic */ MutableState presetTextState;
+    public final /* synthetic */ MutableState optionalTextState;
+    public final /* synthetic */ MutableState flagState;
 
-    public ResetScreenStateAction(Context context, String presetText, boolean keepOptionalText, n1.w0_2 nullableState1, n1.w0_2 nullableState2, n1.w0_2 nullableState3, n1.w0_2 nullableState4, n1.w0_2 nullableState5, n1.w0_2 nullableState6, n1.w0_2 nullableState7, n1.w0_2 nullableState8, n1.w0_2 nullableState9, n1.w0_2 nullableState10, n1.w0_2 nullableState11, n1.w0_2 textState1, n1.w0_2 codeState, n1.w0_2 textState2, n1.w0_2 textState3, n1.w0_2 textState4, n1.w0_2 vehicleFormState, n1.w0_2 presetTextState, n1.w0_2 optionalTextState, n1.w0_2 flagState) {
+    public ResetScreenStateAction(Context context, String presetText, boolean keepOptionalText, MutableState nullableState1, MutableState nullableState2, MutableState nullableState3, MutableState nullableState4, MutableState nullableState5, MutableState nullableState6, MutableState nullableState7, MutableState nullableState8, MutableState nullableState9, MutableState nullableState10, MutableState nullableState11, MutableState textState1, MutableState codeState, MutableState textState2, MutableState textState3, MutableState textState4, MutableState vehicleFormState, MutableState presetTextState, MutableState optionalTextState, MutableState flagState) {
         this.context = context;
         this.presetText = presetText;
         this.keepOptionalText = keepOptionalText;
@@ -60,7 +62,7 @@ public final class ResetScreenStateAction implements wb.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // The persisted draft is cleared before any in-memory state. A reopened screen then cannot
         // reload the values this reset removes.
         DriverDraftStore.clearDraft(this.context);
@@ -82,7 +84,7 @@ public final class ResetScreenStateAction implements wb.a_2 {
         this.textState3.setValue("");
         this.textState4.setValue("");
         // 63: every one of the first six parameters takes its default value
-        VehiculoForm emptyForm = new VehiculoForm(null, null, null, null, null, false, 63, null);
+        VehiculoForm emptyForm = new VehiculoForm();
         this.vehicleFormState.setValue(emptyForm);
         // presetTextState is cleared only when presetText is empty. A non-empty preset leaves
         // whatever value the state already holds.

@@ -1,4 +1,6 @@
 package com.tordaren.ui;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 import com.tordaren.network.GananciasResponse;
 
@@ -6,7 +8,7 @@ import com.tordaren.network.GananciasResponse;
  * kind 0 passes payload as a GananciasResponse to earningsBody. kind 1 passes it as a String label
  * to ChoiceLabel. index and loading stand for different arguments in each kind.
  */
-public final class ResponseContent implements wb.e_2 {
+public final class ResponseContent implements Function2 {
     public final int kind;
     public final Object payload;
     public final boolean loading;
@@ -27,8 +29,8 @@ public final class ResponseContent implements wb.e_2 {
     }
 
     @Override
-    public final Object f(Object a, Object b) {
-        n1.o_2 $composer = (n1.o_2) a;
+    public final Object invoke(Object a, Object b) {
+        Composer $composer = (Composer) a;
         ((Integer) b).intValue();
         switch (this.kind) {
             case 0:

@@ -14,7 +14,7 @@ internal class ReverseGeocodeCallback(
 ) : Callback<InversoResponse> {
     override fun onResponse(llamada: Call<InversoResponse>, respuesta: Response<InversoResponse>) {
         val cuerpo = respuesta.body()
-        val direccion = cuerpo?.getFullAddress().orEmpty()
+        val direccion = cuerpo?.fullAddress.orEmpty()
         // The result is applied only if the pickup point is still the one looked up, so a late
         // answer for an earlier point cannot rename the current one. Blank addresses are ignored.
         if (direccion.isNotBlank() && recogidaLatLngState.value == punto) {

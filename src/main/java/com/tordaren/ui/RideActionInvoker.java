@@ -1,21 +1,25 @@
 package com.tordaren.ui;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders one of two form fields from the values captured at construction. kind selects which
  * field, and all other arguments pass through unchanged.
  */
-public final class RideActionInvoker implements wb.e_2 {
+public final class RideActionInvoker implements Function2 {
     public final int kind;
     public final String rideId;
-    public final wb.c_2 rideCallback;
+    public final Function1 rideCallback;
     public final String rideTitle;
-    public final j2.f_2 rideOptions;
+    public final ImageVector rideOptions;
     public final boolean flagEnabled;
     public final int modifierFlags, extraFlags;
 
     @Override
-    public Object f(Object composerObject, Object changedObject) {
-        n1.o_2 composer = (n1.o_2) composerObject;
+    public Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
         // Bit 0 of modifierFlags is always set before the call to U. For example, 6 becomes 7 and
         // 7 stays 7.
@@ -54,7 +58,7 @@ public final class RideActionInvoker implements wb.e_2 {
         return jb.l_2.a;
     }
 
-    public RideActionInvoker(String rideId, wb.c_2 rideCallback, String rideTitle, j2.f_2 rideOptions, boolean flagEnabled,
+    public RideActionInvoker(String rideId, Function1 rideCallback, String rideTitle, ImageVector rideOptions, boolean flagEnabled,
                              int modifierFlags, int extraFlags, int kind) {
         this.kind = kind;
         this.rideId = rideId;

@@ -964,3 +964,20 @@ fun currentLocation(): LatLng? {
 }
 
 const val initMarker = 0
+
+/** RoundedContainer in its compiled form for Java callers (padding as a raw Dp float, default mask). */
+@JvmName("RoundedContainer")
+fun RoundedContainer(
+    modifier: Modifier,
+    padding: Float,
+    content: androidx.compose.runtime.internal.ComposableLambda,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+    defaults: Int,
+) = composeWith(composer) {
+    RoundedContainer(
+        if (defaults and 1 != 0) Modifier else modifier,
+        if (defaults and 2 != 0) 6.dp else padding.dp,
+        content.asSlot<@Composable () -> Unit>(),
+    )
+}

@@ -69,4 +69,10 @@ object RideRequestUi {
     /** Closes the drawer in the given scope (closeDrawer), under the name the decompiled actions call it by. */
     @JvmStatic
     fun startMapEffect(scope: CoroutineScope, drawerState: DrawerState) = closeDrawer(scope, drawerState)
+
+    /** incrementPassengerCount of RideRequestUi.kt; the state holds the fare text. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun incrementPassengerCount(maxPassengers: Int, field: MutableState<*>, delta: Int) =
+        com.tordaren.ui.incrementPassengerCount(maxPassengers, field as MutableState<String>, delta)
 }

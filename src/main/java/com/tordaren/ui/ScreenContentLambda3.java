@@ -1,4 +1,5 @@
 package com.tordaren.ui;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -11,14 +12,14 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenContentLambda3 implements Function2 {
     public final String text;
     public final Function0 onClick;
-    public final z1.o_2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final boolean selected;
     public final boolean visible;
     public final int flags;
     public final int extraFlags;
     
-    public ScreenContentLambda3(String text, Function0 onClick, z1.o_2 modifier, 
+    public ScreenContentLambda3(String text, Function0 onClick, Modifier modifier, 
                                 boolean enabled, boolean selected, boolean visible, int flags, int extraFlags) {
         this.text = text;
         this.onClick = onClick;

@@ -1,17 +1,20 @@
 package com.tordaren.ui;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 /**
  * All three mode branches make the identical FaceVerificationScreen call, so mode does not change
  * what is rendered.
  */
-public final class ScreenContentRenderer implements wb.e_2 {
+public final class ScreenContentRenderer implements Function2 {
     public final int mode;
-    public final RegistrationError viewModel;
-    public final wb.a_2 onPrimaryAction;
-    public final wb.a_2 onSecondaryAction;
+    public final ErrorMessage viewModel;
+    public final Function0 onPrimaryAction;
+    public final Function0 onSecondaryAction;
     public final int changedFlags;
 
-    public ScreenContentRenderer(RegistrationError viewModel, wb.a_2 onPrimaryAction, wb.a_2 onSecondaryAction,
+    public ScreenContentRenderer(ErrorMessage viewModel, Function0 onPrimaryAction, Function0 onSecondaryAction,
             int changedFlags, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
@@ -21,10 +24,10 @@ public final class ScreenContentRenderer implements wb.e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         int changed;
         int i = this.mode;
-        n1.o_2 composer2 = (n1.o_2) composer;
+        Composer composer2 = (Composer) composer;
         switch (i) {
             case 0:
                 // changedFlags | 1 forces the lowest bit on before n1.p_2.U. For example, 6

@@ -1,16 +1,19 @@
 package com.tordaren.ui;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Compose invoker for showFaceCapture. Both kind values make the same call.
  */
-public final class ScreenRenderer implements wb.e_2 {
+public final class ScreenRenderer implements Function2 {
     public final int kind;
     public final PermissionDialogState $state;
-    public final wb.c_2 $onAction;
+    public final Function1 $onAction;
     public final int $$changed;
 
     public ScreenRenderer(PermissionDialogState $state,
-                  wb.c_2 $onAction, 
+                  Function1 $onAction, 
                   int $$changed, int kind) {
         this.kind = kind;
         this.$state = $state;
@@ -19,8 +22,8 @@ public final class ScreenRenderer implements wb.e_2 {
     }
 
     @Override
-    public final Object f(Object comp, Object changed) {
-        n1.o_2 composer = (n1.o_2) comp;
+    public final Object invoke(Object comp, Object changed) {
+        Composer composer = (Composer) comp;
         switch (this.kind) {
             case 0:
                 {

@@ -1,4 +1,5 @@
 package com.tordaren.ui;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,16 +9,16 @@ import kotlin.jvm.functions.Function0;
  */
 final class SelectedIdUpdater implements Function0 {
     final DriverOffer offer;
-    final n1.w0_2 selectedIdDelegate;
+    final MutableState selectedIdDelegate;
 
-    public SelectedIdUpdater(DriverOffer offer, n1.w0_2 mutableState) {
+    public SelectedIdUpdater(DriverOffer offer, MutableState mutableState) {
         this.offer = offer;
         this.selectedIdDelegate = mutableState;
     }
 
     @Override
     public final Object invoke() {
-        n1.w0_2 mutableState = this.selectedIdDelegate;
+        MutableState mutableState = this.selectedIdDelegate;
         String string = this.offer.getDriverId();
         int n2 = TermsConsentKt.ZERO;
         // The same id is stored again on a repeat tap, so tapping twice does not clear the

@@ -1,4 +1,5 @@
 package com.tordaren.ui;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.content.Intent;
@@ -7,7 +8,7 @@ import android.content.Intent;
  * Builds a plain-text trip ticket from values computed elsewhere and opens the system share
  * chooser with it. No amount is calculated here.
  */
-public final class ShareTicketAction implements wb.a_2 {
+public final class ShareTicketAction implements Function0 {
     public final Context context;
     public final String date;
     public final String time;
@@ -37,7 +38,7 @@ public final class ShareTicketAction implements wb.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         String distance;
         String duration;
         int i = TripScreensKt.stable;

@@ -1,15 +1,17 @@
 package com.tordaren.ui;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
-public final class StateResetAction2 implements wb.a_2 {
+public final class StateResetAction2 implements Function0 {
     public final int mode;
     public final int value;
-    public final n1.w0_2 textState;
-    public final n1.w0_2 flagState;
+    public final MutableState textState;
+    public final MutableState flagState;
 
     /**
      * The constructor takes its arguments in the order (value, textState, flagState, mode).
      */
-    public StateResetAction2(int value, n1.w0_2 textState, n1.w0_2 flagState, int mode) {
+    public StateResetAction2(int value, MutableState textState, MutableState flagState, int mode) {
         this.mode = mode;
         this.value = value;
         this.textState = textState;
@@ -17,11 +19,11 @@ public final class StateResetAction2 implements wb.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.mode;
-        jb.l_2 unit = jb.l_2.a;
-        n1.w0_2 parcelableSnapshotMutableState = this.flagState;
-        n1.w0_2 parcelableSnapshotMutableState2 = this.textState;
+        Object unit = jb.l_2.a;
+        MutableState parcelableSnapshotMutableState = this.flagState;
+        MutableState parcelableSnapshotMutableState2 = this.textState;
         int i2 = this.value;
         switch (i) {
             // Mode 0 writes value as text, for example 3 becomes "3", and clears the flag.

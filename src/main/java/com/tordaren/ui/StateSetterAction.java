@@ -1,22 +1,24 @@
 package com.tordaren.ui;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Action that writes a fixed string into a state holder.
  */
-public final class StateSetterAction implements wb.a_2 {
+public final class StateSetterAction implements Function0 {
     public final int kind;
     public final String value;
-    public final n1.w0_2 state;
+    public final MutableState state;
 
-    public StateSetterAction(String value, n1.w0_2 state, int kind) {
+    public StateSetterAction(String value, MutableState state, int kind) {
         this.kind = kind;
         this.value = value;
         this.state = state;
     }
 
     @Override
-    public Object a() {
-        jb.l_2 unit = jb.l_2.a;
+    public Object invoke() {
+        Object unit = jb.l_2.a;
         // Every kind, including unknown ones through default, ends the same way: value goes into
         // state and the unit object is returned.
         switch (this.kind) {

@@ -1,17 +1,20 @@
 package com.tordaren.ui;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shows the cancel reasons view from the captured visibility, title, timestamp and state.
  */
-public final class StatsSectionComposable implements wb.e_2 {
+public final class StatsSectionComposable implements Function2 {
     public final boolean sectionVisible;
     public final String sectionTitle;
     public final long sectionTimestamp;
-    public final n1.w0_2 sectionState;
+    public final MutableState sectionState;
 
     @Override
-    public Object f(Object composerObject, Object changedObject) {
-        n1.o_2 composer = (n1.o_2) composerObject;
+    public Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
         // Unlike the other wrappers here, the incoming changed value is passed on unchanged, with
         // no bit forced on.
         int changedFlags = ((Integer) changedObject).intValue();
@@ -19,7 +22,7 @@ public final class StatsSectionComposable implements wb.e_2 {
         return jb.l_2.a;
     }
 
-    public StatsSectionComposable(boolean sectionVisible, String sectionTitle, long sectionTimestamp, n1.w0_2 sectionState) {
+    public StatsSectionComposable(boolean sectionVisible, String sectionTitle, long sectionTimestamp, MutableState sectionState) {
         this.sectionVisible = sectionVisible;
         this.sectionTitle = sectionTitle;
         this.sectionTimestamp = sectionTimestamp;

@@ -1,17 +1,21 @@
 package com.tordaren.ui;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.DrawerState;
 
 /**
  * Selects a home tab and launches the snackbar. Variants 0–3 pick REQUESTS, SHARED, WALLET or
  * PERFORMANCE. Variant 4 starts the map effect and stores TRUE, so there the state holds a
  * Boolean, not a HomeTab.
  */
-public final class TabSelectionAction implements wb.a_2 {
+public final class TabSelectionAction implements Function0 {
     public final /* synthetic */ int variant;
-    public final /* synthetic */ fc.w_2 scope;
-    public final /* synthetic */ l1.w4_2 hostState;
-    public final /* synthetic */ n1.w0_2 state;
+    public final /* synthetic */ CoroutineScope scope;
+    public final /* synthetic */ DrawerState hostState;
+    public final /* synthetic */ MutableState state;
 
-    public /* synthetic */ TabSelectionAction(fc.w_2 coroutineScope, l1.w4_2 hostState, n1.w0_2 mutableState) {
+    public /* synthetic */ TabSelectionAction(CoroutineScope coroutineScope, DrawerState hostState, MutableState mutableState) {
         // This constructor always produces variant 4.
         this.variant = 4;
         this.scope = coroutineScope;
@@ -20,12 +24,12 @@ public final class TabSelectionAction implements wb.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.variant;
-        jb.l_2 unit = jb.l_2.a;
-        n1.w0_2 mutableState = this.state;
-        l1.w4_2 hostState = this.hostState;
-        fc.w_2 coroutineScope = this.scope;
+        Object unit = jb.l_2.a;
+        MutableState mutableState = this.state;
+        DrawerState hostState = this.hostState;
+        CoroutineScope coroutineScope = this.scope;
         switch (i) {
             case 0:
                 int i2 = DriverTripUi.ZERO;
@@ -56,7 +60,7 @@ public final class TabSelectionAction implements wb.a_2 {
         }
     }
 
-    public /* synthetic */ TabSelectionAction(n1.w0_2 mutableState, fc.w_2 coroutineScope, l1.w4_2 hostState, int i) {
+    public /* synthetic */ TabSelectionAction(MutableState mutableState, CoroutineScope coroutineScope, DrawerState hostState, int i) {
         this.variant = i;
         this.state = mutableState;
         this.scope = coroutineScope;

@@ -1,8 +1,11 @@
 package com.tordaren.ui;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
-public final class ThemedComposable implements wb.e_2 {
+public final class ThemedComposable implements Function2 {
 
-    public final wb.a_2 content;
+    public final Function0 content;
 
     public final float weight;
 
@@ -12,7 +15,7 @@ public final class ThemedComposable implements wb.e_2 {
 
     public final int flags;
 
-    public ThemedComposable(String str, String str2, float f, wb.a_2 producer, int i) {
+    public ThemedComposable(String str, String str2, float f, Function0 producer, int i) {
         this.title = str;
         this.label = str2;
         this.weight = f;
@@ -21,8 +24,8 @@ public final class ThemedComposable implements wb.e_2 {
     }
 
     @Override // wb.e_2
-    public final Object f(Object obj, Object obj2) {
-        n1.o_2 composer = (n1.o_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit of flags is forced on before going through n1.p_2.U.
         int changedFlags = n1.p_2.U(this.flags | 1);

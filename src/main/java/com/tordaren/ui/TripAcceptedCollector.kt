@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState
 import com.tordaren.services.LocationService
 import com.tordaren.utils.PaymentInfo
 import kotlinx.coroutines.flow.FlowCollector
+import ed.*
+import tordaren.socket.SocketEvents
 
 /**
  * Procesa el evento de viaje aceptado: si es de este conductor, pasa la solicitud a viaje en curso;
@@ -42,14 +44,14 @@ internal class TripAcceptedCollector<T>(
                     currentTrip.value = updated
                     // Start time comes from this device's clock when the event arrives.
                     tripStartTimeMs.value = System.currentTimeMillis()
-                    TripState.setTrip(updated)
-                    TripState.setTripStartMs((tripStartTimeMs.value as Number).toLong())
-                    TripState.setPhase("accepted")
+                    TripState.trip = updated
+                    TripState.tripStartMs = (tripStartTimeMs.value as Number).toLong()
+                    TripState.phase = "accepted"
                     // Zero means the driver has not arrived yet for the new trip.
-                    TripState.setArrivedMs(0L)
+                    TripState.arrivedMs = 0L
                     LocationService.lastLocation
                     LocationService.providerName = updated.tripId
-                    za.d_2.d(za.d_2.c(), updated.tripId)
+                    SocketEvents.joinTripChat(SocketEvents.getSocket(), updated.tripId)
                 }
             }
             // Remover de la lista de pendientes (activeRequests).

@@ -5,6 +5,7 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import com.tordaren.services.LocationService
 import ed.c_2
+import ed.k
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -40,12 +41,12 @@ internal class TripCancelledHandler<T>(
                 currentTrip.value = null
 
                 // Luego limpiamos también el estado global del sistema de rides
-                RideState.trip = null
+                TripState.trip = null
                 // The phase goes back to "accepted" instead of being cleared like the trip.
-                RideState.phase = "accepted"
+                TripState.phase = "accepted"
 
                 // Y reiniciamos el tiempo que habíamos marcado internamente
-                RideState.arrivedMs = 0L
+                TripState.arrivedMs = 0L
 
                 LocationService.providerName = null
 

@@ -35,7 +35,7 @@ class TripFormAction(
             }
             else -> {
                 typeState.value = null
-                verifyPayment(input, serviceCodeState, tripIdState, typeState)
+                @Suppress("UNCHECKED_CAST") verifyPayment(input, serviceCodeState as MutableState<Boolean>, tripIdState as MutableState<String?>, typeState as MutableState<String?>)
             }
         }
         // Returns Unit to satisfy the () -> Any? signature.

@@ -49,3 +49,6 @@ data class TripRequest(
     // === Datos del conductor ===
     @SerializedName("driverTrips") val driverTrips: Int = 0
 )
+
+/** The trip with another price: the copy TripUpdateCallback publishes (decompiled copy$default with only price set). */
+fun copyWithPrice(trip: TripRequest, price: String): TripRequest = trip.copy(price = price)

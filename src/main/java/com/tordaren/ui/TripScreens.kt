@@ -63,6 +63,9 @@ import theme.warningYellow
 
 const val Zero = 0
 
+/** Dummy read of the decompiled callers (like Zero). */
+const val stable = 0
+
 private val AmarilloEstrella = warningYellow
 
 @Composable
@@ -356,4 +359,28 @@ fun ReportDialog(
             }
         }
     }
+}
+
+/** The star row under the name the decompiled callers use (flags before the composer). */
+object Ids {
+    @JvmStatic
+    fun StarRow(rating: Int, changed: Int, composer: androidx.compose.runtime.Composer) =
+        composeWith(composer) { com.tordaren.ui.StarRow(rating) }
+}
+
+/** The trip screens' private pieces under the name the decompiled callers use. */
+object TripScreens {
+    /** Dummy reads of the decompiled callers. */
+    const val Zero = 0
+    const val stable = 0
+
+    /** StarsLabel with an explicit composer (changed last). */
+    @JvmStatic
+    fun StarsLabel(count: Int, rating: MutableIntState, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composeWith(composer) { com.tordaren.ui.StarsLabel(count, rating) }
+
+    /** RatingPrompt with an explicit composer (changed last). */
+    @JvmStatic
+    fun RatingPrompt(tripId: String, onRateTrip: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composeWith(composer) { com.tordaren.ui.RatingPrompt(tripId) { onRateTrip.invoke() } }
 }

@@ -7,6 +7,7 @@ import org.maplibre.android.geometry.LatLng
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import tordaren.socket.SocketEvents
 
 /**
  * Restores an active trip from the server into the screen state, as the Retrofit callback for an
@@ -107,7 +108,7 @@ class TripStateListener(
                             isTripOngoing.value = true
 
                             val myLocation = LocationService.lastLocation
-                            za.d_2.d(za.d_2.c(), tripId)
+                            SocketEvents.joinTripChat(SocketEvents.getSocket(), tripId)
                         }
                     }
                 }

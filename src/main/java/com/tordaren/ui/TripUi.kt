@@ -801,3 +801,8 @@ private fun AcceptedOffer.parseVehicle(): VehiculoOferta {
 @Composable
 internal fun tripInfoRow(icon: ImageVector, title: String, clickLabel: String, hasAction: Boolean, onClick: () -> Unit) =
     showInfoRow(icon, title, clickLabel, hasAction, onClick)
+
+/** The option row for TripUi.showIconLabel, which the decompiled TimedContentLambda calls with its composer. */
+@Composable
+internal fun tripOptionRow(icon: ImageVector, text: String, tint: Color, onClick: () -> Unit) =
+    showOptionRow(icon, text, tint, onClick)

@@ -1,5 +1,7 @@
 package com.tordaren.ui
 
+import androidx.compose.ui.unit.dp
+import app.theme.AppColors
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -27,4 +29,22 @@ object TripUi {
     @JvmStatic
     fun showInfoRow(icon: ImageVector, title: String, clickLabel: String, hasAction: Boolean, onClick: () -> Unit, composer: Composer, changed: Int) =
         composeWith(composer) { tripInfoRow(icon, title, clickLabel, hasAction, onClick) }
+
+    /** showDriverPhoto (TripUi.kt) in the compiled form its restart lambda (ThemedComposable) calls it; size in dp. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun showDriverPhoto(nombre: String, foto: String, size: Float, onVer: Function0<*>, composer: Composer, changed: Int) =
+        composeWith(composer) { com.tordaren.ui.showDriverPhoto(nombre, foto, size.dp, onVer as () -> Unit) }
+
+    /** The option row (TripUi.kt showOptionRow) in compiled form: default bit 4 = the primary text colour. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun showIconLabel(icon: ImageVector, text: String, tint: Long, onClick: Function0<*>, composer: Composer, changed: Int,
+                      defaults: Int) = composeWith(composer) {
+        tripOptionRow(
+            icon, text,
+            if (defaults and 4 != 0) AppColors.textPrimary() else androidx.compose.ui.graphics.Color(tint.toULong()),
+            onClick as () -> Unit
+        )
+    }
 }

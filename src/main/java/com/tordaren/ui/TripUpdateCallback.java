@@ -37,13 +37,13 @@ public final class TripUpdateCallback implements ce.f_2 {
         if (effectivePrice == null) {
             effectivePrice = trip.getPrice();
         }
-        TripRequest updatedTrip = TripRequest.copy$default(trip, effectivePrice, null, -65537);
+        TripRequest updatedTrip = TripRequestKt.copyWithPrice(trip, effectivePrice);
         int marker = ProfileMenuScreenKt.stableFlag;
         // The trip is published to currentTrip and RideState before the socket joins the trip
         // chat.
         this.currentTrip.setValue(updatedTrip);
-        RideState.setTrip(updatedTrip);
-        RideState.setPhase(trip.getStatus());
+        TripState.setTrip(updatedTrip);
+        TripState.setPhase(trip.getStatus());
         Location location = LocationService.lastLocation;
         String tripId = trip.getTripId();
         LocationService.providerName = tripId;

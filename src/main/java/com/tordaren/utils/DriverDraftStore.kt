@@ -91,6 +91,7 @@ object DriverDraftStore {
     }
 
     /** Borra el directorio del borrador y las preferencias encriptadas; los errores se ignoran. */
+    @JvmStatic
     fun clearDraft(context: Context) {
         // The directory is removed first and on its own, so it still goes even if opening the
         // preferences fails.

@@ -88,6 +88,19 @@ class Screen(val activity: Activity) {
         return true
     }
 
+    /**
+     * Waits, in real time up to [seconds], until a visible text contains [text]: work on other
+     * threads, such as the backend's replies, comes back meanwhile. False when it never shows.
+     */
+    fun waitFor(text: String, seconds: Double = 10.0): Boolean {
+        val end = System.currentTimeMillis() + (seconds * 1000).toLong()
+        while (System.currentTimeMillis() < end) {
+            if (texts().any { it.contains(text) }) return true
+            Thread.sleep(50)
+        }
+        return false
+    }
+
     fun back() {
         (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
         idle()

@@ -26,6 +26,7 @@ class StartTest {
     private fun start(dismissExplainer: Boolean = true) {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         screen = Screen(activity)
+        assertTrue(screen.waitFor("Ahora no"))
         if (dismissExplainer) assertTrue(screen.tap("Ahora no"))
     }
 

@@ -1,6 +1,13 @@
 package com.tordaren.ui.components
 
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
+import com.tordaren.ui.asSlot
+import theme.accentOrange
+import theme.cardDark
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import com.tordaren.ui.composeWith
@@ -46,4 +53,47 @@ object ContentCard {
                 modifier ?: Modifier, minimo, maximo
             )
         }
+
+    /** The `$stable`-style int the decompiled restart lambdas read from this class. */
+    @JvmField
+    val classInit: Int = 0
+
+    @JvmStatic
+    fun labeledValue(etiqueta: String, valor: String, modifier: Modifier?, horizontalAlignment: Alignment.Horizontal?,
+                     valueColor: Long, valueFontSize: Int, composer: Composer, changed: Int, defaults: Int) =
+        composeWith(composer) {
+            com.tordaren.ui.components.labeledValue(
+                etiqueta, valor,
+                if (defaults and 4 != 0 || modifier == null) Modifier else modifier,
+                if (defaults and 8 != 0 || horizontalAlignment == null) Alignment.End else horizontalAlignment,
+                if (defaults and 16 != 0) accentOrange else Color(valueColor.toULong()),
+                if (defaults and 32 != 0) 24 else valueFontSize
+            )
+        }
+
+    @JvmStatic
+    fun licensePlate(placa: String, modifier: Modifier?, compact: Boolean, composer: Composer, changed: Int,
+                     defaults: Int) = composeWith(composer) {
+        com.tordaren.ui.components.licensePlate(
+            placa,
+            if (defaults and 2 != 0 || modifier == null) Modifier else modifier,
+            if (defaults and 4 != 0) false else compact
+        )
+    }
+
+    /** contentCard in the compiled form its restart lambda (ContentLambdaWrapper) calls it. */
+    @JvmStatic
+    fun actionBar(modifier: Modifier, accentColor: Long, containerColor: Long, content: ComposableLambda,
+                  composer: Composer, changed: Int, defaults: Int) = composeWith(composer) {
+        contentCard(
+            modifier,
+            if (defaults and 2 != 0) accentOrange else Color(accentColor.toULong()),
+            if (defaults and 4 != 0) cardDark else Color(containerColor.toULong()),
+            content.asSlot<@Composable ColumnScope.() -> Unit>()
+        )
+    }
+
+    /** Another `$stable`-style int the decompiled actions read from this class. */
+    @JvmField
+    val initialIndex: Int = 0
 }

@@ -1,22 +1,25 @@
 package com.tordaren.ui.components;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
 
 public final class ControlComposables {
     public static final ControlComposables INSTANCE = new ControlComposables();
-    private static wb.g_2 dismissLambda;
-    private static wb.f_2 controlLambda = new v1.a_2(1643466181, new ComponentSlotLambda(3), false);
+    private static Function4 dismissLambda;
+    private static Function3 controlLambda = ComposableLambdaKt.composableLambdaInstance(1643466181, false, new ComponentSlotLambda(3));
 
     static {
         // Static parts run in text order, so controlLambda is assigned first and dismissLambda
         // second, each once.
         AsyncImageSlot asyncImageSlot = new AsyncImageSlot();
-        dismissLambda = new v1.a_2(1784192623, asyncImageSlot, false);
+        dismissLambda = ComposableLambdaKt.composableLambdaInstance(1784192623, false, asyncImageSlot);
     }
 
-    public static wb.f_2 getControlLambda() {
+    public static Function3 getControlLambda() {
         return controlLambda;
     }
 
-    public static wb.g_2 getDismissLambda() {
+    public static Function4 getDismissLambda() {
         return dismissLambda;
     }
 }

@@ -1,4 +1,7 @@
 package com.tordaren.ui.components;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
@@ -6,7 +9,7 @@ import java.util.List;
  * Holds the twelve arguments of one ProfileComponentsKt.ProfileHeader call so it can be repeated
  * with a new composer.
  */
-public final class HeaderComposable implements wb.e_2 {
+public final class HeaderComposable implements Function2 {
     public final String title;
     public final String subtitle;
     public final String description;
@@ -15,14 +18,14 @@ public final class HeaderComposable implements wb.e_2 {
     public final int rideCount;
     public final List items;
     public final String rideHighlight;
-    public final wb.a_2 onPrimaryClick;
-    public final wb.a_2 onSecondaryClick;
-    public final wb.a_2 onTertiaryClick;
-    public final wb.a_2 onDismiss;
+    public final Function0 onPrimaryClick;
+    public final Function0 onSecondaryClick;
+    public final Function0 onTertiaryClick;
+    public final Function0 onDismiss;
     public final int changedFlags;
     public final int changedFlags2;
 
-    public HeaderComposable(String title, String subtitle, String description, int iconRes, Double rating, int rideCount, List items, String rideHighlight, wb.a_2 onPrimaryClick, wb.a_2 onSecondaryClick, wb.a_2 onTertiaryClick, wb.a_2 onDismiss, int changedFlags, int changedFlags2) {
+    public HeaderComposable(String title, String subtitle, String description, int iconRes, Double rating, int rideCount, List items, String rideHighlight, Function0 onPrimaryClick, Function0 onSecondaryClick, Function0 onTertiaryClick, Function0 onDismiss, int changedFlags, int changedFlags2) {
         this.title = title;
         this.subtitle = subtitle;
         this.description = description;
@@ -40,8 +43,8 @@ public final class HeaderComposable implements wb.e_2 {
     }
 
     @Override
-    public final Object f(Object composerObj, Object changed) {
-        n1.o_2 composer = (n1.o_2) composerObj;
+    public final Object invoke(Object composerObj, Object changed) {
+        Composer composer = (Composer) composerObj;
         ((Integer) changed).getClass();
         // Only the first flags word gets bit 0. Both words go through n1.p_2.U before the call.
         int flags = n1.p_2.U(this.changedFlags | 1);

@@ -190,3 +190,24 @@ fun ProfileDrawerContent(
     onPhotoClick: () -> Unit,
     onLogout: () -> Unit
 ) = DrawerContent(userName, photo, subtitle, tripCount, rating, ratingCount, menuItems, modeLabel, onModeSwitch, onProfileClick, onPhotoClick, onLogout)
+
+/**
+ * ProfileHeader (DriverHomeComponents.kt) in the compiled form its restart lambda (HeaderComposable)
+ * calls it: composer and the two changed words.
+ */
+@Suppress("UNCHECKED_CAST")
+fun ProfileHeader(
+    userName: String, photo: String?, subtitle: String?, tripCount: Int, rating: Double?, ratingCount: Int,
+    menuItems: List<*>?, modeLabel: String?, onModeSwitch: Function0<*>, onProfileClick: Function0<*>,
+    onPhotoClick: Function0<*>, onLogout: Function0<*>,
+    composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int
+) = com.tordaren.ui.composeWith(composer) {
+    ProfileHeader(
+        userName, photo, subtitle, tripCount, rating, ratingCount, menuItems as List<ProfileMenuItem>?, modeLabel,
+        onModeSwitch as () -> Unit, onProfileClick as () -> Unit, onPhotoClick as () -> Unit, onLogout as () -> Unit
+    )
+}
+
+/** The drawer row under the name SwitchLambda (kind 8) calls it by: one DrawerEntry drawn as DrawerMenuRow. */
+@Composable
+fun MenuItem(item: DrawerEntry) = DrawerMenuRow(item)

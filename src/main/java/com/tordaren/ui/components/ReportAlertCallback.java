@@ -1,6 +1,9 @@
 package com.tordaren.ui.components;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
+import retrofit2.Call;
+import retrofit2.Response;
 import android.widget.Toast;
 
 /**
@@ -10,32 +13,32 @@ import android.widget.Toast;
 public final class ReportAlertCallback implements ce.f_2 {
     final Context $context;
     final String $type;
-    final wb.c_2 $onComplete;
+    final Function1 $onComplete;
 
-    public ReportAlertCallback(Context context, String type, wb.c_2 onComplete) {
+    public ReportAlertCallback(Context context, String type, Function1 onComplete) {
         this.$context = context;
         this.$type = type;
         this.$onComplete = onComplete;
     }
 
     @Override
-    public final void K(ce.c_2 call, Throwable error) {
+    public final void K(Call call, Throwable error) {
         error.getMessage();
         Toast.makeText(this.$context, "Sin conexión al servidor. Revisa tu red.", 0).show();
-        wb.c_2 callback = this.$onComplete;
+        Function1 callback = this.$onComplete;
         if (callback != null) {
-            callback.j(Boolean.FALSE);
+            callback.invoke(Boolean.FALSE);
         }
     }
 
     @Override
-    public final void v(ce.c_2 call, ce.p0_2 response) {
+    public final void v(Call call, Response response) {
         String message;
-        oc.b0_2 httpResponse = response.a;
+        okhttp3.Response httpResponse = response.raw();
         // On an unsuccessful response the user sees a toast with the reason, and onComplete gets
         // false.
-        if (!httpResponse.f()) {
-            int code = httpResponse.N;
+        if (!httpResponse.isSuccessful()) {
+            int code = httpResponse.code();
             // 429 means the user hit the report rate limit
             if (code == 429) {
                 message = "Ya reportaste muchas alertas. Espera un rato.";
@@ -44,18 +47,18 @@ public final class ReportAlertCallback implements ce.f_2 {
                 message = q.q_2.b(code, "No se pudo reportar (código ", ")");
             }
             Toast.makeText(this.$context, message, 0).show();
-            wb.c_2 callback = this.$onComplete;
+            Function1 callback = this.$onComplete;
             if (callback != null) {
-                callback.j(Boolean.FALSE);
+                callback.invoke(Boolean.FALSE);
                 return;
             }
             return;
         }
         // The success toast names the alert through ReportDialogs.getTypeLabel.
         Toast.makeText(this.$context, "Alerta de " + ReportDialogs.getTypeLabel(this.$type) + " reportada", 0).show();
-        wb.c_2 callback2 = this.$onComplete;
+        Function1 callback2 = this.$onComplete;
         if (callback2 != null) {
-            callback2.j(Boolean.TRUE);
+            callback2.invoke(Boolean.TRUE);
         }
     }
 }

@@ -1,17 +1,20 @@
 package com.tordaren.ui.components;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments of one CameraNotice.ShowCameraNotice call so it can be repeated with a new
  * composer.
  */
-public final class SectionComposable implements wb.e_2 {
+public final class SectionComposable implements Function2 {
     public final String title;
-    public final wb.a_2 onConfirm;
-    public final wb.a_2 onDismiss;
+    public final Function0 onConfirm;
+    public final Function0 onDismiss;
     public final int changedFlags;
     public final int changedFlags2;
 
-    public SectionComposable(String title, wb.a_2 onConfirm, wb.a_2 onDismiss, int changedFlags, int changedFlags2) {
+    public SectionComposable(String title, Function0 onConfirm, Function0 onDismiss, int changedFlags, int changedFlags2) {
         this.title = title;
         this.onConfirm = onConfirm;
         this.onDismiss = onDismiss;
@@ -20,8 +23,8 @@ public final class SectionComposable implements wb.e_2 {
     }
 
     @Override
-    public final Object f(Object composerObj, Object changed) {
-        n1.o_2 composer = (n1.o_2) composerObj;
+    public final Object invoke(Object composerObj, Object changed) {
+        Composer composer = (Composer) composerObj;
         ((Integer) changed).getClass();
         // Bit 0 of changedFlags is always set. changedFlags2 is passed on unchanged.
         int flags = n1.p_2.U(this.changedFlags | 1);

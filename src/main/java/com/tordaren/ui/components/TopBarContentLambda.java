@@ -1,15 +1,19 @@
 package com.tordaren.ui.components;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
-public final class TopBarContentLambda implements wb.e_2 {
-    public final wb.c_2 onResult;
-    public final wb.a_2 onDismiss;
+public final class TopBarContentLambda implements Function2 {
+    public final Function1 onResult;
+    public final Function0 onDismiss;
     public final String title;
     public final String subtitle;
     public final String actionLabel;
     public final int changed;
     public final int defaultMask;
 
-    public TopBarContentLambda(wb.c_2 onResult, wb.a_2 onDismiss, String title, String subtitle, String actionLabel, int changed, int defaultMask) {
+    public TopBarContentLambda(Function1 onResult, Function0 onDismiss, String title, String subtitle, String actionLabel, int changed, int defaultMask) {
         this.onResult = onResult;
         this.onDismiss = onDismiss;
         this.title = title;
@@ -20,8 +24,8 @@ public final class TopBarContentLambda implements wb.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        n1.o_2 composer = (n1.o_2)obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer)obj;
         ((Integer)obj2).intValue();
         // The stored changed is ORed with 1 before n1.p_2.U. obj2 is unboxed but unused, so a null
         // obj2 throws NullPointerException.
