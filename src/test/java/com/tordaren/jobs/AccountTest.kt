@@ -1,0 +1,324 @@
+package com.tordaren.jobs
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import backend.User
+import com.tordaren.MainActivity
+import com.tordaren.host.Phone
+import com.tordaren.host.Screen
+import com.tordaren.host.TestBackend
+import com.tordaren.utils.UserSession
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** E-mail and password sign-in and sign-up (J8), Google sign-in (J9), password reset (J10). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class AccountTest {
+    private val store get() = TestBackend.server.store
+    private lateinit var activity: MainActivity
+    private lateinit var screen: Screen
+    private lateinit var controller: ActivityController<MainActivity>
+
+    @Before
+    fun phone() {
+        Phone.prepare()
+        store.users.clear()
+    }
+
+    @After
+    fun noAccountsLeft() = store.users.clear()
+
+    /** An account with a password, as one made earlier. */
+    private fun account(email: String, password: String, build: User.() -> Unit = {}): User =
+        store.newUser("300" + (1000000..9999999).random()).apply {
+            fullName = "Ana Gómez"; this.email = email; passwordHash = store.hashPassword(password)
+            isApproved = true; selfieUrl = "http://localhost/uploads/a.jpg"
+            build()
+        }
+
+    /** Starts the app and goes past the permission explainer and the terms to the sign-in screen. */
+    private fun startAtSignIn() {
+        if (::controller.isInitialized) controller.pause().stop().destroy()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
+        screen = Screen(activity)
+        assertTrue(screen.tap("Ahora no"))
+        assertTrue(screen.tap("Acepto"))
+        assertTrue(screen.tap("Iniciar sesión"))
+    }
+
+    /** Lets the app's requests to the backend come back, until [text] shows. */
+    private fun until(text: String): Boolean {
+        repeat(100) {
+            if (screen.texts().any { it.contains(text) }) return true
+            Thread.sleep(50)
+        }
+        return false
+    }
+
+    /** Does [action], then lets the app's requests to the backend come back until a toast shows; its text. */
+    private fun toastAfter(action: () -> Unit): String? {
+        ShadowToast.reset()
+        action()
+        repeat(100) {
+            screen.idle()
+            ShadowToast.getTextOfLatestToast()?.let { return it }
+            Thread.sleep(50)
+        }
+        return null
+    }
+
+    /** Whether the element that shows [text] takes taps (a disabled button does not). */
+    private fun enabled(text: String): Boolean {
+        val nodes = ArrayList<SemanticsNode>()
+        fun walk(n: SemanticsNode) { nodes.add(n); n.children.forEach(::walk) }
+        fun walk(v: View) {
+            if (v is RootForTest) walk(v.semanticsOwner.rootSemanticsNode)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        screen.idle()
+        walk(activity.window.decorView)
+        val node = nodes.first { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null &&
+                (n.config.getOrNull(SemanticsProperties.Text).orEmpty() + n.children.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() })
+                    .any { it.text == text }
+        }
+        return node.config.getOrNull(SemanticsProperties.Disabled) == null
+    }
+
+    private fun signIn(email: String, password: String) {
+        screen.type(email, 1)
+        screen.type(password, 2)
+        assertTrue(screen.tap("INICIAR SESIÓN"))
+    }
+
+    @Test
+    fun signsInWithEmailAndPassword() {
+        val ana = account("ana@correo.co", "clave1234") { userType = "driver" }
+        startAtSignIn()
+        assertTrue(screen.tap("Ingresar con correo y contraseña"))
+        signIn("ana@correo.co", "clave1234")
+        // An approved driver lands on the route resolveUserRoute / routeForScreen give: legal_gate/driver.
+        assertTrue(until("Bienvenido a Viajemos"))
+        assertEquals(ana.id.toString(), UserSession.userId)
+        assertEquals(ana.id.toString(), store.userForToken(UserSession.jwtToken!!)?.id?.toString())
+        assertEquals("Ana Gómez", UserSession.userName)
+        assertEquals("ana@correo.co", UserSession.userEmail)
+        assertEquals("driver", UserSession.userType)
+        assertTrue(UserSession.isApproved)
+        assertEquals("legal_gate/driver", MainActivity.routeForScreen(MainActivity.resolveUserRoute("passenger")))
+    }
+
+    @Test
+    fun aWrongPasswordAnUnknownAddressOrABadFormIsRefused() {
+        account("ana@correo.co", "clave1234")
+        startAtSignIn()
+        assertTrue(screen.tap("Ingresar con correo y contraseña"))
+        assertEquals("Usuario o contraseña incorrecta", toastAfter { signIn("ana@correo.co", "clave12345") })
+        assertEquals("Usuario o contraseña incorrecta", toastAfter { signIn("otra@correo.co", "clave1234") })
+        // Refused before anything is sent: not an address, a password under 6 characters.
+        signIn("ana.correo.co", "clave1234")
+        assertEquals("Por favor, ingresa un correo válido", ShadowToast.getTextOfLatestToast())
+        signIn("ana@correo.co", "clave")
+        assertEquals("La contraseña debe tener al menos 6 caracteres", ShadowToast.getTextOfLatestToast())
+        assertTrue(screen.texts().contains("INICIAR SESIÓN"))
+        assertNull(UserSession.jwtToken)
+    }
+
+    /** The round white shutter of the camera screen (a button that shows no text). */
+    private fun tapShutter() {
+        val nodes = ArrayList<SemanticsNode>()
+        fun walk(n: SemanticsNode) { nodes.add(n); n.children.forEach(::walk) }
+        fun walk(v: View) {
+            if (v is RootForTest) walk(v.semanticsOwner.rootSemanticsNode)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        screen.idle()
+        walk(activity.window.decorView)
+        val shutter = nodes.filter {
+            it.config.getOrNull(SemanticsProperties.Role) == Role.Button &&
+                it.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() &&
+                it.config.getOrNull(SemanticsProperties.ContentDescription).isNullOrEmpty()
+        }.maxBy { it.size.width }
+        shutter.config[SemanticsActions.OnClick].action?.invoke()
+    }
+
+    private fun takeFacePhoto() {
+        assertTrue(screen.tap("Tomar foto"))
+        assertTrue(screen.tap("Continuar"))
+        val asked = shadowOf(activity).lastRequestedPermission
+        shadowOf(activity).grantPermissions(Manifest.permission.CAMERA)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        assertTrue(until("Pon tu rostro dentro del círculo"))
+        tapShutter()
+        assertTrue(until("Toca la foto para repetirla"))
+    }
+
+    @Test
+    fun signsUpWithEmailAndPassword() {
+        startAtSignIn()
+        assertTrue(screen.tap("Ingresar con correo y contraseña"))
+        assertTrue(screen.tap("Regístrate gratis"))
+        screen.type("Marta Ruiz", 1)
+        screen.type("3151112233", 2)
+        screen.type("marta@correo.co", 3)
+        screen.type("secreta123", 4)
+        takeFacePhoto()
+        assertTrue(screen.tap("Autorizo a Tordaren"))
+        assertTrue(screen.tap("REGISTRARME"))
+        assertTrue(until("Bienvenido a Viajemos"))
+        val marta = store.byEmail("marta@correo.co")
+        assertNotNull(marta)
+        assertEquals("Marta Ruiz", marta!!.fullName)
+        assertEquals("3151112233", marta.phone)
+        assertTrue(store.checkPassword("secreta123", marta.passwordHash))
+        assertTrue(marta.biometricConsent)
+        assertEquals(marta.id.toString(), store.userForToken(UserSession.jwtToken!!)?.id?.toString())
+    }
+
+    @Test
+    fun signUpNeedsEightCharactersAndTheFacePhoto() {
+        startAtSignIn()
+        assertTrue(screen.tap("Ingresar con correo y contraseña"))
+        assertTrue(screen.tap("Regístrate gratis"))
+        screen.type("Marta Ruiz", 1)
+        screen.type("3151112233", 2)
+        screen.type("marta@correo.co", 3)
+        screen.type("secreta", 4)
+        assertTrue(screen.tap("Autorizo a Tordaren"))
+        assertTrue(screen.tap("REGISTRARME"))
+        assertEquals("La contraseña debe tener al menos 8 caracteres", ShadowToast.getTextOfLatestToast())
+        screen.type("secreta123", 4)
+        assertTrue(screen.tap("REGISTRARME"))
+        assertTrue(screen.texts().contains("Tómate la foto de tu rostro con la cámara: es obligatoria"))
+        Thread.sleep(300)
+        assertTrue(store.users.isEmpty())
+    }
+
+    @Test
+    fun googleSignInWithNoGoogleAccountOnThePhoneSaysSo() {
+        startAtSignIn()
+        assertEquals("No se pudo iniciar sesión con Google. Intenta de nuevo.", toastAfter { assertTrue(screen.tap("Continuar con Google")) })
+        // Still on the sign-in screen, ready to try again.
+        assertTrue(screen.texts().containsAll(listOf("Continuar con Google", "RECIBIR CÓDIGO POR WHATSAPP")))
+        assertNull(UserSession.jwtToken)
+    }
+
+    /** From the e-mail sign-in: asks for a reset code for [email]. */
+    private fun askForResetCode(email: String) {
+        assertTrue(screen.tap("Ingresar con correo y contraseña"))
+        assertTrue(screen.tap("¿Olvidaste tu contraseña?"))
+        screen.type(email)
+        assertTrue(screen.tap("Enviar código"))
+        assertTrue(until("Código de 6 dígitos"))
+    }
+
+    private fun typeReset(code: String, password: String, confirm: String = password) {
+        screen.type(code, 1)
+        screen.type(password, 2)
+        screen.type(confirm, 3)
+    }
+
+    @Test
+    fun resetsAForgottenPasswordWithTheMailedCode() {
+        account("ana@correo.co", "clave1234")
+        startAtSignIn()
+        askForResetCode("ana@correo.co")
+        typeReset(store.resetCodes["ana@correo.co"]!!.first, "nueva12345")
+        assertEquals("Contraseña actualizada, inicia sesión", toastAfter { assertTrue(screen.tap("Restablecer contraseña")) })
+        // Back on the sign-in screen, which opens on the phone step again.
+        assertTrue(screen.tap("Ingresar con correo y contraseña"))
+        signIn("ana@correo.co", "nueva12345")
+        assertTrue(until("Bienvenido a Viajemos"))
+    }
+
+    @Test
+    fun aWrongCodeOrMismatchedPasswordsDoNotResetIt() {
+        val ana = account("ana@correo.co", "clave1234")
+        startAtSignIn()
+        askForResetCode("ana@correo.co")
+        val sent = store.resetCodes["ana@correo.co"]!!.first
+        typeReset(sent, "nueva12345", "nueva54321")
+        assertTrue(screen.texts().contains("Las contraseñas no coinciden"))
+        assertFalse(enabled("Restablecer contraseña"))
+        typeReset(if (sent == "123456") "654321" else "123456", "nueva12345")
+        assertTrue(screen.tap("Restablecer contraseña"))
+        assertTrue(until("Código incorrecto o expirado"))
+        assertTrue(store.checkPassword("clave1234", ana.passwordHash))
+    }
+
+    /**
+     * Signs [user] in through the e-mail form, takes the legal documents as accepted (J12: the
+     * backend stand-in has no legal routes yet), and opens the app again.
+     */
+    private fun signedIn(user: User) {
+        startAtSignIn()
+        assertTrue(screen.tap("Ingresar con correo y contraseña"))
+        signIn(user.email, "clave1234")
+        assertTrue(until("Bienvenido a Viajemos"))
+        UserSession.setLegalAccepted(true)
+        controller.pause().stop().destroy()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
+        screen = Screen(activity)
+        assertTrue(screen.tap("Ahora no"))
+    }
+
+    @Test
+    fun anApprovedDriverSwitchesToPassengerAndBackThenLogsOut() {
+        signedIn(account("ana@correo.co", "clave1234") { userType = "driver" })
+        assertTrue(screen.texts().containsAll(listOf("Conductor", "Modo pasajero")))
+        assertTrue(screen.tap("Modo pasajero"))
+        assertTrue(screen.texts().containsAll(listOf("¿A dónde vas?", "Modo conductor")))
+        assertEquals("passenger", UserSession.userType)
+        assertTrue(screen.tap("Modo conductor"))
+        assertTrue(screen.texts().containsAll(listOf("Conductor", "Modo pasajero")))
+        assertEquals("driver", UserSession.userType)
+        assertTrue(screen.tap("Cerrar sesión"))
+        assertTrue(screen.texts().containsAll(listOf("Crear cuenta", "Iniciar sesión")))
+        // The whole session is gone: the next start is a signed-out one.
+        assertNull(UserSession.jwtToken)
+        assertNull(UserSession.userId)
+        assertFalse(UserSession.securePrefs!!.getBoolean("is_logged_in", false))
+    }
+
+    @Test
+    fun aPassengerWhoAsksToDriveIsSentToTheDriverRegistration() {
+        signedIn(account("ana@correo.co", "clave1234"))
+        assertTrue(screen.tap("Modo conductor"))
+        assertTrue(screen.texts().containsAll(listOf("Registro de Conductor", "Enviar Registro")))
+        // Not a driver until registered and approved.
+        assertEquals("passenger", UserSession.userType)
+    }
+
+    @Test
+    fun aDriverNotYetApprovedWaitsAndCanLeave() {
+        signedIn(account("ana@correo.co", "clave1234") { userType = "driver"; isApproved = false })
+        assertTrue(screen.texts().contains("Perfil en Auditoría"))
+        assertTrue(screen.tap("VOLVER AL INICIO"))
+        assertTrue(screen.texts().containsAll(listOf("Crear cuenta", "Iniciar sesión")))
+        assertNull(UserSession.jwtToken)
+    }
+}
