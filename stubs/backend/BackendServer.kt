@@ -1,6 +1,6 @@
 // Stand-in for the app's backend (its REST api/* and its socket.io server), which is not part of
 // this project: a small working replacement that keeps its data in memory. Start it with
-// `mvn -q exec:java -Dexec.mainClass=backend.BackendServer` (port 8765, or the first argument).
+// `mvn -B -q test-compile exec:java -Dexec.mainClass=backend.BackendServer` (port 8765, or the first argument).
 package backend
 
 import com.corundumstudio.socketio.AuthTokenListener

@@ -1,0 +1,9 @@
+#!/usr/bin/env bash
+# The start command: builds, then runs the app in its host (Robolectric) with the backend stand-in
+# beside it, reading commands from standard input (see README).   build/run.sh
+set -euo pipefail
+cd "$(dirname "$0")/.."
+mvn -B -q test-compile </dev/null >&2
+[ -s target/test-cp.txt ] || mvn -B -q dependency:build-classpath -Dmdep.outputFile=target/test-cp.txt -Dmdep.includeScope=test </dev/null >&2
+exec java -Xmx3g -Drobolectric.usePreinstrumentedJars=false \
+    -cp "target/test-classes:target/classes:$(cat target/test-cp.txt)" com.tordaren.host.AppHost "$@"
