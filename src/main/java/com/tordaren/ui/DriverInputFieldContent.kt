@@ -40,44 +40,50 @@ private fun DriverInputFieldContent(
         color = AppColors.getDarkSurfaceVariant(),
         shadowElevation = 8.dp
     ) {
-        Row(
-            modifier = Modifier
-                .padding(8.dp)
-                .fillMaxWidth(),
-            verticalAlignment = Alignment.CenterVertically
-        ) {
-            // Every keystroke writes back to data, which triggers recomposition with the new text.
-            val value = data.value
-            // The focused and unfocused colours match, so the field looks the same with or without
-            // focus. weight(1f) gives it the width left after the spacer and button.
-            TextField(
-                value = value,
-                onValueChange = { data.value = it },
-                modifier = Modifier.weight(1f),
-                placeholder = { Text("Escribe un mensaje") },
-                shape = RoundedCornerShape(24.dp),
-                colors = TextFieldDefaults.colors(
-                    focusedTextColor = Color.White,
-                    unfocusedTextColor = Color.White,
-                    focusedContainerColor = AppColors.getDarkSurfaceVariant(),
-                    unfocusedContainerColor = AppColors.getDarkSurfaceVariant(),
-                    cursorColor = AppColors.getAccent(),
-                    focusedIndicatorColor = Color.Transparent,
-                    unfocusedIndicatorColor = Color.Transparent
-                )
+        // Sending is handed to TicketMessageAction with the button label, socket, callback,
+        // text state and id. Nothing here checks or clears the text.
+        ChatInputRow(data, TicketMessageAction(boton, socket, onEvent, data, id))
+    }
+}
+
+/** A chat's input bar: the text field and the send button, which runs [onSend]. */
+@Composable
+fun ChatInputRow(data: MutableState<String>, onSend: () -> Unit) {
+    Row(
+        modifier = Modifier
+            .padding(8.dp)
+            .fillMaxWidth(),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // Every keystroke writes back to data, which triggers recomposition with the new text.
+        val value = data.value
+        // The focused and unfocused colours match, so the field looks the same with or without
+        // focus. weight(1f) gives it the width left after the spacer and button.
+        TextField(
+            value = value,
+            onValueChange = { data.value = it },
+            modifier = Modifier.weight(1f),
+            placeholder = { Text("Escribe un mensaje") },
+            shape = RoundedCornerShape(24.dp),
+            colors = TextFieldDefaults.colors(
+                focusedTextColor = Color.White,
+                unfocusedTextColor = Color.White,
+                focusedContainerColor = AppColors.getDarkSurfaceVariant(),
+                unfocusedContainerColor = AppColors.getDarkSurfaceVariant(),
+                cursorColor = AppColors.getAccent(),
+                focusedIndicatorColor = Color.Transparent,
+                unfocusedIndicatorColor = Color.Transparent
             )
-            Spacer(modifier = Modifier.width(8.dp))
-            // Sending is handed to TicketMessageAction with the button label, socket, callback,
-            // text state and id. Nothing here checks or clears the text.
-            IconButton(
-                onClick = TicketMessageAction(boton, socket, onEvent, data, id),
-                modifier = Modifier.background(AppColors.getAccent(), RoundedCornerShape(24.dp))
-            ) {
-                Icon(
-                    imageVector = Icons.AutoMirrored.Filled.Send,
-                    contentDescription = null
-                )
-            }
+        )
+        Spacer(modifier = Modifier.width(8.dp))
+        IconButton(
+            onClick = onSend,
+            modifier = Modifier.background(AppColors.getAccent(), RoundedCornerShape(24.dp))
+        ) {
+            Icon(
+                imageVector = Icons.AutoMirrored.Filled.Send,
+                contentDescription = null
+            )
         }
     }
 }

@@ -1,9 +1,12 @@
 package com.tordaren.host
 
 import android.Manifest
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import com.tordaren.utils.ContactAndPlaceStore
 import com.tordaren.utils.UserSession
 import org.robolectric.RuntimeEnvironment
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 import org.robolectric.Shadows.shadowOf
 
 /** What a phone gives an installed app before it starts: its key store and its install-time permissions. */
@@ -23,6 +26,16 @@ object Phone {
         UserSession.securePrefs = null
         ContactAndPlaceStore.prefs = null
         HostKeyStore.install()
+        // Compose's main-thread dispatchers live as long as the process. A dispatch still queued
+        // when the host cleared the last test's main looper leaves one waiting for it forever (and
+        // the screen never recomposes): each test gets a new one, and the shared one is woken.
+        val dispatcher = AndroidUiDispatcher::class.java
+        (dispatcher.getDeclaredField("currentThread").apply { isAccessible = true }.get(null) as ThreadLocal<*>).remove()
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+            dispatcher.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(main, false)
+        }
+        main.dispatch(EmptyCoroutineContext, Runnable {})
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*installTimePermissions)
     }
 }

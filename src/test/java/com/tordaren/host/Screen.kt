@@ -101,6 +101,17 @@ class Screen(val activity: Activity) {
         return false
     }
 
+    /** Waits, in real time up to [seconds], until [done] holds, letting the app's main thread run meanwhile. */
+    fun waitUntil(seconds: Double = 10.0, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + (seconds * 1000).toLong()
+        while (System.currentTimeMillis() < end) {
+            idle()
+            if (done()) return true
+            Thread.sleep(50)
+        }
+        return false
+    }
+
     fun back() {
         (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
         idle()
