@@ -53,6 +53,12 @@ class Backend(val port: Int, val uploads: File = File(System.getProperty("java.i
             Reply(200, Reply.obj(), "image/jpeg", file.readBytes())
         }
         authRoutes()
+        moneyRoutes()
+        driverRoutes()
+        legalRoutes()
+        supportRoutes()
+        tripRoutes()
+        sharedRoutes()
     }
 
     fun log(line: String) = println("[backend] $line")

@@ -44,10 +44,38 @@ class Store {
     val random = SecureRandom()
     private val nextId = AtomicInteger(1)
     val users = ConcurrentHashMap<Int, User>()
+    /** Drivers' vehicles, documents and reviews (DriverRoutes), by user id. */
+    val drivers = ConcurrentHashMap<Int, DriverFile>()
 
     /** Codes sent by WhatsApp (by phone) and by e-mail (by address): code and expiry. */
     val otpCodes = ConcurrentHashMap<String, Pair<String, Long>>()
     val resetCodes = ConcurrentHashMap<String, Pair<String, Long>>()
+
+    /** Trips by id, the places search finds and the zones motocarros may not enter (TripRoutes.kt). */
+    val trips = ConcurrentHashMap<String, Trip>()
+    val places = java.util.concurrent.CopyOnWriteArrayList(defaultPlaces)
+    val motocarroZones = java.util.concurrent.CopyOnWriteArrayList(defaultMotocarroZones)
+
+    /** Support tickets by id (SupportRoutes.kt). */
+    val tickets = ConcurrentHashMap<Int, Ticket>()
+
+    /**
+     * Legal documents in force by id, the version of each one every user accepted, the optional
+     * authorisations given, privacy requests, profile change requests, when each user's photo last
+     * changed and why a photo was rejected (LegalRoutes.kt).
+     */
+    val legalDocs = ConcurrentHashMap<String, LegalDoc>()
+    val legalAccepted = ConcurrentHashMap<Int, MutableMap<String, String>>()
+    val optionalConsents = ConcurrentHashMap<Int, MutableSet<String>>()
+    val privacyRequests = ConcurrentHashMap<Int, MutableList<PrivacyRequest>>()
+    val profileRequests = ConcurrentHashMap<Int, ProfileRequest>()
+    val photoChangedAt = ConcurrentHashMap<Int, Long>()
+    val photoRejections = ConcurrentHashMap<Int, String>()
+    /** Shared rides: published routes and seat requests (SharedRoutes.kt). */
+    val shared = SharedRides()
+
+    /** Wallet movements, Wompi payments and Bre-B requests (MoneyRoutes.kt). */
+    val money = Money()
 
     private val secret = ByteArray(32).also { random.nextBytes(it) }
 

@@ -3,6 +3,7 @@ package app.navigation
 import com.tordaren.MainActivity
 import com.tordaren.ui.NavigateOrExitScreen
 import com.tordaren.ui.PrivacyPolicySection
+import com.tordaren.ui.showPrivacyScreen
 import com.tordaren.ui.components.PermissionActions
 import com.tordaren.utils.UserSession
 import k5.b0_2
@@ -50,9 +51,9 @@ class MainNavContent(
                 composer.s(false)
                 // isDriver is true only for an exact, case-sensitive "driver". A null accountType
                 // gives false.
-                PrivacyPolicySection(
-                    onDecline = lambdaAction1,
-                    onAccept = lambdaAction2,
+                showPrivacyScreen(
+                    onBack = lambdaAction1,
+                    onAccountDeleted = lambdaAction2,
                     isDriver = UserSession.accountType == "driver",
                     composer = composer,
                     changed = 0

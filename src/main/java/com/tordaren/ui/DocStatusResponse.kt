@@ -10,5 +10,7 @@ data class DocStatusResponse(
     @SerializedName("status") val status: String? = null,
     @SerializedName("motivos") val motivos: List<String>? = null,
     @SerializedName("documentos") val documentos: Map<String, DocItem>? = null,
-    @SerializedName("faltantes") val faltantes: List<String>? = null
+    @SerializedName("faltantes") val faltantes: List<String>? = null,
+    @SerializedName("revisado") val revisado: Boolean? = null,
+    @SerializedName("requiere_reenvio") val requiereReenvio: Boolean? = null
 )

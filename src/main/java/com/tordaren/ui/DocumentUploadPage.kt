@@ -51,6 +51,8 @@ import androidx.compose.ui.unit.sp
 import com.tordaren.ui.components.rememberCapturePhoto
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import theme.Accent
 import theme.CardBackground
 import theme.Danger
@@ -288,6 +290,9 @@ fun renderUploadContent(reupload: Boolean, status: String, hasReview: Boolean, b
                     scope.launch {
                         submitting.value = true
                         errorState.value = null
+                        // Uploads the new photos and sends the documents to review again.
+                        errorState.value = withContext(Dispatchers.IO) { uploadDriverDocs(bitmaps, context) }
+                        if (errorState.value == null) bitmaps.clear()
                         submitting.value = false
                         // Bumping the counter re-runs the LaunchedEffect in renderUploadScreen,
                         // which reloads the state after a submit.
@@ -350,6 +355,8 @@ fun renderUploadScreen(onBack: () -> Unit, onApproved: () -> Unit) {
     // is incremented. onApproved fires once the loaded estado is "approved".
     LaunchedEffect(refreshCounter.intValue) {
         loading.value = true
+        // Loads the state and polls it while the review is processing; approval is handled below.
+        driverDocsApprovalCoroutine({}, uploadStatus, loading)
         val current = uploadStatus.value
         loading.value = false
         if (current?.estado == "approved") onApproved()

@@ -1,10 +1,11 @@
 package com.tordaren.ui
 
 import androidx.compose.runtime.MutableState
+import com.tordaren.network.RetrofitClient
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-private suspend fun driverDocsApprovalCoroutine(
+internal suspend fun driverDocsApprovalCoroutine(
     onApproved: () -> Unit,
     documentStatus: MutableState<UploadState?>,
     isLoading: MutableState<Boolean>,

@@ -362,6 +362,13 @@ fun DriverRegistrationScreen(onRegistrationComplete: () -> Unit, onBack: () -> U
                 isLoading = false
                 tempFiles.forEach { it.delete() }
                 if (response.isSuccessful) {
+                    // As RegistrationCallback: the account is now a driver waiting for approval,
+                    // and the draft has been sent.
+                    UserSession.setUserType("driver")
+                    UserSession.setAccountType("driver")
+                    UserSession.setApproved(false)
+                    DriverDraftStore.clear(context)
+                    Toast.makeText(context, "\u00a1Registro enviado! Espera la aprobaci\u00f3n del administrador.", Toast.LENGTH_LONG).show()
                     onRegistrationComplete()
                 } else {
                     // A non-2xx status opens the error dialog with the HTTP reason phrase. The

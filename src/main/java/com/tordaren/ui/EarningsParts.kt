@@ -9,6 +9,7 @@ import ce.enqueue
 import com.tordaren.network.GananciasResponse
 import com.tordaren.network.MyProfile
 import com.tordaren.network.RetrofitClient
+import com.tordaren.utils.UserSession
 import java.util.Locale
 
 /**
@@ -24,17 +25,19 @@ val DriverStatsResponse.completedTrips: Int get() = totalTrips
 
 /**
  * Same job as DriverScreenLambda kind 0: the driver's stats (StatsRequestCallback) and wallet
- * balance (WalletBalanceCallback) for [id], and the review count and rating of the profile
- * (as ActionCallback2 kind 2 copies them). An empty id starts no request.
+ * balance (WalletBalanceCallback) for the user [token] signs in (the session's user id: both
+ * routes take a user id), and the review count and rating of the profile (as ActionCallback2
+ * kind 2 copies them). An empty token or user id starts no request.
  */
 fun loadProfileSummary(
-    id: String,
+    token: String,
     summary: MutableState<DriverSummary?>,
     summaryError: MutableState<Boolean>,
     walletBalance: MutableState<Double?>,
     reviewCount: MutableIntState,
     rating: MutableState<Double?>,
 ) {
+    val id = if (token.isEmpty()) "" else UserSession.userId.orEmpty()
     if (id.isEmpty()) return
     RetrofitClient.instance.getDriverStats(id).enqueue(StatsRequestCallback(summary, summaryError))
     RetrofitClient.instance.getWalletBalance(id).enqueue(WalletBalanceCallback(walletBalance))

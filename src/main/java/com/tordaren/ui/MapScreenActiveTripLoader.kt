@@ -3,9 +3,12 @@ package com.tordaren.ui
 import androidx.compose.runtime.MutableState
 import com.tordaren.network.RetrofitClient
 import kotlinx.coroutines.CoroutineScope
+import ce.*
+import com.tordaren.utils.PaymentInfo
+import org.maplibre.android.geometry.LatLng
 
 // Consulta el viaje activo del pasajero cuando su id es un número válido
-class MapScreenActiveTripLoader(private val passengerId: String, private val isTripOngoing: MutableState<Any?>, private val isWaitingForOffers: MutableState<Any?>, private val currentTripId: MutableState<Any?>, private val destinationAddress: MutableState<Any?>, private val origenRecogida: MutableState<Any?>, private val recogidaNombre: MutableState<Any?>, private val recogidaLatLng: MutableState<Any?>, private val destinationLatLng: MutableState<Any?>, private val metodoPago: MutableState<Any?>, private val liveShareToken: MutableState<Any?>, private val acceptedOffer: MutableState<Any?>, private val faseViaje: MutableState<Any?>) {
+class MapScreenActiveTripLoader(private val passengerId: String, private val isTripOngoing: MutableState<Boolean>, private val isWaitingForOffers: MutableState<Boolean>, private val currentTripId: MutableState<String>, private val destinationAddress: MutableState<String>, private val origenRecogida: MutableState<String>, private val recogidaNombre: MutableState<String>, private val recogidaLatLng: MutableState<LatLng?>, private val destinationLatLng: MutableState<LatLng?>, private val metodoPago: MutableState<PaymentInfo>, private val liveShareToken: MutableState<String>, private val acceptedOffer: MutableState<OfferUi?>, private val faseViaje: MutableState<String>) {
 
     operator fun invoke(scope: CoroutineScope) {
         invokeSuspend(Unit)

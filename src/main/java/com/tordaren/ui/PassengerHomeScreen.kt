@@ -4,6 +4,7 @@ import ce.*
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.LocalContext
 import com.tordaren.network.RetrofitClient
 import com.tordaren.utils.UserSession
@@ -47,7 +48,9 @@ fun requestPassengerSupport(context: Context, onOpenSupportChat: (Int, String) -
     val ticket = SupportTicketRequest(userId, "passenger", "Ayuda en Viaje", "Hola, necesito soporte con mi viaje.")
     @Suppress("UNCHECKED_CAST")
     RetrofitClient.instance.createSupportTicket(ticket)
-        .enqueue(SupportTicketCallback(onOpenSupportChat as (Any?, Any?) -> Any?, context))
+        // SupportChatCallback, as the map's own "Ayuda" (UiActionDispatcher 7): a fresh token in the
+        // reply is kept and the socket reconnects with it.
+        .enqueue(SupportChatCallback(onOpenSupportChat as (Any?, Any?) -> Any?, context, mutableStateOf(true), mutableStateOf(true)))
 }
 
 /** The home screen with an explicit composer, as decompiled callers draw it. */

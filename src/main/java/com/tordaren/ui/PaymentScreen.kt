@@ -60,6 +60,8 @@ import com.tordaren.network.RetrofitClient
 fun PaymentScreen(onBack: () -> Unit) {
     val context = LocalContext.current
     val email = remember { mutableStateOf("") }
+    // The amount to top up, in whole pesos (startWompiCheckout checks the minimum).
+    val amount = remember { mutableStateOf("") }
     val isCreatingCheckout = remember { mutableStateOf(false) }
     val checkoutUrl = remember { mutableStateOf<String?>(null) }
     val isVerifying = remember { mutableStateOf(false) }
@@ -211,6 +213,15 @@ fun PaymentScreen(onBack: () -> Unit) {
                     unfocusedBorderColor = GlassBorder
                 )
             )
+            Spacer(Modifier.height(16.dp))
+            OutlinedTextField(
+                value = amount.value,
+                onValueChange = { text -> if (text.all { it.isDigit() }) amount.value = text },
+                modifier = Modifier.fillMaxWidth(),
+                label = { Text("Monto a recargar (COP)") },
+                singleLine = true,
+                colors = OutlinedTextFieldDefaults.colors(focusedTextColor = Color.White, unfocusedTextColor = Color.White, cursorColor = Color.White, focusedBorderColor = Color.White, unfocusedBorderColor = GlassBorder)
+            )
             Spacer(Modifier.height(32.dp))
             // The spinner replaces the button while a checkout is being created, so it cannot be
             // started twice.
@@ -220,7 +231,7 @@ fun PaymentScreen(onBack: () -> Unit) {
                 // Passes the loaded non-blank key and the checkoutUrl state that switches this
                 // screen to the WebView.
                 Button(
-                    onClick = { startWompiCheckout(context, email, isCreatingCheckout, key, checkoutUrl) },
+                    onClick = { startWompiCheckout(context, amount, isCreatingCheckout, key, checkoutUrl) },
                     modifier = Modifier.fillMaxWidth().height(55.dp),
                     shape = RoundedCornerShape(12.dp),
                     colors = ButtonDefaults.buttonColors(containerColor = Color.White, contentColor = Color.DarkGray)

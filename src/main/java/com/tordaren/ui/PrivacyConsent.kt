@@ -22,7 +22,6 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -118,8 +117,3 @@ fun PrivacyPolicySection(
         ) { Text("Rechazar") }
     }
 }
-
-/** The form the navigation graph calls, with its composer passed by hand. */
-@JvmName("privacyPolicySectionWith")
-fun PrivacyPolicySection(onDecline: () -> Unit, onAccept: () -> Unit, isDriver: Boolean, composer: Composer, changed: Int) =
-    composeWith(composer) { PrivacyPolicySection(onAccept = onAccept, onDecline = onDecline) }

@@ -31,6 +31,10 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.LocationOn
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material.icons.filled.Warning
+import androidx.compose.material.icons.automirrored.filled.List
+import androidx.compose.material.icons.filled.AccountBalanceWallet
+import androidx.compose.material.icons.filled.Group
+import androidx.compose.material.icons.filled.Insights
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
@@ -558,7 +562,7 @@ fun DriverHomeScreen(
             ModalDrawerSheet(drawerContainerColor = CardColor) {
                 ProfileHeader(
                     profile.value,
-                    emptyList(),
+                    driverDrawerEntries(operationOpen, scope, drawerState),
                     onProfileClick = {
                         launchSnackbar(scope, drawerState)
                         onSettingsClick()
@@ -586,6 +590,13 @@ fun DriverHomeScreen(
                     TextButton(onClick = { showLocationPrompt.value = true }) { Text("Activar ubicación") }
                 }
                 TextButton(onClick = { showSupport.value = true }) { Text("Soporte") }
+                // The tab the drawer chose: performance (its wallet button opens the wallet tab)
+                // or the wallet, whose "Recargar" opens the top-up (onCancel is the topup route).
+                when (operationOpen.value) {
+                    DriverTab.PERFORMANCE -> profileScreen({ operationOpen.value = DriverTab.REQUESTS }, onLogout, { operationOpen.value = DriverTab.WALLET })
+                    DriverTab.WALLET -> MovementsScreen(onCancel, { operationOpen.value = DriverTab.REQUESTS })
+                    else -> {}
+                }
             }
         }
     }
@@ -664,6 +675,17 @@ fun DriverHomeScreen(
         )
     }
 }
+
+/**
+ * The drawer's tab rows, as ProfileMenuScreen builds them: each sets its tab (TabSelectionAction)
+ * and closes the drawer.
+ */
+fun driverDrawerEntries(tab: MutableState<DriverTab>, scope: CoroutineScope, drawerState: DrawerState): List<ProfileMenuItem> = listOf(
+    ProfileMenuItem(Icons.AutoMirrored.Filled.List, "Solicitudes de viaje", tab.value == DriverTab.REQUESTS, { TabSelectionAction(tab, scope, drawerState, 0).invoke() }),
+    ProfileMenuItem(Icons.Filled.Group, "Viajes Compartidos", tab.value == DriverTab.SHARED, { TabSelectionAction(tab, scope, drawerState, 1).invoke() }),
+    ProfileMenuItem(Icons.Filled.AccountBalanceWallet, "Cartera", tab.value == DriverTab.WALLET, { TabSelectionAction(tab, scope, drawerState, 2).invoke() }),
+    ProfileMenuItem(Icons.Filled.Insights, "Desempeño", tab.value == DriverTab.PERFORMANCE, { TabSelectionAction(tab, scope, drawerState, 3).invoke() }),
+)
 
 /**
  * Applies a server operation status: the wait time, the admin notice, and the block state.

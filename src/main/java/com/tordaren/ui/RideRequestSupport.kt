@@ -30,3 +30,19 @@ fun emitCancelTrip(tripId: String, passengerId: String) {
     val socket = tordaren.socket.SocketEvents.getSocket() ?: return
     socket.emit("cancel_trip", org.json.JSONObject().put("tripId", tripId).put("passengerId", passengerId))
 }
+
+/**
+ * Names a point picked on the map: the backend's reverse geocoding (api/geo/inverso), else
+ * Nominatim's. The address is applied only while that point is still the pickup.
+ */
+internal suspend fun nameMapPoint(
+    point: LatLng,
+    pickupPoint: androidx.compose.runtime.MutableState<LatLng?>,
+    pickupAddress: androidx.compose.runtime.MutableState<String>,
+) {
+    val address = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+        runCatching { ReverseGeocodeRequest(point) }.getOrDefault("")
+            .ifBlank { RouteUtils.reverseGeocode(point.latitude, point.longitude).orEmpty() }
+    }
+    if (address.isNotBlank() && pickupPoint.value == point) pickupAddress.value = address
+}

@@ -148,8 +148,8 @@ fun getRouteResult(field: MutableState<TripReceipt?>): TripReceipt? = field.valu
 /**
  * Despite the name, this returns travel minutes from RouteUtils.estimateTravelMinutes, not a
  * price. A round trip scales the distance by 1.3 (10 km becomes 13 km) and passes no measured
- * duration. A one-way trip passes the stored duration, which onDestinationPicked always resets to
- * 0.
+ * duration. A one-way trip passes the stored duration, which onDestinationPicked takes from the
+ * routing server's route (0 until it answers, or when it gives none).
  */
 fun estimateFare(
     roundTrip: MutableState<Boolean>,
@@ -226,6 +226,15 @@ internal fun onDestinationPicked(
         routePoints.value = listOf(origin, latLng)
         durationMin.doubleValue = 0.0
         distanceKm.doubleValue = metros[0] / 1000.0
+        // The routing server's road route, when it answers for this same destination, replaces the
+        // straight line with its length and driving time.
+        RouteUtils.fetchRoute(origin, latLng)?.let { ruta ->
+            if (destination.value == latLng) {
+                routePoints.value = ruta.points
+                distanceKm.doubleValue = ruta.distanceKm
+                durationMin.doubleValue = ruta.durationMinutes
+            }
+        }
         // Camera moves must happen on the main thread, so only the framing step switches back from
         // IO.
         withContext(Dispatchers.Main) {
@@ -364,9 +373,9 @@ fun RideRequestScreen(
     }
 
     // snapshotFlow also emits the current id when it starts, so this runs once at launch and again
-    // on each new ride id.
+    // on each new ride id. A trip under way (restored from the server) keeps its driver's offer.
     LaunchedEffect(Unit) {
-        snapshotFlow { rideId.value }.collect { acceptedOffer.value = null }
+        snapshotFlow { rideId.value }.collect { if (!tripActive.value) acceptedOffer.value = null }
     }
 
     LaunchedEffect(Unit) {
@@ -443,6 +452,12 @@ fun RideRequestScreen(
         mapRef.value?.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16.0))
     }
 
+    // Once the map is ready it starts centred on the device's last known fix.
+    LaunchedEffect(mapRef.value) {
+        val here = userLocation.value ?: return@LaunchedEffect
+        mapRef.value?.moveCamera(CameraUpdateFactory.newLatLngZoom(here, 16.0))
+    }
+
     LaunchedEffect(userLocation.value, nearbyDrivers.value) {
         val origin = userLocation.value
         // With no known location, or no nearby drivers (minOfOrNull on an empty list), the value
@@ -511,6 +526,17 @@ fun RideRequestScreen(
                 acceptedOffer, liveShareToken, pickupPoint, pickupAddress, noteText, ratingDriverName, showMessage,
             )
         )
+    }
+    // Un viaje que sigue activo en el servidor (api/user/{id}/active-trip) vuelve a la pantalla.
+    LaunchedEffect(passengerId) {
+        MapScreenActiveTripLoader(
+            passengerId, tripActive, searchingDriver, rideId, destinationText, pickupAddress, pickupAddress, pickupPoint,
+            destination, paymentMethod, liveShareToken, acceptedOffer, tripStatus,
+        ).invoke(this)
+    }
+    // Sin ofertas en dos minutos la búsqueda termina con un aviso.
+    LaunchedEffect(searchingDriver.value) {
+        OffersTimeoutEffect(context, searchingDriver).invoke(this)
     }
 
     ModalNavigationDrawer(
@@ -928,6 +954,13 @@ internal fun RideRequestContent(
 
         val vehicle = remember { mutableStateOf(VehicleType.CARRO) }
         val passengers = remember { mutableStateOf(1) }
+        // Una solicitud que el servidor rechaza (trip_request_rejected) termina la búsqueda con su mensaje.
+        LaunchedEffect(Unit) {
+            @Suppress("UNCHECKED_CAST")
+            LocationService.tredenaryRateLimiter.collect(
+                OfferStatusCollector(offers, context, rideId, searchingDriver, vehicle as MutableState<VehicleType?>, passengers)
+            )
+        }
         LaunchedEffect(Unit) {
             ZonaMotocarroCache.refresh()
         }
@@ -1262,6 +1295,8 @@ internal fun RideRequestContent(
                     val target = mapRef.value?.cameraPosition?.target ?: return@PrimaryActionButton
                     pickupPoint.value = target
                     pickupAddress.value = ""
+                    // The point's address, from the backend's reverse geocoding or else Nominatim's.
+                    scope.launch { nameMapPoint(target, pickupPoint, pickupAddress) }
                     adjustingPickup.value = false
                     val dest = destination.value
                     if (dest != null && distanceKm.doubleValue > 0.0) {

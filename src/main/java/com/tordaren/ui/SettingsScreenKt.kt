@@ -21,6 +21,7 @@ import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.filled.Place
+import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
@@ -78,6 +79,7 @@ fun SettingsScreen(onBack: () -> Unit) {
     val showSmsInfo = remember { mutableStateOf(false) }
     // Read once here; the name is re-read only when the contact dialog closes.
     val savedContactName = remember { mutableStateOf(ContactAndPlaceStore.loadContact()?.name) }
+    val showDiagnostics = remember { mutableStateOf(false) }
 
     Scaffold(
         topBar = {
@@ -134,6 +136,14 @@ fun SettingsScreen(onBack: () -> Unit) {
                 value = savedContactName.value,
                 onClick = { showSmsInfo.value = true }
             )
+            SectionTitle("Dispositivo")
+            SettingsItem(
+                icon = Icons.Default.Settings,
+                title = "Diagnóstico del dispositivo",
+                subtitle = "GPS, permiso de ubicación y batería",
+                value = null,
+                onClick = { showDiagnostics.value = true }
+            )
         }
     }
 
@@ -188,6 +198,10 @@ fun SettingsScreen(onBack: () -> Unit) {
             showSmsInfo.value = false
             savedContactName.value = ContactAndPlaceStore.loadContact()?.name
         })
+    }
+
+    if (showDiagnostics.value) {
+        DeviceDiagnosticsDialog(showDiagnostics)
     }
 }
 

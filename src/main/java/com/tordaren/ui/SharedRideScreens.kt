@@ -58,6 +58,7 @@ import androidx.compose.ui.window.Dialog
 import ce.*
 import com.tordaren.network.RetrofitClient
 import com.tordaren.services.LocationService
+import com.google.android.gms.location.LocationServices
 import theme.oledBlack
 
 /**
@@ -98,6 +99,20 @@ object SharedRideScreens {
                 isLoading, errorMessage, userLat, userLng, selectedScope, selectedVehicleFilter, soloCercanos,
                 selectedFechaFilter, searchOrigin, searchDestination, viajesList
             )
+        }
+        // No fix known yet: take the phone's last one, then search again with it (distances and "A menos de 2 km" need it).
+        LaunchedEffect(Unit) {
+            if (userLat.value == 0.0) {
+                LocationServices.getFusedLocationProviderClient(context).lastLocation.addOnSuccessListener { fix ->
+                    if (fix == null) return@addOnSuccessListener
+                    userLat.value = fix.latitude
+                    userLng.value = fix.longitude
+                    fetchSharedRides(
+                        isLoading, errorMessage, userLat, userLng, selectedScope, selectedVehicleFilter, soloCercanos,
+                        selectedFechaFilter, searchOrigin, searchDestination, viajesList
+                    )
+                }
+            }
         }
         // Shared-ride socket events refresh the list while the screen is shown.
         DisposableEffect(Unit) {

@@ -98,7 +98,7 @@ fun revokeBiometricConsent(
     }
 }
 
-/** Deletes the account; the typed reason is not sent (the endpoint takes none). */
+/** Deletes the account once ELIMINAR is typed in [reason]; the text is not sent (the endpoint takes none). */
 fun deleteAccount(
     scope: CoroutineScope,
     onAccountDeleted: () -> Unit,

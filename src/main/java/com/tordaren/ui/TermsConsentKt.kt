@@ -451,7 +451,7 @@ fun showPrivacyScreen(onBack: () -> Unit, onAccountDeleted: () -> Unit, isDriver
             confirmButton = {
                 TextButton(
                     onClick = { deleteAccount(scope, onAccountDeleted, deleteText, sending, confirmDelete, message, isError) },
-                    enabled = !readBoolean(sending),
+                    enabled = !readBoolean(sending) && deleteText.value.trim() == "ELIMINAR",
                 ) {
                     Text("Eliminar", color = AppColorsKt.getDanger())
                 }
@@ -460,7 +460,7 @@ fun showPrivacyScreen(onBack: () -> Unit, onAccountDeleted: () -> Unit, isDriver
             title = { Text("Eliminar mi cuenta") },
             text = {
                 OutlinedTextField(deleteText.value, { deleteText.value = it },
-                    modifier = Modifier.fillMaxWidth(), label = { Text("Motivo (opcional)") })
+                    modifier = Modifier.fillMaxWidth(), label = { Text("Escribe ELIMINAR para confirmar") })
             },
             containerColor = AppColorsKt.getBgElevated(),
         )

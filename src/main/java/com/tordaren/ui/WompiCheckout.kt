@@ -7,6 +7,7 @@ import android.webkit.WebViewClient
 import android.widget.Toast
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 import ce.enqueue
 import com.tordaren.network.RetrofitClient
 import retrofit2.Callback
@@ -97,7 +98,11 @@ fun WompiVerifyCallback(
 ): Callback<WompiVerifyResponse> =
     PaymentVerificationCallback(isVerifying, transactionId, verificationResult) as Callback<WompiVerifyResponse>
 
-/** The footer under the payment form; nothing in the app gives it content. */
+/**
+ * The footer under the payment form, shown also when online payment is off: the other way to top
+ * up, a Bre-B transfer with its receipt (RecargaBrebScreen).
+ */
 @Composable
 fun PaymentFooter() {
+    RecargaBrebScreen(Modifier)
 }

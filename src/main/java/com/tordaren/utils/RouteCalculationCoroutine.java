@@ -57,7 +57,7 @@ final class RouteCalculationCoroutine extends pb.i_2 implements Function2<Object
         }
         try {
             StringBuilder url = new StringBuilder();
-            url.append("https://api.routes.example/route/v1/driving/");
+            url.append(RouteUtils.getRoutingBase() + "route/v1/driving/");
             url.append(origin.b());
             url.append(",");
             url.append(origin.a());

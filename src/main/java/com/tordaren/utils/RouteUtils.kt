@@ -88,6 +88,14 @@ object RouteUtils {
         calculateRoute(origin, destination)
     }
 
+    /**
+     * The routing server (OSRM-style route/v1/driving) and Nominatim's address: settings, the
+     * system properties "tordaren.routing" and "tordaren.nominatim", with the hosts the app names
+     * by default.
+     */
+    @JvmStatic val routingBase: String get() = System.getProperty("tordaren.routing", "https://api.routes.example/")
+    @JvmStatic val nominatimBase: String get() = System.getProperty("tordaren.nominatim", "https://nominatim.openstreetmap.org/")
+
     @JvmField val httpClient = oc.w_2()
     private val geocodeCache = ConcurrentHashMap<String, String>()
     @JvmField val routeCache = ConcurrentHashMap<String, RouteResult>()
@@ -105,7 +113,7 @@ object RouteUtils {
         val key = String.format("%.4f,%.4f", lat, lng)
         geocodeCache[key]?.let { return@withContext it }
         try {
-            val url = "https://nominatim.openstreetmap.org/reverse?format=json&lat=$lat&lon=$lng&zoom=18&accept-language=es"
+            val url = "${nominatimBase}reverse?format=json&lat=$lat&lon=$lng&zoom=18&accept-language=es"
             val builder = c3.m_2(9)
             builder.I(url)
             builder.w("User-Agent", "Tordaren/1.0 (Android)")

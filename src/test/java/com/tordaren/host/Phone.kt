@@ -37,5 +37,7 @@ object Phone {
         }
         main.dispatch(EmptyCoroutineContext, Runnable {})
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*installTimePermissions)
+        // The app's process starts on the prepared phone: its stores open with the key store there.
+        RuntimeEnvironment.getApplication().onCreate()
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package com.tordaren.host
 
 import android.app.Activity
@@ -123,7 +125,15 @@ class Screen(val activity: Activity) {
         idle()
     }
 
+    /** Runs what is due on the main thread, then lays out every window as the device's next frame does. */
     fun idle() {
+        shadowOf(Looper.getMainLooper()).idle()
+        // The host runs no layout pass by itself (lazy lists would show no rows).
+        fun layout(view: View) {
+            if (view is RootForTest) view.measureAndLayoutForTest()
+            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) layout(view.getChildAt(i))
+        }
+        rootViews().filter { it.isShown }.forEach(::layout)
         shadowOf(Looper.getMainLooper()).idle()
     }
 

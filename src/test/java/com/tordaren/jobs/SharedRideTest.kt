@@ -1,0 +1,159 @@
+package com.tordaren.jobs
+
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
+import backend.SharedTrip
+import com.google.gson.JsonObject
+import com.tordaren.MainActivity
+import com.tordaren.host.Phone
+import com.tordaren.host.Screen
+import com.tordaren.host.TestBackend
+import com.tordaren.network.SocketManager
+import io.socket.client.IO
+import java.time.LocalDate
+import java.util.concurrent.LinkedBlockingQueue
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** Shared rides (J43): explore with filters, reserve a seat, publish a route, my routes and bookings, cancel. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class SharedRideTest {
+    private val store get() = TestBackend.server.store
+    private lateinit var screen: Screen
+
+    @Before
+    fun phone() {
+        Phone.prepare()
+        SocketManager.disconnect()
+        store.users.clear()
+        store.shared.trips.clear()
+        store.shared.requests.clear()
+    }
+
+    @After
+    fun done() {
+        SocketManager.disconnect()
+        store.users.clear()
+    }
+
+    /** A driver's route on the radar, [from] Chapinero (near the passenger) unless told. */
+    private fun route(driver: backend.User, from: String, to: String, kind: String = "vehiculo", scope: String = "URBANO",
+                      day: LocalDate = LocalDate.now(), lat: Double = 4.6490, seats: Int = 4): SharedTrip {
+        val o = JsonObject()
+        listOf("origen_nombre" to from, "destino_nombre" to to, "alcance" to scope, "tipo_vehiculo" to kind, "fecha_salida" to "${day}T15:00:00-05:00")
+            .forEach { (k, v) -> o.addProperty(k, v) }
+        listOf("origen_lat" to lat, "origen_lng" to -74.0630, "destino_lat" to 4.70, "destino_lng" to -74.05, "asientos_totales" to seats,
+            "asientos_ocupados_conductor" to 1, "precio_por_asiento" to 9000, "radio_recogida_km" to 2).forEach { (k, v) -> o.addProperty(k, v) }
+        return SharedTrip(store.shared.ids.getAndIncrement(), driver.id, o, "${day}T08:00:00-05:00").also { store.shared.trips[it.id] = it }
+    }
+
+    /** A passenger signs in by WhatsApp code at Chapinero and opens "Viajes Compartidos" from the menu. */
+    private fun passengerOnSharedRides(): backend.User {
+        val ana = store.newUser("3001234567").apply { fullName = "Ana Gómez"; isApproved = true; selfieUrl = "http://localhost/uploads/a.jpg" }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val gps = RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)
+        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(gps).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 4.6486; longitude = -74.0628; accuracy = 5f; time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        })
+        screen = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        assertTrue(screen.waitFor("Acepto"))
+        assertTrue(screen.tap("Acepto"))
+        assertTrue(screen.tap("Iniciar sesión"))
+        screen.type("3001234567")
+        assertTrue(screen.tap("RECIBIR CÓDIGO POR WHATSAPP"))
+        assertTrue(screen.waitFor("Verifica tu número"))
+        screen.type(TestBackend.whatsAppCode("3001234567")!!)
+        assertTrue(screen.tap("VERIFICAR CÓDIGO"))
+        assertTrue(screen.waitFor("Bienvenido a Viajemos"))
+        assertTrue(screen.tap("Acepto los documentos anteriores"))
+        assertTrue(screen.tap("Aceptar y continuar"))
+        assertTrue(screen.texts().toString(), screen.waitFor("Historial de viajes"))
+        assertTrue(screen.tap("Viajes Compartidos"))
+        assertTrue(screen.texts().toString(), screen.waitFor("Viajes en toda Colombia"))
+        return ana
+    }
+
+    /** Opens [route]'s card, writes the pickup address and confirms. */
+    private fun reserve(route: String) {
+        assertTrue(screen.texts().toString(), screen.waitFor(route))
+        assertTrue(screen.tap(route))
+        assertTrue(screen.waitFor("Reservar cupo"))
+        assertTrue(screen.type("Calle 60 # 9-20", 3))
+        assertTrue(screen.tap("Confirmar Reserva"))
+    }
+
+    @Test
+    fun passengerReservesASeatAndSeesItInHerBookings() {
+        val luis = store.newUser("3109876543").apply { fullName = "Luis Pérez"; userType = "driver"; isApproved = true }
+        val trip = route(luis, "Chapinero", "Usaquén")
+        val driverEvents = LinkedBlockingQueue<String>()
+        val socket = IO.socket("http://localhost:${TestBackend.server.port}/",
+            IO.Options.builder().setAuth(mapOf("token" to store.sign("session", luis.id.toString()))).build())
+        socket.on("solicitud_compartido_recibida") { driverEvents.add("recibida") }
+        socket.connect()
+        try {
+            val ana = passengerOnSharedRides()
+            reserve("Chapinero ➔ Usaquén")
+            assertTrue(screen.waitUntil { ShadowToast.getTextOfLatestToast() == "Solicitud de viaje enviada al conductor" })
+            val request = store.shared.requests.values.single()
+            assertEquals(listOf(trip.id, ana.id, 1), listOf(request.tripId, request.passengerId, request.seats))
+            assertEquals("Calle 60 # 9-20", request.data.get("recogida_nombre").asString)
+            assertTrue(screen.waitUntil { driverEvents.isNotEmpty() })
+            assertTrue(screen.waitFor("2 cupos"))
+
+            assertTrue(screen.tap("Mis Viajes"))
+            assertTrue(screen.tap("Mis Reservas (1)"))
+            assertTrue(screen.texts().toString(), screen.waitFor("Punto de recogida: Calle 60 # 9-20"))
+        } finally {
+            socket.disconnect()
+        }
+    }
+
+    @Test
+    fun aSeatIsReservedOnceAndTheFiltersNarrowTheList() {
+        val luis = store.newUser("3109876543").apply { fullName = "Luis Pérez"; userType = "driver"; isApproved = true }
+        route(luis, "Chapinero", "Usaquén")
+        route(luis, "Galerías", "Suba", kind = "moto", lat = 4.6800)
+        route(luis, "Bogotá", "Tunja", scope = "INTERMUNICIPAL", day = LocalDate.now().plusDays(1), lat = 4.60)
+        passengerOnSharedRides()
+        reserve("Chapinero ➔ Usaquén")
+        assertTrue(screen.waitUntil { ShadowToast.getTextOfLatestToast() == "Solicitud de viaje enviada al conductor" })
+        // The same passenger asks again for the same route: refused, one request stands.
+        reserve("Chapinero ➔ Usaquén")
+        assertTrue(screen.waitUntil { ShadowToast.getTextOfLatestToast() == "No se pudo enviar la solicitud." })
+        assertEquals(1, store.shared.requests.size)
+        assertTrue(screen.tap("Cancelar"))
+
+        assertTrue(screen.waitFor("Galerías ➔ Suba"))
+        assertTrue(screen.tap("Moto"))
+        assertTrue(screen.waitUntil { "Chapinero ➔ Usaquén" !in screen.texts() })
+        assertTrue(screen.texts().contains("Galerías ➔ Suba"))
+        assertTrue(screen.tap("Moto"))
+        assertTrue(screen.tap("A menos de 2 km"))
+        assertTrue(screen.waitUntil { "Galerías ➔ Suba" !in screen.texts() })
+        assertTrue(screen.texts().contains("Chapinero ➔ Usaquén"))
+        assertTrue(screen.tap("Entre Ciudades"))
+        assertTrue(screen.waitFor("No hay viajes compartidos disponibles"))
+        assertTrue(screen.tap("A menos de 2 km"))
+        assertTrue(screen.tap("Hoy"))
+        assertTrue(screen.waitFor("No hay viajes compartidos disponibles"))
+        assertTrue(screen.tap("Mañana"))
+        assertTrue(screen.waitFor("Bogotá ➔ Tunja"))
+        assertFalse(screen.texts().contains("Chapinero ➔ Usaquén"))
+    }
+}
