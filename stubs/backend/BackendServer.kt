@@ -59,6 +59,8 @@ class Backend(val port: Int, val uploads: File = File(System.getProperty("java.i
         supportRoutes()
         tripRoutes()
         sharedRoutes()
+        drivingRoutes()
+        onTripRoutes()
     }
 
     fun log(line: String) = println("[backend] $line")

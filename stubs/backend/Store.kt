@@ -76,6 +76,8 @@ class Store {
 
     /** Wallet movements, Wompi payments and Bre-B requests (MoneyRoutes.kt). */
     val money = Money()
+    /** Trip ratings, chat, SOS calls, live-share tokens and road alerts (OnTripRoutes.kt). */
+    val onTrip = OnTripData()
 
     private val secret = ByteArray(32).also { random.nextBytes(it) }
 

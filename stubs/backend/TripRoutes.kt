@@ -20,6 +20,11 @@ class Trip(val id: String, val passengerId: Int, val request: Map<String, Any?>)
     @Volatile var status = "searching"
     @Volatile var driverId: Int? = null
     @Volatile var finalPrice: String? = null
+    /** When the driver marked arrival (DrivingRoutes), and the driver's rating of the passenger. */
+    @Volatile var arrivedAt = 0L
+    /** When the passenger asked for it (OnTripRoutes' history and detail). */
+    val createdAt = System.currentTimeMillis()
+    @Volatile var passengerRating: Int? = null
     /** The drivers the request was sent to, and each offering driver's last offer. */
     val notifiedDrivers: MutableSet<Int> = ConcurrentHashMap.newKeySet()
     val offers = ConcurrentHashMap<Int, Map<String, Any?>>()
@@ -240,6 +245,7 @@ fun Backend.tripRoutes() {
         val user = userOf(client) ?: return@addEventListener
         val trip = tripOf(data) ?: return@addEventListener
         if (!trip.active || (user.id != trip.passengerId && user.id != trip.driverId)) return@addEventListener
+        if (user.id == trip.driverId) return@addEventListener driverCancel(client, trip, data)
         val wasSearching = trip.status == "searching"
         trip.status = "cancelled"
         val byPassenger = user.id == trip.passengerId

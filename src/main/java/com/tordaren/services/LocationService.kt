@@ -124,6 +124,7 @@ class LocationService : Service() {
         // The timed lock may already have expired, and releasing a lock that is not held throws,
         // hence the isHeld check.
         wakeLock?.let { if (it.isHeld) it.release() }
+        running = false
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -147,6 +148,9 @@ class LocationService : Service() {
             return android.app.Service.START_NOT_STICKY
         }
 
+        // In the foreground: the driver is online, and new requests may alert through this context.
+        running = true
+        appContext = applicationContext
         // Actualizaciones cada 5 s, con un mínimo de 2 s entre ellas
         val request = LocationRequest.Builder(100, 5000L).setMinUpdateIntervalMillis(2000L).build()
         try {

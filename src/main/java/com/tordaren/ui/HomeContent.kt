@@ -331,4 +331,14 @@ class HomeContent(
             }
         }
     }
+
+    /**
+     * The generic entry that composableLambdaInstance and the other holders call: the compiled form
+     * of a class implementing a composable function type lacks it, so it is given here and runs the
+     * content in the caller's composer.
+     */
+    operator fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        composeWith(composer as androidx.compose.runtime.Composer) { invoke(scope) }
+        return Unit
+    }
 }

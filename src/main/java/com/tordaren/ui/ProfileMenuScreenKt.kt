@@ -590,6 +590,10 @@ fun DriverHomeScreen(
                     TextButton(onClick = { showLocationPrompt.value = true }) { Text("Activar ubicación") }
                 }
                 TextButton(onClick = { showSupport.value = true }) { Text("Soporte") }
+                // The availability switch ("Disponible"/"Desconectado"): going online asks for
+                // location first (the prompt below), going offline stops the location service.
+                MapOverlayLambda(context, locationActive, showLocationPrompt, 6).invoke()
+                if (operationOpen.value == DriverTab.REQUESTS) DriverRequestsPanel(locationActive.value) { onPassengerInfo(it.tripId) }
                 // The tab the drawer chose: performance (its wallet button opens the wallet tab)
                 // or the wallet, whose "Recargar" opens the top-up (onCancel is the topup route).
                 when (operationOpen.value) {

@@ -650,6 +650,7 @@ fun RideRequestScreen(
                 showReportDialog = showReportDialog,
                 receipt = receipt,
                 padding = padding,
+                ratingDriverName = ratingDriverName,
             )
         }
     }
@@ -729,6 +730,7 @@ internal fun RideRequestContent(
     showReportDialog: MutableState<Boolean>,
     receipt: MutableState<TripReceipt?>,
     padding: PaddingValues,
+    ratingDriverName: MutableState<String> = mutableStateOf(""),
 ) {
     Box(modifier = Modifier.fillMaxSize().padding(padding)) {
         val mapView = remember { mutableStateOf<MapView?>(null) }
@@ -1465,16 +1467,7 @@ internal fun RideRequestContent(
         }
 
         if (isPriceAvailable(showRatingDialog)) {
-            Dialog(onDismissRequest = { showRatingDialog.value = false }) {
-                Surface(shape = RoundedCornerShape(24.dp), color = CardBackground) {
-                    Column(Modifier.padding(20.dp)) {
-                        PrimaryActionButton("ENVIAR", onClick = {
-                            if (uid.isNotEmpty() && rideId.value.isNotEmpty()) ratingSent.value = true
-                            showRatingDialog.value = false
-                        })
-                    }
-                }
-            }
+            DriverRatingDialog(rideId.value, passengerId, ratingDriverName.value, onClose = { showRatingDialog.value = false })
         }
 
         // An empty text or the literal text "null" never opens the dialog.

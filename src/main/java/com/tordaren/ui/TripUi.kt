@@ -311,9 +311,8 @@ fun showTripStatus(
                 label = "Llamar",
                 modifier = Modifier.weight(1f),
                 onClick = {
-                    context.startActivity(
-                        Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + offer.conductorTelefono))
-                    )
+                    // The offer's phone, or else the trip's contact from the server (ActionRunner 5).
+                    ActionRunner(offer, 5, context).invoke()
                 },
             )
             showActionButton(

@@ -8,7 +8,7 @@ import events.EventPayload
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Marca como no disponible la solicitud activa cuyo pasajero eligió otra opción. */
-private class UnavailableTripChecker(
+internal class UnavailableTripChecker(
     private val context: Context,
     private val activeRequests: MutableState<List<TripRequest>>,
     private val noDisponibles: MutableState<Set<String>>

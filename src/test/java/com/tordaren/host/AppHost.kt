@@ -54,7 +54,12 @@ class AppHost {
         @JvmStatic
         fun main(args: Array<String>) {
             // The backend stand-in runs beside the app, at the address the app's setting names.
-            val port = java.net.URI(System.getProperty("tordaren.backend", RetrofitClient.DEFAULT_BACKEND)).port
+            val address = System.getProperty("tordaren.backend", RetrofitClient.DEFAULT_BACKEND)
+            val port = java.net.URI(address).port
+            // It answers the app's routing and Nominatim calls too.
+            for (setting in listOf("tordaren.routing", "tordaren.nominatim")) {
+                if (System.getProperty(setting) == null) System.setProperty(setting, address)
+            }
             backend.Backend(port).start()
             val result = JUnitCore.runClasses(AppHost::class.java)
             result.failures.forEach { println(it.trace) }

@@ -10,7 +10,10 @@ import java.net.ServerSocket
 object TestBackend {
     val server: Backend by lazy {
         val port = ServerSocket(0).use { it.localPort }
-        System.setProperty("tordaren.backend", "http://localhost:$port/")
+        // The app's backend, and the routing and Nominatim servers it asks, are all this one.
+        for (setting in listOf("tordaren.backend", "tordaren.routing", "tordaren.nominatim")) {
+            System.setProperty(setting, "http://localhost:$port/")
+        }
         Backend(port).start()
     }
 

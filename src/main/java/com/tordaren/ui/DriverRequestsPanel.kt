@@ -1,0 +1,189 @@
+package com.tordaren.ui
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import com.google.gson.Gson
+import com.tordaren.network.CalificarPasajeroRequest
+import com.tordaren.network.FinishTripRequest
+import com.tordaren.network.FinishTripResponse
+import com.tordaren.network.RespuestaSimple
+import com.tordaren.network.RetrofitClient
+import com.tordaren.services.LocationService
+import com.tordaren.utils.UserSession
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import theme.TextPrimary
+import tordaren.socket.SocketEvents
+
+/**
+ * The dashboard's REQUESTS tab, as the decompiled dashboard wires it: the trip requests that reach
+ * the driver online (trip_request_available), the offer sheet (the passenger's price or a
+ * counter-offer), the requests the passenger gave to someone else, and the trip once the
+ * passenger chose this driver (TripAcceptedCollector), restored from the server on entry
+ * (FetchActiveTripJob) and run in ActiveTripPanel until it ends.
+ */
+@Composable
+fun DriverRequestsPanel(online: Boolean, onOpenChat: (ActiveTrip) -> Unit) {
+    val context = LocalContext.current
+    val driverId = UserSession.userId ?: ""
+    val requests = remember { mutableStateOf<Any?>(emptyList<TripRequest>()) }
+    val noDisponibles = remember { mutableStateOf<Set<String>>(emptySet()) }
+    val receivedAt = remember { HashMap<String, Long>() }
+    val selected = remember { mutableStateOf<TripRequest?>(null) }
+    val currentTrip = remember { mutableStateOf<Any?>(TripState.trip) }
+    val tripStart = remember { mutableStateOf<Any?>(TripState.tripStartMs) }
+    val finished = remember { mutableStateOf<TripRequest?>(null) }
+    @Suppress("UNCHECKED_CAST")
+    val requestList = requests as MutableState<List<TripRequest>>
+    @Suppress("UNCHECKED_CAST")
+    val tripState = currentTrip as MutableState<TripRequest?>
+
+    LaunchedEffect(driverId) { FetchActiveTripJob(driverId, tripState).run() }
+    LaunchedEffect(Unit) {
+        LocationService.primaryRateLimiter.collect { payload ->
+            val trip = Gson().fromJson(payload.toString(), TripRequest::class.java)
+            if (trip.tripId.isNotBlank() && requestList.value.none { it.tripId == trip.tripId }) {
+                requestList.value = requestList.value + trip
+            }
+        }
+    }
+    LaunchedEffect(Unit) { LocationService.tertiaryRateLimiter.collect(TripAcceptedCollector<Any?>(driverId, requests, currentTrip, tripStart)) }
+    LaunchedEffect(Unit) {
+        @Suppress("UNCHECKED_CAST")
+        val checker = UnavailableTripChecker(context, requestList, noDisponibles) as kotlinx.coroutines.flow.FlowCollector<Any?>
+        LocationService.quaternaryRateLimiter.collect(checker)
+    }
+    LaunchedEffect(Unit) {
+        LocationService.senaryRateLimiter.collect { TripCancelledHandler<Any?>(context, tripState).emit(it as org.json.JSONObject) }
+    }
+    LaunchedEffect(Unit) {
+        LocationService.sexdenaryRateLimiter.collect {
+            Toast.makeText(context, "El pasajero rechazó tu oferta", Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    val trip = tripState.value
+    val done = finished.value
+    if (trip != null) {
+        ActiveTripPanel(trip, { finishTrip(context, trip, tripState, finished) }, onOpenChat)
+        return
+    }
+    if (done != null) {
+        RatePassengerCard(context, done) { finished.value = null }
+        return
+    }
+    if (!online) return
+    if (requestList.value.isEmpty()) {
+        Text("Esperando solicitudes de viaje...", Modifier.padding(16.dp), color = TextPrimary)
+    }
+    LazyColumn {
+        items(requestList.value, key = { it.tripId }) { request ->
+            val at = receivedAt.getOrPut(request.tripId) { System.currentTimeMillis() }
+            RideRequestCard(
+                request, at,
+                { selected.value = request },
+                {},
+                { requestList.value = requestList.value.filter { it.tripId != request.tripId } },
+                System.currentTimeMillis(),
+                request.tripId in noDisponibles.value
+            )
+        }
+    }
+    val open = selected.value
+    if (open != null) {
+        RideRequestSheet(
+            open,
+            { selected.value = null },
+            { eta ->
+                // Accepting at the passenger's price is an offer of that same price.
+                SocketEvents.emitDriverOffer(SocketEvents.getSocket(), open.tripId, driverId, open.price, eta)
+                Toast.makeText(context, "Oferta enviada al pasajero", Toast.LENGTH_SHORT).show()
+                selected.value = null
+            },
+            { fare, eta ->
+                SocketEvents.emitDriverOffer(SocketEvents.getSocket(), open.tripId, driverId, fare.toString(), eta)
+                Toast.makeText(context, "Contraoferta enviada al pasajero", Toast.LENGTH_SHORT).show()
+                selected.value = null
+            },
+            receivedAt[open.tripId]
+        )
+    }
+}
+
+/** "Finalizar viaje": POST api/trips/{id}/finish at the agreed price; on success the trip ends here. */
+fun finishTrip(context: Context, trip: TripRequest, current: MutableState<TripRequest?>, finished: MutableState<TripRequest?>) {
+    val price = trip.finalPrice?.takeIf { it.isNotBlank() } ?: trip.price
+    RetrofitClient.instance.finishTrip(trip.tripId, FinishTripRequest(trip.tripId, UserSession.userId ?: "", price))
+        .enqueue(object : Callback<FinishTripResponse> {
+            override fun onResponse(call: Call<FinishTripResponse>, response: Response<FinishTripResponse>) {
+                val body = response.body()
+                if (response.isSuccessful && body != null && body.success) {
+                    Toast.makeText(context, "Viaje Finalizado", Toast.LENGTH_SHORT).show()
+                    finished.value = trip
+                    current.value = null
+                    TripState.trip = null
+                    TripState.phase = "accepted"
+                    TripState.arrivedMs = 0L
+                    LocationService.providerName = null
+                } else {
+                    Toast.makeText(context, "Error: " + (body?.error ?: "El servidor no pudo finalizar el viaje"), Toast.LENGTH_LONG).show()
+                }
+            }
+
+            override fun onFailure(call: Call<FinishTripResponse>, t: Throwable) {
+                Toast.makeText(context, "Error al finalizar", Toast.LENGTH_SHORT).show()
+            }
+        })
+}
+
+/** After the trip: the driver rates the passenger from 1 to 5 (POST calificar-pasajero) or skips it. */
+@Composable
+fun RatePassengerCard(context: Context, trip: TripRequest, onDone: () -> Unit) {
+    val sending = remember { mutableStateOf(false) }
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        Text("Califica a " + trip.passengerName.ifBlank { "tu pasajero" }, color = TextPrimary)
+        Row {
+            for (stars in 1..5) {
+                TextButton(enabled = !sending.value, onClick = {
+                    sending.value = true
+                    RetrofitClient.instance.calificarPasajero(trip.tripId, CalificarPasajeroRequest(stars))
+                        .enqueue(object : Callback<RespuestaSimple> {
+                            override fun onResponse(call: Call<RespuestaSimple>, response: Response<RespuestaSimple>) {
+                                sending.value = false
+                                if (response.isSuccessful) {
+                                    Toast.makeText(context, "Gracias por calificar", Toast.LENGTH_SHORT).show()
+                                    onDone()
+                                } else {
+                                    Toast.makeText(context, "No se pudo enviar la calificación", Toast.LENGTH_SHORT).show()
+                                }
+                            }
+
+                            override fun onFailure(call: Call<RespuestaSimple>, t: Throwable) {
+                                sending.value = false
+                                Toast.makeText(context, "No se pudo enviar la calificación", Toast.LENGTH_SHORT).show()
+                            }
+                        })
+                }) { Text("$stars★") }
+            }
+        }
+        Button(onClick = onDone) { Text("Omitir") }
+    }
+}
