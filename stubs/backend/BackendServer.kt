@@ -26,6 +26,7 @@ class Backend(val port: Int, val uploads: File = File(System.getProperty("java.i
         val config = Configuration()
         config.hostname = "localhost"
         config.port = port
+        config.maxHttpContentLength = 64 * 1024 * 1024 // a driver's registration sends a dozen photos in one request
         io = SocketIOServer(config)
         io.setPipelineFactory(object : SocketIOChannelInitializer() {
             override fun addSocketioHandlers(pipeline: ChannelPipeline) {
