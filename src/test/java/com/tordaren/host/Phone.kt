@@ -1,6 +1,9 @@
 package com.tordaren.host
 
 import android.Manifest
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import com.tordaren.utils.ContactAndPlaceStore
 import com.tordaren.utils.UserSession
@@ -39,5 +42,16 @@ object Phone {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*installTimePermissions)
         // The app's process starts on the prepared phone: its stores open with the key store there.
         RuntimeEnvironment.getApplication().onCreate()
+    }
+
+    /** The user allows location and the phone is at [lat], [lng]: its GPS knows that fix. */
+    fun standAt(lat: Double, lng: Double) {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val manager = app.getSystemService(LocationManager::class.java)
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = lat; longitude = lng; accuracy = 5f; time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        })
     }
 }

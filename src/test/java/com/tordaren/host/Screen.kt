@@ -8,6 +8,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -40,7 +41,8 @@ class Screen(val activity: Activity) {
         return found
     }
 
-    private fun nodes(): List<SemanticsNode> {
+    /** Every semantics node of the shown windows (dialogs and popups included), as the user meets them. */
+    fun nodes(): List<SemanticsNode> {
         val all = ArrayList<SemanticsNode>()
         fun walk(node: SemanticsNode) {
             all.add(node)
@@ -76,6 +78,83 @@ class Screen(val activity: Activity) {
         node.config[SemanticsActions.OnClick].action?.invoke()
         idle()
         return true
+    }
+
+    /** Whether [node] shows exactly [text], itself or in a child (a button's label). */
+    fun shows(node: SemanticsNode, text: String): Boolean =
+        (node.config.getOrNull(SemanticsProperties.Text).orEmpty() + node.children.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() })
+            .any { it.text == text }
+
+    /** The elements that take taps and show exactly [text], in screen order. */
+    fun clickable(text: String): List<SemanticsNode> {
+        idle()
+        return nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && shows(it, text) }
+    }
+
+    /** Taps the [n]-th element (from 1; -1 is the last, the one on top) that takes taps and shows exactly [text]. */
+    fun tapNth(text: String, n: Int) {
+        val all = clickable(text)
+        (if (n < 0) all[all.size + n] else all[n - 1]).config[SemanticsActions.OnClick].action?.invoke()
+        idle()
+    }
+
+    /** Whether the first element that shows exactly [text] takes taps (a disabled button does not). */
+    fun enabled(text: String): Boolean = clickable(text).first().config.getOrNull(SemanticsProperties.Disabled) == null
+
+    /** Taps the element whose click label (what accessibility announces) is [label]. */
+    fun tapLabel(label: String) {
+        idle()
+        nodes().first { it.config.getOrNull(SemanticsActions.OnClick)?.label == label }.config[SemanticsActions.OnClick].action?.invoke()
+        idle()
+    }
+
+    /** The round white shutter of the in-app camera: the widest button that shows no text. */
+    fun tapShutter() {
+        idle()
+        nodes().filter {
+            it.config.getOrNull(SemanticsProperties.Role) == Role.Button &&
+                it.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() &&
+                it.config.getOrNull(SemanticsProperties.ContentDescription).isNullOrEmpty()
+        }.maxBy { it.size.width }.config[SemanticsActions.OnClick].action?.invoke()
+        idle()
+    }
+
+    /** Answers the app's last permission question yes, as the user does in the system dialog; what it asked. */
+    fun allow(): List<String> {
+        val asked = shadowOf(activity).lastRequestedPermission
+        shadowOf(activity).grantPermissions(*asked.requestedPermissions)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        idle()
+        return asked.requestedPermissions.toList()
+    }
+
+    /**
+     * Runs the main thread's due work one task at a time for at most [ms] of app time. A shown Compose
+     * popup (a drop-down menu) asks for a frame on every frame, so idle() would never end while it shows.
+     */
+    fun frames(ms: Long) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = android.os.SystemClock.uptimeMillis() + ms
+        while (android.os.SystemClock.uptimeMillis() < end && !looper.isIdle) looper.runOneTask()
+    }
+
+    /** Taps [opener] (a drop-down's field or its tap layer) and then [option] in the menu it opens. */
+    fun pickFromMenu(opener: SemanticsNode, option: String) {
+        // No idle() here: it would never end while the menu shows.
+        opener.config[SemanticsActions.OnClick].action?.invoke()
+        pickFromMenu(option)
+    }
+
+    /** Taps [option] in the drop-down menu that is open (the newest window), letting its popup's frames run. */
+    fun pickFromMenu(option: String) {
+        frames(500)
+        val menu = rootViews().last().let { v -> (v as android.view.ViewGroup).getChildAt(0) as RootForTest }
+        val items = ArrayList<SemanticsNode>()
+        fun walk(n: SemanticsNode) { items.add(n); n.children.forEach(::walk) }
+        walk(menu.semanticsOwner.rootSemanticsNode)
+        items.first { it.config.getOrNull(SemanticsActions.OnClick) != null && shows(it, option) }.config[SemanticsActions.OnClick].action?.invoke()
+        // The menu closes (its exit animation ends within these frames) and the looper comes to rest.
+        frames(500)
     }
 
     /** Types into the focused text field, or into the [index]-th one (from 1). */

@@ -1,15 +1,6 @@
 package com.tordaren.jobs
 
 import android.Manifest
-import android.content.pm.PackageManager
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import backend.User
 import com.tordaren.MainActivity
 import com.tordaren.host.Phone
@@ -27,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -69,43 +59,12 @@ class AccountTest {
         assertTrue(screen.tap("Iniciar sesión"))
     }
 
-    /** Lets the app's requests to the backend come back, until [text] shows. */
-    private fun until(text: String): Boolean {
-        repeat(100) {
-            if (screen.texts().any { it.contains(text) }) return true
-            Thread.sleep(50)
-        }
-        return false
-    }
-
     /** Does [action], then lets the app's requests to the backend come back until a toast shows; its text. */
     private fun toastAfter(action: () -> Unit): String? {
         ShadowToast.reset()
         action()
-        repeat(100) {
-            screen.idle()
-            ShadowToast.getTextOfLatestToast()?.let { return it }
-            Thread.sleep(50)
-        }
-        return null
-    }
-
-    /** Whether the element that shows [text] takes taps (a disabled button does not). */
-    private fun enabled(text: String): Boolean {
-        val nodes = ArrayList<SemanticsNode>()
-        fun walk(n: SemanticsNode) { nodes.add(n); n.children.forEach(::walk) }
-        fun walk(v: View) {
-            if (v is RootForTest) walk(v.semanticsOwner.rootSemanticsNode)
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        screen.idle()
-        walk(activity.window.decorView)
-        val node = nodes.first { n ->
-            n.config.getOrNull(SemanticsActions.OnClick) != null &&
-                (n.config.getOrNull(SemanticsProperties.Text).orEmpty() + n.children.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() })
-                    .any { it.text == text }
-        }
-        return node.config.getOrNull(SemanticsProperties.Disabled) == null
+        screen.waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        return ShadowToast.getTextOfLatestToast()
     }
 
     private fun signIn(email: String, password: String) {
@@ -121,7 +80,7 @@ class AccountTest {
         assertTrue(screen.tap("Ingresar con correo y contraseña"))
         signIn("ana@correo.co", "clave1234")
         // An approved driver lands on the route resolveUserRoute / routeForScreen give: legal_gate/driver.
-        assertTrue(until("Bienvenido a Viajemos"))
+        assertTrue(screen.waitFor("Bienvenido a Viajemos"))
         assertEquals(ana.id.toString(), UserSession.userId)
         assertEquals(ana.id.toString(), store.userForToken(UserSession.jwtToken!!)?.id?.toString())
         assertEquals("Ana Gómez", UserSession.userName)
@@ -147,48 +106,33 @@ class AccountTest {
         assertNull(UserSession.jwtToken)
     }
 
-    /** The round white shutter of the camera screen (a button that shows no text). */
-    private fun tapShutter() {
-        val nodes = ArrayList<SemanticsNode>()
-        fun walk(n: SemanticsNode) { nodes.add(n); n.children.forEach(::walk) }
-        fun walk(v: View) {
-            if (v is RootForTest) walk(v.semanticsOwner.rootSemanticsNode)
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        screen.idle()
-        walk(activity.window.decorView)
-        val shutter = nodes.filter {
-            it.config.getOrNull(SemanticsProperties.Role) == Role.Button &&
-                it.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() &&
-                it.config.getOrNull(SemanticsProperties.ContentDescription).isNullOrEmpty()
-        }.maxBy { it.size.width }
-        shutter.config[SemanticsActions.OnClick].action?.invoke()
-    }
-
     private fun takeFacePhoto() {
         assertTrue(screen.tap("Tomar foto"))
         assertTrue(screen.tap("Continuar"))
-        val asked = shadowOf(activity).lastRequestedPermission
-        shadowOf(activity).grantPermissions(Manifest.permission.CAMERA)
-        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
-        assertTrue(until("Pon tu rostro dentro del círculo"))
-        tapShutter()
-        assertTrue(until("Toca la foto para repetirla"))
+        assertEquals(listOf(Manifest.permission.CAMERA), screen.allow())
+        assertTrue(screen.waitFor("Pon tu rostro dentro del círculo"))
+        screen.tapShutter()
+        assertTrue(screen.waitFor("Toca la foto para repetirla"))
     }
 
-    @Test
-    fun signsUpWithEmailAndPassword() {
+    /** From the app's start to the e-mail sign-up form, filled in for Marta with [password]. */
+    private fun signUpForm(password: String) {
         startAtSignIn()
         assertTrue(screen.tap("Ingresar con correo y contraseña"))
         assertTrue(screen.tap("Regístrate gratis"))
         screen.type("Marta Ruiz", 1)
         screen.type("3151112233", 2)
         screen.type("marta@correo.co", 3)
-        screen.type("secreta123", 4)
+        screen.type(password, 4)
+    }
+
+    @Test
+    fun signsUpWithEmailAndPassword() {
+        signUpForm("secreta123")
         takeFacePhoto()
         assertTrue(screen.tap("Autorizo a Tordaren"))
         assertTrue(screen.tap("REGISTRARME"))
-        assertTrue(until("Bienvenido a Viajemos"))
+        assertTrue(screen.waitFor("Bienvenido a Viajemos"))
         val marta = store.byEmail("marta@correo.co")
         assertNotNull(marta)
         assertEquals("Marta Ruiz", marta!!.fullName)
@@ -200,13 +144,7 @@ class AccountTest {
 
     @Test
     fun signUpNeedsEightCharactersAndTheFacePhoto() {
-        startAtSignIn()
-        assertTrue(screen.tap("Ingresar con correo y contraseña"))
-        assertTrue(screen.tap("Regístrate gratis"))
-        screen.type("Marta Ruiz", 1)
-        screen.type("3151112233", 2)
-        screen.type("marta@correo.co", 3)
-        screen.type("secreta", 4)
+        signUpForm("secreta")
         assertTrue(screen.tap("Autorizo a Tordaren"))
         assertTrue(screen.tap("REGISTRARME"))
         assertEquals("La contraseña debe tener al menos 8 caracteres", ShadowToast.getTextOfLatestToast())
@@ -232,7 +170,7 @@ class AccountTest {
         assertTrue(screen.tap("¿Olvidaste tu contraseña?"))
         screen.type(email)
         assertTrue(screen.tap("Enviar código"))
-        assertTrue(until("Código de 6 dígitos"))
+        assertTrue(screen.waitFor("Código de 6 dígitos"))
     }
 
     private fun typeReset(code: String, password: String, confirm: String = password) {
@@ -251,7 +189,7 @@ class AccountTest {
         // Back on the sign-in screen, which opens on the phone step again.
         assertTrue(screen.tap("Ingresar con correo y contraseña"))
         signIn("ana@correo.co", "nueva12345")
-        assertTrue(until("Bienvenido a Viajemos"))
+        assertTrue(screen.waitFor("Bienvenido a Viajemos"))
     }
 
     @Test
@@ -262,10 +200,10 @@ class AccountTest {
         val sent = store.resetCodes["ana@correo.co"]!!.first
         typeReset(sent, "nueva12345", "nueva54321")
         assertTrue(screen.texts().contains("Las contraseñas no coinciden"))
-        assertFalse(enabled("Restablecer contraseña"))
+        assertFalse(screen.enabled("Restablecer contraseña"))
         typeReset(if (sent == "123456") "654321" else "123456", "nueva12345")
         assertTrue(screen.tap("Restablecer contraseña"))
-        assertTrue(until("Código incorrecto o expirado"))
+        assertTrue(screen.waitFor("Código incorrecto o expirado"))
         assertTrue(store.checkPassword("clave1234", ana.passwordHash))
     }
 
@@ -277,7 +215,7 @@ class AccountTest {
         startAtSignIn()
         assertTrue(screen.tap("Ingresar con correo y contraseña"))
         signIn(user.email, "clave1234")
-        assertTrue(until("Bienvenido a Viajemos"))
+        assertTrue(screen.waitFor("Bienvenido a Viajemos"))
         UserSession.setLegalAccepted(true)
         controller.pause().stop().destroy()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()

@@ -2,27 +2,20 @@
 
 package com.tordaren.jobs
 
-import android.Manifest
-import android.location.Location
-import android.location.LocationManager
-import android.os.SystemClock
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.getOrNull
 import backend.Trip
 import com.tordaren.MainActivity
 import com.tordaren.host.Phone
 import com.tordaren.host.Screen
+import com.tordaren.host.SignIn
 import com.tordaren.host.TestBackend
 import com.tordaren.network.SocketManager
 import com.tordaren.utils.AppPreferences
-import com.tordaren.utils.UserSession
 import io.socket.client.IO
 import io.socket.client.Socket
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
@@ -40,7 +33,6 @@ import org.maplibre.android.maps.MapView
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
@@ -73,40 +65,11 @@ class BookingTest {
         store.trips.clear()
     }
 
-    /** The phone is at [lat], [lng]: its GPS knows that fix. */
-    private fun standAt(lat: Double, lng: Double) {
-        val manager = RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = lat; longitude = lng; accuracy = 5f; time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-        })
-    }
-
-    /** A passenger signs in with the WhatsApp code, allows location, and comes back to the app at [lat], [lng]: the map. */
+    /** Ana, a passenger, signs in and comes back to the app at [lat], [lng] with location allowed: the map. */
     private fun passengerOnMap(lat: Double = 4.67664, lng: Double = -74.04834, meanwhile: (backend.User) -> Unit = {}): backend.User {
         val ana = store.newUser("3001234567").apply { fullName = "Ana Gómez"; email = "ana@correo.co"; isApproved = true; selfieUrl = "http://localhost/uploads/a.jpg" }
-        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
-        activity = first.get()
-        screen = Screen(activity)
-        assertTrue(screen.waitFor("Ahora no"))
-        screen.tap("Ahora no")
-        assertTrue(screen.tap("Acepto"))
-        assertTrue(screen.tap("Iniciar sesión"))
-        screen.type("3001234567")
-        assertTrue(screen.tap("RECIBIR CÓDIGO POR WHATSAPP"))
-        assertTrue(screen.waitFor("Verifica tu número"))
-        screen.type(TestBackend.whatsAppCode("3001234567")!!)
-        assertTrue(screen.tap("VERIFICAR CÓDIGO"))
-        assertTrue(screen.waitFor("Bienvenido a Viajemos"))
-        // The legal gate is J12's: accepted as its Accept does.
-        UserSession.setLegalAccepted(true)
-        first.pause().stop().destroy()
-        meanwhile(ana)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        standAt(lat, lng)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        screen = Screen(activity)
-        assertTrue(screen.texts().toString(), screen.waitFor("Historial de viajes"))
+        screen = SignIn.passengerOnMap(ana.phone, lat, lng) { meanwhile(ana) }
+        activity = screen.activity as MainActivity
         return ana
     }
 
@@ -118,10 +81,11 @@ class BookingTest {
         for (e in listOf("trip_request_available", "driver_accepted", "trip_unavailable", "offer_rejected", "trip_cancelled")) {
             socket.on(e) { args -> events.add(e to args[0] as JSONObject) }
         }
+        val up = CountDownLatch(1)
+        socket.on(Socket.EVENT_CONNECT) { up.countDown() }
         socket.connect()
         drivers.add(socket)
-        repeat(100) { if (!socket.connected()) Thread.sleep(50) }
-        assertTrue(socket.connected())
+        assertTrue(up.await(5, TimeUnit.SECONDS))
         return driver to events
     }
 
@@ -129,7 +93,7 @@ class BookingTest {
     private fun LinkedBlockingQueue<Pair<String, JSONObject>>.await(event: String): JSONObject {
         val end = System.currentTimeMillis() + 15_000
         while (System.currentTimeMillis() < end) {
-            layoutWindows()
+            screen.idle()
             val got = poll(50, TimeUnit.MILLISECONDS) ?: continue
             if (got.first == event) return got.second
         }
@@ -144,38 +108,10 @@ class BookingTest {
         return map!!
     }
 
-    /** Taps the element whose click label (what accessibility announces) is [label]. */
-    private fun tapLabel(label: String) {
-        val nodes = ArrayList<SemanticsNode>()
-        fun walk(n: SemanticsNode) { nodes.add(n); n.children.forEach(::walk) }
-        fun walk(v: View) {
-            if (v is RootForTest) walk(v.semanticsOwner.rootSemanticsNode)
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        screen.idle()
-        walk(activity.window.decorView)
-        nodes.first { it.config.getOrNull(SemanticsActions.OnClick)?.label == label }.config[SemanticsActions.OnClick].action?.invoke()
-        screen.idle()
-    }
-
-    /** Lays out every window again, as the device's next frame does (Robolectric runs no layout pass for a dialog window by itself). */
-    private fun layoutWindows() {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
-        fun walk(v: View) {
-            if (v is RootForTest) v.measureAndLayoutForTest()
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        views.filterIsInstance<View>().filter { it.isShown }.forEach(::walk)
-        screen.idle()
-    }
-
     /** "¿A dónde vas?": searches [query] and picks the place named [name]. */
     private fun chooseDestination(query: String, name: String) {
         assertTrue(screen.tap("¿A dónde vas?"))
         screen.type(query)
-        // The results list is lazy: its rows come with the sheet window's next layout pass.
-        repeat(100) { if (!screen.texts().contains(name)) { Thread.sleep(50); layoutWindows() } }
         assertTrue(screen.texts().toString(), screen.waitFor(name))
         assertTrue(screen.tap(name))
     }
@@ -187,12 +123,12 @@ class BookingTest {
         assertEquals(4.67664, map.cameraPosition.target!!.latitude, 1e-4)
         assertEquals(-74.04834, map.cameraPosition.target!!.longitude, 1e-4)
         assertEquals("https://tiles.openfreemap.org/styles/liberty", map.style?.uri)
-        tapLabel("Mapa claro")
+        screen.tapLabel("Mapa claro")
         assertTrue(AppPreferences.prefs!!.getBoolean("mapa_noche", false))
         screen.wait(1.0)
         assertEquals("https://tiles.openfreemap.org/styles/dark", map().style?.uri)
-        tapLabel("Ver el mapa plano")
-        tapLabel("Ver el mapa en 3D")
+        screen.tapLabel("Ver el mapa plano")
+        screen.tapLabel("Ver el mapa en 3D")
     }
 
     @Test
@@ -274,12 +210,11 @@ class BookingTest {
         // Both drivers offer; Ana discards Marta's and rides with Luis at his price.
         drivers[0].emit("driver_offer", JSONObject().put("tripId", tripId).put("driverId", luis.id.toString()).put("price", "18000").put("eta", "4 min"))
         drivers[1].emit("driver_offer", JSONObject().put("tripId", tripId).put("driverId", marta.id.toString()).put("price", "16000").put("eta", "6 min"))
-        repeat(100) { if (!screen.texts().contains("Conductores interesados (2)")) { Thread.sleep(50); layoutWindows() } }
-        assertTrue(screen.texts().toString(), screen.texts().contains("Conductores interesados (2)"))
+        assertTrue(screen.texts().toString(), screen.waitFor("Conductores interesados (2)"))
         assertTrue(screen.tap("Descartar"))
         assertEquals(tripId, martaEvents.await("offer_rejected").getString("tripId"))
         assertTrue(screen.waitFor("Conductores interesados (1)"))
-        tapLabel("Elegir esta oferta")
+        screen.tapLabel("Elegir esta oferta")
         assertTrue(screen.tap("Viajar con Luis"))
         val accepted = luisEvents.await("driver_accepted")
         assertEquals(tripId, accepted.getString("tripId"))

@@ -6,14 +6,6 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.Manifest
 import android.graphics.Color
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import backend.User
 import backend.loadLegalDocs
 import backend.publishLegalDoc
@@ -21,6 +13,7 @@ import backend.rejectProfilePhoto
 import com.tordaren.MainActivity
 import com.tordaren.host.Phone
 import com.tordaren.host.Screen
+import com.tordaren.host.SignIn
 import com.tordaren.host.TestBackend
 import com.tordaren.utils.UserSession
 import org.junit.After
@@ -72,14 +65,7 @@ class LegalProfileTest {
     private fun signIn(phone: String) {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         screen = Screen(activity)
-        assertTrue(screen.tap("Ahora no"))
-        assertTrue(screen.tap("Acepto"))
-        assertTrue(screen.tap("Iniciar sesión"))
-        assertTrue(screen.type(phone))
-        assertTrue(screen.tap("RECIBIR CÓDIGO POR WHATSAPP"))
-        assertTrue(screen.waitFor("Verifica tu número"))
-        assertTrue(screen.type(TestBackend.whatsAppCode(phone)!!))
-        assertTrue(screen.tap("VERIFICAR CÓDIGO"))
+        SignIn.byWhatsApp(screen, phone)
     }
 
     /** On the first legal gate: ticks the consent and accepts. */
@@ -165,37 +151,6 @@ class LegalProfileTest {
         assertNotNull(ana.selfieUrl)
     }
 
-    /** The semantics nodes of the activity and of its latest dialog. */
-    private fun nodes(): List<SemanticsNode> {
-        val nodes = ArrayList<SemanticsNode>()
-        fun walk(n: SemanticsNode) { nodes.add(n); n.children.forEach(::walk) }
-        fun walk(v: View) {
-            if (v is RootForTest) walk(v.semanticsOwner.rootSemanticsNode)
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        screen.idle()
-        walk(activity.window.decorView)
-        ShadowDialog.getLatestDialog()?.window?.decorView?.let { walk(it) }
-        return nodes
-    }
-
-    /** The round white shutter of the in-app camera (a button that shows no text). */
-    private fun tapShutter() {
-        nodes().filter {
-            it.config.getOrNull(SemanticsProperties.Role) == Role.Button &&
-                it.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() &&
-                it.config.getOrNull(SemanticsProperties.ContentDescription).isNullOrEmpty()
-        }.maxBy { it.size.width }.config[SemanticsActions.OnClick].action?.invoke()
-        screen.idle()
-    }
-
-    /** Whether the button that shows exactly [text] takes taps (a disabled one does not). */
-    private fun enabled(text: String): Boolean = nodes().first { n ->
-        n.config.getOrNull(SemanticsActions.OnClick) != null &&
-            (n.config.getOrNull(SemanticsProperties.Text).orEmpty() + n.children.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() })
-                .any { it.text == text }
-    }.config.getOrNull(SemanticsProperties.Disabled) == null
-
     /** Signs in a passenger whose documents are accepted and opens "Mi perfil" from the menu. */
     private fun openProfile(ana: User) {
         signIn(ana.phone)
@@ -212,11 +167,11 @@ class LegalProfileTest {
         assertTrue(screen.type("ana.gomez@correo.co", 1))
         assertTrue(screen.tap("Foto de perfil"))
         assertTrue(screen.waitFor("Alinea tu rostro"))
-        tapShutter()
+        screen.tapShutter()
         assertTrue(screen.waitFor("Nueva foto lista"))
         ShadowToast.reset()
         assertTrue(screen.tap("Guardar cambios"))
-        repeat(100) { if (store.profileRequests[ana.id] == null) Thread.sleep(50) }
+        screen.waitUntil { store.profileRequests[ana.id] != null }
         val asked = store.profileRequests[ana.id]!!
         assertEquals("ana.gomez@correo.co", asked.newEmail)
         assertNotNull(asked.photoUrl)
@@ -266,9 +221,9 @@ class LegalProfileTest {
         openPrivacy(ana)
         assertTrue(screen.tap("Eliminar mi cuenta"))
         assertTrue(screen.type("borrar", 2))
-        assertFalse(enabled("Eliminar"))
+        assertFalse(screen.enabled("Eliminar"))
         assertTrue(screen.type("ELIMINAR", 2))
-        assertTrue(enabled("Eliminar"))
+        assertTrue(screen.enabled("Eliminar"))
         assertTrue(screen.tap("Eliminar"))
         assertTrue(screen.waitFor("No puedes eliminar tu cuenta mientras tengas saldo en la billetera."))
         assertNotNull(store.users[ana.id])

@@ -2,17 +2,10 @@ package com.tordaren.jobs
 
 import android.Manifest
 import android.content.pm.PackageManager
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.tordaren.MainActivity
 import com.tordaren.host.Phone
 import com.tordaren.host.Screen
+import com.tordaren.host.SignIn
 import com.tordaren.host.TestBackend
 import com.tordaren.utils.UserSession
 import com.tordaren.services.LocationService
@@ -33,7 +26,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -69,60 +61,25 @@ class PhoneSignInTest {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         activity = controller.get()
         screen = Screen(activity)
-        screen.waitFor("Ahora no")
-        assertTrue(screen.texts().toString(), screen.tap("Ahora no"))
-        assertTrue(screen.texts().toString(), screen.tap("Acepto"))
-    }
-
-    /** From the welcome screen: asks for a code for [phone] and types what WhatsApp brought. */
-    private fun signIn(phone: String) {
-        assertTrue(screen.tap("Iniciar sesión"))
-        assertTrue(screen.type(phone))
-        assertTrue(screen.tap("RECIBIR CÓDIGO POR WHATSAPP"))
-        assertTrue(screen.waitFor("Verifica tu número"))
-        assertTrue(screen.type(TestBackend.whatsAppCode(phone)!!))
-        assertTrue(screen.tap("VERIFICAR CÓDIGO"))
-    }
-
-    /** The round white shutter of the camera screen (a button that shows no text). */
-    private fun tapShutter() {
-        val nodes = ArrayList<SemanticsNode>()
-        fun walk(n: SemanticsNode) { nodes.add(n); n.children.forEach(::walk) }
-        fun walk(v: View) {
-            if (v is RootForTest) walk(v.semanticsOwner.rootSemanticsNode)
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        screen.idle()
-        walk(activity.window.decorView)
-        val shutter = nodes.filter {
-            it.config.getOrNull(SemanticsProperties.Role) == Role.Button &&
-                it.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() &&
-                it.config.getOrNull(SemanticsProperties.ContentDescription).isNullOrEmpty()
-        }.maxBy { it.size.width }
-        shutter.config[SemanticsActions.OnClick].action?.invoke()
+        SignIn.toWelcome(screen)
     }
 
     /** On "Completa tu registro": the face photo, asked for the camera permission first. */
     private fun takeFacePhoto() {
         assertTrue(screen.tap("Tomar foto"))
-        if (activity.checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) allowTheCamera()
+        if (activity.checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            // The camera notice, then the system's permission question, answered yes.
+            assertTrue(screen.tap("Continuar"))
+            assertEquals(listOf(Manifest.permission.CAMERA), screen.allow())
+        }
         assertTrue(screen.waitFor("Pon tu rostro dentro del círculo"))
-        tapShutter()
+        screen.tapShutter()
         assertTrue(screen.waitFor("Toca la foto para repetirla"))
-    }
-
-    /** The camera notice, then the system's permission question, answered yes. */
-    private fun allowTheCamera() {
-        assertTrue(screen.tap("Continuar"))
-        val asked = shadowOf(activity).lastRequestedPermission
-        assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
-        shadowOf(activity).grantPermissions(Manifest.permission.CAMERA)
-        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
     }
 
     /** A new number: code, then name, face photo and consent; FINALIZAR REGISTRO. */
     private fun register(phone: String, name: String) {
-        signIn(phone)
+        SignIn.withCode(screen, phone)
         assertTrue(screen.waitFor("Completa tu registro"))
         assertTrue(screen.type(name, 1))
         takeFacePhoto()
@@ -147,7 +104,7 @@ class PhoneSignInTest {
             fullName = "Ana Gómez"; email = "ana@correo.co"; isApproved = true; selfieUrl = "http://localhost/uploads/a.jpg"
         }
         start()
-        signIn("3001234567")
+        SignIn.withCode(screen, "3001234567")
         // A new passenger lands on the route resolveUserRoute / routeForScreen give: legal_gate/map.
         assertTrue(screen.waitFor("Bienvenido a Viajemos"))
         assertEquals("¡Bienvenido a Tordaren!", ShadowToast.getTextOfLatestToast())
@@ -164,7 +121,7 @@ class PhoneSignInTest {
     fun aDriverWaitingForApprovalSignsInAsAnUnapprovedDriver() {
         store.newUser("3109876543").apply { fullName = "Luis"; userType = "driver"; isApproved = false }
         start()
-        signIn("3109876543")
+        SignIn.withCode(screen, "3109876543")
         assertTrue(screen.waitFor("Bienvenido a Viajemos"))
         assertEquals("driver", UserSession.userType)
         assertFalse(UserSession.isApproved)
@@ -183,7 +140,7 @@ class PhoneSignInTest {
         screen.type(if (sent == "123456") "654321" else "123456")
         ShadowToast.reset()
         assertTrue(screen.tap("VERIFICAR CÓDIGO"))
-        repeat(40) { if (ShadowToast.getTextOfLatestToast() == null) { Thread.sleep(50); screen.idle() } }
+        screen.waitUntil(2.0) { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Código incorrecto o vencido", ShadowToast.getTextOfLatestToast())
         assertTrue(screen.texts().contains("Verifica tu número"))
         assertNull(UserSession.jwtToken)
@@ -228,7 +185,7 @@ class PhoneSignInTest {
     @Test
     fun theAccountIsNotSentWithoutNameFaceOrConsent() {
         start()
-        signIn("3151112233")
+        SignIn.withCode(screen, "3151112233")
         assertTrue(screen.waitFor("Completa tu registro"))
         // No name.
         assertTrue(screen.tap("Autorizo a Tordaren"))
@@ -267,7 +224,7 @@ class PhoneSignInTest {
     fun aDriverWithNoEmailSwitchingToPassengerGoesThroughTheProfileFormToTheMap() {
         store.newUser("3109876543").apply { fullName = "Luis"; userType = "driver"; isApproved = true; selfieUrl = "http://localhost/uploads/l.jpg" }
         start()
-        signIn("3109876543")
+        SignIn.withCode(screen, "3109876543")
         assertTrue(screen.waitFor("Bienvenido a Viajemos"))
         // The legal gate is J12's (the backend stand-in has no api/legal yet): accepted as its Accept does.
         UserSession.setLegalAccepted(true)
@@ -290,7 +247,7 @@ class PhoneSignInTest {
             fullName = "Ana Gómez"; email = "ana@correo.co"; isApproved = true; selfieUrl = "http://localhost/uploads/a.jpg"
         }
         start()
-        signIn("3001234567")
+        SignIn.withCode(screen, "3001234567")
         assertTrue(screen.waitFor("Bienvenido a Viajemos"))
         assertTrue("the socket signs in with the session's token", screen.waitUntil { TestBackend.server.clients[ana.id] != null })
         val wallet = CopyOnWriteArrayList<Any?>()

@@ -8,14 +8,11 @@ import android.location.LocationManager
 import android.os.Bundle
 import android.os.PowerManager
 import android.provider.Settings
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import android.view.View
-import android.view.ViewGroup
 import backend.User
 import backend.supportReply
 import com.google.firebase.messaging.FirebaseMessaging
@@ -23,6 +20,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.tordaren.MainActivity
 import com.tordaren.host.Phone
 import com.tordaren.host.Screen
+import com.tordaren.host.SignIn
 import com.tordaren.host.TestBackend
 import com.tordaren.network.SocketManager
 import com.tordaren.services.MyFirebaseMessagingService
@@ -69,40 +67,30 @@ class SupportSettingsTest {
         fullName = name; email = "$phone@correo.co"; userType = type; isApproved = true; selfieUrl = "http://localhost/uploads/a.jpg"
     }
 
-    private fun start() {
+    private fun launch() {
         if (::controller.isInitialized) controller.pause().stop().destroy()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         screen = Screen(controller.get())
+    }
+
+    private fun start() {
+        launch()
         assertTrue(screen.waitFor("Ahora no"))
         assertTrue(screen.tap("Ahora no"))
     }
 
     /** Signs [user] in with the WhatsApp code, takes the legal documents as accepted (J12) and opens the app again. */
     private fun signedIn(user: User) {
-        start()
-        assertTrue(screen.tap("Acepto"))
-        assertTrue(screen.tap("Iniciar sesión"))
-        screen.type(user.phone)
-        assertTrue(screen.tap("RECIBIR CÓDIGO POR WHATSAPP"))
-        assertTrue(screen.waitFor("Verifica tu número"))
-        screen.type(TestBackend.whatsAppCode(user.phone)!!)
-        assertTrue(screen.tap("VERIFICAR CÓDIGO"))
-        assertTrue(screen.waitFor("Bienvenido a Viajemos"))
-        UserSession.setLegalAccepted(true)
+        launch()
+        SignIn.byWhatsApp(screen, user.phone)
+        SignIn.pastTheLegalGate(screen)
         start()
     }
 
     /** The clickable element with no text that [pick] chooses (icon buttons, switches). */
     private fun tapUnlabelled(pick: (List<SemanticsNode>) -> SemanticsNode) {
-        val nodes = ArrayList<SemanticsNode>()
-        fun walk(n: SemanticsNode) { nodes.add(n); n.children.forEach(::walk) }
-        fun walk(v: View) {
-            if (v is RootForTest) walk(v.semanticsOwner.rootSemanticsNode)
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
         screen.idle()
-        walk(controller.get().window.decorView)
-        pick(nodes.filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() })
+        pick(screen.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() })
             .config[SemanticsActions.OnClick].action?.invoke()
         screen.idle()
     }

@@ -15,8 +15,8 @@ import backend.wompiPayerActs
 import com.tordaren.MainActivity
 import com.tordaren.host.Phone
 import com.tordaren.host.Screen
+import com.tordaren.host.SignIn
 import com.tordaren.host.TestBackend
-import com.tordaren.utils.UserSession
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -56,27 +56,20 @@ class WalletTest {
         fullName = "Luis Pérez"; email = "luis@correo.co"; userType = "driver"; isApproved = true; selfieUrl = "http://localhost/uploads/a.jpg"
     }
 
-    private fun start() {
+    private fun launch() {
         if (::controller.isInitialized) controller.pause().stop().destroy()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         screen = Screen(controller.get())
-        assertTrue(screen.waitFor("Ahora no"))
-        assertTrue(screen.tap("Ahora no"))
     }
 
     /** Signs [user] in with the WhatsApp code, takes the legal documents as accepted and opens the dashboard. */
     private fun signedIn(user: User) {
-        start()
-        assertTrue(screen.tap("Acepto"))
-        assertTrue(screen.tap("Iniciar sesión"))
-        screen.type(user.phone)
-        assertTrue(screen.tap("RECIBIR CÓDIGO POR WHATSAPP"))
-        assertTrue(screen.waitFor("Verifica tu número"))
-        screen.type(TestBackend.whatsAppCode(user.phone)!!)
-        assertTrue(screen.tap("VERIFICAR CÓDIGO"))
-        assertTrue(screen.waitFor("Bienvenido a Viajemos"))
-        UserSession.setLegalAccepted(true)
-        start()
+        launch()
+        SignIn.byWhatsApp(screen, user.phone)
+        SignIn.pastTheLegalGate(screen)
+        launch()
+        assertTrue(screen.waitFor("Ahora no"))
+        assertTrue(screen.tap("Ahora no"))
         assertTrue(screen.waitFor("Conductor"))
     }
 
@@ -195,4 +188,35 @@ class WalletTest {
         assertEquals(0.0, luis.walletBalance, 0.0)
     }
 
+    @Test
+    fun aDriverReportsABreBTransferWithItsReceipt() {
+        val luis = driver()
+        signedIn(luis)
+        assertTrue(screen.tap("Cartera"))
+        assertTrue(screen.tap("Recargar"))
+        assertTrue(screen.waitFor("Llave Bre-B"))
+        assertTrue(screen.texts().containsAll(listOf("@tordaren", "A nombre de Tordaren S.A.S.")))
+        screen.type("50000", 3)
+        assertTrue(screen.tap("ENVIAR COMPROBANTE"))
+        assertTrue(screen.waitFor("Elige el banco desde el que transferiste."))
+        screen.pickFromMenu(screen.clickable("Banco desde el que transferiste").first(), "Nequi")
+        screen.type("M123456", 4)
+        assertTrue(screen.tap("ENVIAR COMPROBANTE"))
+        assertTrue(screen.waitFor("Adjunta la captura del comprobante."))
+        // The receipt capture, picked from the phone's images.
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "recibo.png")
+        Bitmap.createBitmap(400, 700, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, file.outputStream())
+        assertTrue(screen.tap("Elegir captura del comprobante"))
+        val asked = shadowOf(controller.get()).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, asked.intent.action)
+        shadowOf(controller.get()).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        assertTrue(screen.waitFor("Cambiar captura"))
+        assertTrue(screen.tap("ENVIAR COMPROBANTE"))
+        assertTrue(screen.waitFor("Recibimos tu comprobante (BRB-"))
+        val sent = store.money.breb.last()
+        assertEquals(listOf(luis.id, 50_000, "Nequi", "M123456"), listOf(sent.userId, sent.monto, sent.banco, sent.referencia))
+        // Nothing is credited until the transfer is checked.
+        assertEquals(0.0, luis.walletBalance, 0.0)
+        assertFalse(screen.texts().contains("Adjunta la captura del comprobante."))
+    }
 }
