@@ -62,6 +62,7 @@ class Backend(val port: Int, val uploads: File = File(System.getProperty("java.i
         sharedRoutes()
         drivingRoutes()
         onTripRoutes()
+        safetyRoutes()
     }
 
     fun log(line: String) = println("[backend] $line")

@@ -181,12 +181,16 @@ fun Backend.driverRoutes() {
         Reply.ok("success" to true, "status" to file.status)
     }
 
+    /** Consent to the face check: given with a challenge, or the biometric authorization the driver holds (LegalRoutes). */
+    fun consented(user: User, file: DriverFile) =
+        file.faceConsent || (store.optionalConsents[user.id]?.contains("biometria_conductor") ?: user.biometricConsent)
+
     fun faceStatus(user: User, message: String? = null): Reply {
         val file = fileOf(user)
         val verified = file.faceStatus == "verified"
         return Reply.ok(
             "success" to true, "status" to file.faceStatus, "ok" to verified, "enforced" to true,
-            "approved" to user.isApproved, "consent" to file.faceConsent, "attemptsLeft" to maxOf(0, 3 - file.faceAttempts),
+            "approved" to user.isApproved, "consent" to consented(user, file), "attemptsLeft" to maxOf(0, 3 - file.faceAttempts),
             "blocked" to (file.faceAttempts >= 3 && !verified), "message" to message,
             "faltan" to if (user.isApproved) emptyList() else file.faltantes,
         )
@@ -198,7 +202,7 @@ fun Backend.driverRoutes() {
         val user = req.requireUser()
         val file = fileOf(user)
         if (req.bool("consent") == true) file.faceConsent = true
-        if (!file.faceConsent) Reply.fail(400, "consent_required", "Autoriza la verificación de tu rostro para continuar.")
+        if (!consented(user, file)) Reply.fail(400, "consent_required", "Autoriza la verificación de tu rostro para continuar.")
         if (file.faceAttempts >= 3) Reply.fail(429, "blocked", "Superaste los intentos. Una persona del equipo revisará tu caso.")
         file.faceNonce = UUID.randomUUID().toString()
         Reply.ok("success" to true, "nonce" to file.faceNonce, "expiresInSec" to 120)
@@ -224,7 +228,7 @@ fun Backend.driverRoutes() {
         file.faceStatus = status
         if (status == "verified") file.faceAttempts = 0
         saveUpload("face_${user.id}_${System.nanoTime()}.jpg", selfie.bytes)
-        emitTo(user.id, "face_status_update", mapOf("status" to status, "message" to message))
+        emitTo(user.id, "face_status_update", mapOf("ok" to (status == "verified"), "status" to status, "message" to message))
         Reply.ok("success" to true, "status" to status, "message" to message, "faltan" to file.faltantes)
     }
 }

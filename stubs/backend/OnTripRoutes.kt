@@ -1,4 +1,4 @@
-// Stand-in for the app's backend on the passenger's side of a trip: trip history and detail, the driver's phone, rating the driver (REST and submit_review), the trip chat relay, SOS alerts, the live-share token and road alerts with votes.
+// Stand-in for the app's backend on the passenger's side of a trip: trip history and detail, the driver's phone, rating the driver (REST and submit_review), the trip chat relay, SOS alerts, the live-share token and the chosen driver's contact, and road alerts with votes.
 package backend
 
 import com.corundumstudio.socketio.SocketIOClient
@@ -168,6 +168,16 @@ fun Backend.onTripRoutes() {
         if (t.passengerId != user.id || t.status != "accepted") return@addEventListener
         val token = synchronized(data.of(t)) { data.of(t).shareToken ?: UUID.randomUUID().toString().replace("-", "").also { data.of(t).shareToken = it } }
         client.sendEvent("trip_share_token", mapOf("tripId" to t.id, "shareToken" to token))
+        // The chosen driver's contact and vehicle, for the passenger's sheet.
+        val driver = t.driverId?.let { store.users[it] } ?: return@addEventListener
+        val car = store.drivers[driver.id]
+        client.sendEvent("driver_contact", mapOf(
+            "tripId" to t.id, "driverId" to driver.id.toString(), "driverName" to driver.fullName, "driverPhone" to driver.phone,
+            "driverPhoto" to driver.selfieUrl.orEmpty(), "driverRating" to String.format(Locale.US, "%.1f", driver.rating),
+            "vehiclePlate" to car?.plate.orEmpty(), "vehicleModel" to listOfNotNull(car?.brand, car?.line).joinToString(" ").trim(),
+            "vehicleColor" to car?.color.orEmpty(), "vehicleType" to (car?.vehicleType ?: t.str("vehicleType")),
+            "finalPrice" to t.finalPrice.orEmpty(), "eta" to t.offers[driver.id]?.get("eta")?.toString().orEmpty(),
+        ))
     }
 
     router.on("GET", "api/trips/share/{token}") { req ->

@@ -78,6 +78,8 @@ class Store {
     val money = Money()
     /** Trip ratings, chat, SOS calls, live-share tokens and road alerts (OnTripRoutes.kt). */
     val onTrip = OnTripData()
+    /** Far-pickup identity checks by passenger (SafetyRoutes.kt). */
+    val farPickup = java.util.concurrent.ConcurrentHashMap<Int, FarPickupCheck>()
 
     private val secret = ByteArray(32).also { random.nextBytes(it) }
 

@@ -1,6 +1,6 @@
 package icons;
 
-import app.camera.TaggedAdapter;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import graphics.ColorValue;
 import graphics.SolidFill;
@@ -10,18 +10,18 @@ import java.util.ArrayList;
 import shapes.PathFactory;
 
 import vector.IconBuilder;
-import vector.ImageVectorIcon;
+import vector.IconBuilder;
 import vector.VectorDefaults;
 
 public abstract class HistoryIcon {
-    public static ImageVectorIcon historyIcon;
+    public static ImageVector historyIcon;
 
     /**
      * Builds the icon on the first call and caches it in historyIcon; later calls return that same
      * instance. There is no locking, so concurrent first calls may each build one.
      */
-    public static final ImageVectorIcon getHistory() {
-        ImageVectorIcon cached = historyIcon;
+    public static final ImageVector getHistory() {
+        ImageVector cached = historyIcon;
         if (cached != null) {
             return cached;
         }
@@ -43,7 +43,7 @@ public abstract class HistoryIcon {
         SolidFill strokeBrush = new SolidFill(ColorValue.BLACK);
 
         // The path begins at the absolute point (13, 3).
-        TaggedAdapter pb = PathFactory.startAt(13f, 3f);
+        PathFactory pb = PathFactory.startAt(13f, 3f);
 
         pb.addCurveTo(-4.97f, 0f, -9f, 4.03f, -9f, 9f);
         pb.addMoveTo(1f, 12f);

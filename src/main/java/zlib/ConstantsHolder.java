@@ -1,14 +1,14 @@
 package zlib;
 
-import cd.n_2;
+import okio.ByteString;
 
 // Description: Holds a constant byte sequence.
 
 public abstract class ConstantsHolder {
-    public static final n_2 VALUE;
+    public static final ByteString VALUE;
 
     static {
-        n_2 byteString = n_2.N;
+        ByteString byteString = ByteString.EMPTY;
         VALUE = na.a_2.e("000000ffff");
     }
 }

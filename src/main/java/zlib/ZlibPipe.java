@@ -1,7 +1,7 @@
 package zlib;
 
-import cd.o_2;
-import cd.w_2;
+import okio.DeflaterSink;
+import okio.InflaterSource;
 
 import java.io.Closeable;
 import java.util.zip.Deflater;
@@ -11,7 +11,7 @@ import java.util.zip.Inflater;
 public final class ZlibPipe implements Closeable {
     public final int mode;
     public final boolean nowrap;
-    public final cd.k_2 buffer = new cd.k_2();
+    public final okio.Buffer buffer = new okio.Buffer();
     public final Closeable stream;
     public final Object codec;
 
@@ -24,27 +24,27 @@ public final class ZlibPipe implements Closeable {
                 Inflater inflater = new Inflater(true);
                 this.codec = inflater;
                 // Compressed input is read from buffer and inflated.
-                this.stream = new w_2(cd.b_2.c(this.buffer), inflater);
+                this.stream = new InflaterSource(cd.b_2.c(this.buffer), inflater);
                 return;
             default:
                 this.nowrap = nowrap;
                 Deflater deflater = new Deflater(-1, true);
                 this.codec = deflater;
                 // Deflated output is written into buffer at default compression level.
-                this.stream = new o_2(this.buffer, deflater);
+                this.stream = new DeflaterSink(this.buffer, deflater);
                 return;
         }
     }
 
     @Override
-    public final void close() {
+    public final void close() throws java.io.IOException {
         // Mode 0 owns the deflating stream; the other branch assumes an inflating one.
         switch (this.mode) {
             case 0:
-                ((o_2) this.stream).close();
+                ((DeflaterSink) this.stream).close();
                 return;
             default:
-                ((w_2) this.stream).close();
+                ((InflaterSource) this.stream).close();
                 return;
         }
     }

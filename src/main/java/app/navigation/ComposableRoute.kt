@@ -86,8 +86,9 @@ class ComposableRoute(stateHolder: NavHostController, navigator: MutableState<An
 
             4 -> {
                 BackHandler(onBack = { navigator.value = true })
-                // Completing and going back both just pop this entry.
-                DriverRegistrationScreen(onRegistrationComplete = { stateHolder.popBackStack() }, onBack = { stateHolder.popBackStack() })
+                // Going back pops this entry. "Modo conductor" came here clearing the back stack, so
+                // completing goes on as that action does (now to pending_approval).
+                DriverRegistrationScreen(onRegistrationComplete = NavigationAction(stateHolder, 8), onBack = { stateHolder.popBackStack() })
             }
 
             else -> {

@@ -11,6 +11,7 @@ import com.tordaren.utils.AppPreferences
 import json.EventPayload
 import json.*
 import app.flow.submit
+import com.tordaren.ui.acceptedOfferOf
 
 /**
  * Forwards a socket event payload to the LocationService stream chosen by [type].
@@ -144,7 +145,7 @@ internal class ActionHandler(
             }
 
             10 -> {
-                LocationService.denaryRateLimiter.submit(payload)
+                LocationService.denaryRateLimiter.submit(acceptedOfferOf(payload))
                 return
             }
 

@@ -21,6 +21,9 @@ open class MapView(context: Context) : FrameLayout(context) {
     var isDestroyed: Boolean = false
         private set
 
+    /** The annotation managers that draw on this view (the real plugin draws them with the map; here they are only kept). */
+    val annotationManagers = ArrayList<Any>()
+
     init {
         setBackgroundColor(Color.rgb(0xE8, 0xE6, 0xE1))
     }

@@ -21,6 +21,7 @@ import android.content.pm.ServiceInfo
 import com.google.android.gms.location.LocationServices
 import app.flow.v
 import app.flow.submit
+import kotlinx.coroutines.flow.filterIsInstance
 import app.flow.w_2
 import tordaren.socket.LocationUpdateCallback
 import v3.o_2
@@ -59,6 +60,8 @@ class LocationService : Service() {
         val septenaryRateLimiter: v = w_2.a(1, 5)
         /** septenaryRateLimiter under the name the demand heatmap collects ("demand_heatmap" events). */
         val heatmapUpdates: v get() = septenaryRateLimiter
+        /** quindenaryRateLimiter under the name the operation block collects ("driver_blocked" for low_balance / docs_expired). */
+        val bloqueoEvents: v get() = quindenaryRateLimiter
         @JvmStatic
         val octonaryRateLimiter: v = w_2.a(4, 5)
         @JvmStatic
@@ -81,6 +84,10 @@ class LocationService : Service() {
         val septendenaryRateLimiter: v = w_2.a(4, 5)
         @JvmStatic
         val octodenaryRateLimiter: v = w_2.a(4, 5)
+        /** duodenaryRateLimiter under the name the live-share starter collects ("trip_share_token" events). */
+        val tripEvents: v get() = duodenaryRateLimiter
+        /** quinaryRateLimiter ("update_location" / "driver_location" events) as the JSON the driver's map marker reads. */
+        val driverLocationUpdates: kotlinx.coroutines.flow.Flow<org.json.JSONObject> get() = quinaryRateLimiter.filterIsInstance()
     }
 
     override fun onBind(intent: Intent?): IBinder? = null

@@ -1,5 +1,7 @@
 package com.tordaren.ui
 
+import org.json.JSONObject
+
 /**
  * The driver's offer the passenger sees and, once chosen, the trip's assigned driver. The
  * constructor takes the fields as the server sends them for an offer or an active trip; the
@@ -66,3 +68,25 @@ fun DriverOffer.toAccepted(): AcceptedOffer = AcceptedOffer(
 
 /** The driver's ETA as shown while the driver comes: "~" and spaces dropped. */
 val DriverOffer.etaLabel: String get() = eta.trim().removePrefix("~").trim()
+
+/**
+ * The assigned driver as the server sends it in "driver_contact" (MapScreenTripCollector keeps it
+ * as the trip's offer): the fields under the names of the active trip.
+ */
+fun acceptedOfferOf(json: JSONObject): AcceptedOffer = AcceptedOffer(
+    tripId = json.optString("tripId"),
+    driverUid = json.optString("driverId"),
+    viajeId = json.optString("tripId"),
+    price = json.optString("finalPrice").ifBlank { json.optString("price") },
+    eta = json.optString("eta"),
+    driverPhotoUrl = json.optString("driverPhoto"),
+    driverName = json.optString("driverName").ifBlank { "Conductor" },
+    vehiculo = json.optString("vehicleInfo"),
+    driverRating = json.optString("driverRating").ifBlank { "5.0" },
+    driverPhone = json.optString("driverPhone"),
+    vehiclePlate = json.optString("vehiclePlate"),
+    vehicleModel = json.optString("vehicleModel"),
+    vehicleColor = json.optString("vehicleColor"),
+    vehicleCategory = json.optString("vehicleType"),
+    driverTrips = json.optInt("driverTrips"),
+)

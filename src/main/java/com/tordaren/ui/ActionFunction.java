@@ -1,6 +1,10 @@
 package com.tordaren.ui;
 
-public final class ActionFunction implements wb.e_2 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionFunction implements Function2 {
 
     public final int kind;
 
@@ -8,32 +12,32 @@ public final class ActionFunction implements wb.e_2 {
      * The two constructors differ only in argument order, which alone selects kind 0 (identity
      * screen) or kind 1 (history screen). i9 is unused.
      */
-    public ActionFunction(wb.e_2 function, wb.a_2 action, int i9) {
+    public ActionFunction(Function2 function, Function0 action, int i9) {
         this.kind = 0;
         this.function = function;
         this.action = action;
     }
-    public ActionFunction(wb.a_2 action, wb.e_2 function, int i9) {
+    public ActionFunction(Function0 action, Function2 function, int i9) {
         this.kind = 1;
         this.action = action;
         this.function = function;
     }
 
-    public final wb.e_2 function;
-    public final wb.a_2 action;
+    public final Function2 function;
+    public final Function0 action;
 
     @Override
-    public final Object f(Object $composer, Object $changed) {
+    public final Object invoke(Object $composer, Object $changed) {
         int changed;
         switch (this.kind) {
         case 0: {
-            n1.o_2 composer = (n1.o_2) $composer;
+            Composer composer = (Composer) $composer;
             changed = n1.p_2.U(1);
             IdentityVerificationKt.identityScreen(changed, composer, this.action, this.function);
             break;
         }
         default: {
-            n1.o_2 composer = (n1.o_2) $composer;
+            Composer composer = (Composer) $composer;
             changed = n1.p_2.U(1);
             TripHistoryKt.HistoryScreen(changed, composer, this.action, this.function);
             break;

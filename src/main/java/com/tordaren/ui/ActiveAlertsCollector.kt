@@ -10,9 +10,9 @@ import kotlinx.coroutines.awaitCancellation
  * Fetches the current alerts once, then keeps them updated from socket events until the calling
  * coroutine is cancelled.
  */
-suspend fun collectActiveAlerts(activeAlerts: MutableState<Any?>, context: Context) {
-    RetrofitClient.instance.getActiveAlerts().enqueue(ActiveAlertsCallback(activeAlerts, context))
-    val socket = SocketManager.socket
+suspend fun collectActiveAlerts(activeAlerts: MutableState<List<Alert>>, context: Context) {
+    RetrofitClient.instance.getActiveAlerts().enqueue(ActiveAlertsCallback(activeAlerts, context) as retrofit2.Callback<List<Alert>>)
+    val socket = SocketManager.socket ?: return
     socket.on("new_alert", SocketEventListener(activeAlerts, 0))
     socket.on("remove_alert", SocketEventListener(activeAlerts, 1))
     // Listeners stay registered until the coroutine is cancelled.

@@ -83,7 +83,7 @@ fun MessageBubble(message: ChatMessage) {
             color = bubbleColor,
             modifier = Modifier.width(280.dp),
         ) {
-            TextColumnContent(message, textColor, subtitleColor)
+            TextColumnContent(message, textColor, subtitleColor)()
         }
     }
 }

@@ -112,7 +112,7 @@ fun OperationRequestDialog(onDismiss: () -> Unit, onResult: (EstadoOperacionResp
                     failed.value = false
                     scope.launch {
                         val status = withContext(Dispatchers.IO) {
-                            runCatching { RetrofitClient.instance.getEstadoOperacion().execute().body() }.getOrNull()
+                            com.tordaren.operaciones.ApiGetEstadoOperacion()
                         }
                         loading.value = false
                         if (status != null) {

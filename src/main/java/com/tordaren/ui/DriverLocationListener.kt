@@ -6,7 +6,7 @@ import com.tordaren.ui.components.MapAnnotationsManager
 import kotlinx.coroutines.flow.FlowCollector
 import org.maplibre.android.geometry.LatLng
 
-private class DriverLocationListener<T>(
+internal class DriverLocationListener(
     private val annotations: MapAnnotationsManager,
     private val currentTripId: MutableState<String?>,
     private val driverMarker: MutableState<vd.f_2?>,

@@ -20,16 +20,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.google.gson.Gson
-import com.tordaren.network.CalificarPasajeroRequest
-import com.tordaren.network.FinishTripRequest
-import com.tordaren.network.FinishTripResponse
-import com.tordaren.network.RespuestaSimple
-import com.tordaren.network.RetrofitClient
 import com.tordaren.services.LocationService
 import com.tordaren.utils.UserSession
-import retrofit2.Call
-import retrofit2.Callback
-import retrofit2.Response
 import theme.TextPrimary
 import tordaren.socket.SocketEvents
 
@@ -51,6 +43,7 @@ fun DriverRequestsPanel(online: Boolean, onOpenChat: (ActiveTrip) -> Unit) {
     val currentTrip = remember { mutableStateOf<Any?>(TripState.trip) }
     val tripStart = remember { mutableStateOf<Any?>(TripState.tripStartMs) }
     val finished = remember { mutableStateOf<TripRequest?>(null) }
+    val finishedIn = remember { mutableStateOf<String?>(null) }
     @Suppress("UNCHECKED_CAST")
     val requestList = requests as MutableState<List<TripRequest>>
     @Suppress("UNCHECKED_CAST")
@@ -83,7 +76,8 @@ fun DriverRequestsPanel(online: Boolean, onOpenChat: (ActiveTrip) -> Unit) {
     val trip = tripState.value
     val done = finished.value
     if (trip != null) {
-        ActiveTripPanel(trip, { finishTrip(context, trip, tripState, finished) }, onOpenChat)
+        // "Finalizar viaje": TripActionRunnable mode 0 (POST finish at the agreed fare; FinishTripCallback ends the trip here).
+        ActiveTripPanel(trip, { TripActionRunnable(driverId, tripState, context, tripStart, finishedIn, finished).invoke() }, onOpenChat)
         return
     }
     if (done != null) {
@@ -128,59 +122,21 @@ fun DriverRequestsPanel(online: Boolean, onOpenChat: (ActiveTrip) -> Unit) {
     }
 }
 
-/** "Finalizar viaje": POST api/trips/{id}/finish at the agreed price; on success the trip ends here. */
-fun finishTrip(context: Context, trip: TripRequest, current: MutableState<TripRequest?>, finished: MutableState<TripRequest?>) {
-    val price = trip.finalPrice?.takeIf { it.isNotBlank() } ?: trip.price
-    RetrofitClient.instance.finishTrip(trip.tripId, FinishTripRequest(trip.tripId, UserSession.userId ?: "", price))
-        .enqueue(object : Callback<FinishTripResponse> {
-            override fun onResponse(call: Call<FinishTripResponse>, response: Response<FinishTripResponse>) {
-                val body = response.body()
-                if (response.isSuccessful && body != null && body.success) {
-                    Toast.makeText(context, "Viaje Finalizado", Toast.LENGTH_SHORT).show()
-                    finished.value = trip
-                    current.value = null
-                    TripState.trip = null
-                    TripState.phase = "accepted"
-                    TripState.arrivedMs = 0L
-                    LocationService.providerName = null
-                } else {
-                    Toast.makeText(context, "Error: " + (body?.error ?: "El servidor no pudo finalizar el viaje"), Toast.LENGTH_LONG).show()
-                }
-            }
-
-            override fun onFailure(call: Call<FinishTripResponse>, t: Throwable) {
-                Toast.makeText(context, "Error al finalizar", Toast.LENGTH_SHORT).show()
-            }
-        })
-}
-
-/** After the trip: the driver rates the passenger from 1 to 5 (POST calificar-pasajero) or skips it. */
+/** After the trip: the driver rates the passenger from 1 to 5 (TripActionRunnable mode 1, POST calificar-pasajero) or skips it. */
 @Composable
 fun RatePassengerCard(context: Context, trip: TripRequest, onDone: () -> Unit) {
+    val rating = remember { mutableStateOf(0) }
     val sending = remember { mutableStateOf(false) }
+    val done = remember { mutableStateOf(false) }
+    val comment = remember { mutableStateOf("") }
+    LaunchedEffect(done.value) { if (done.value) onDone() }
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
         Text("Califica a " + trip.passengerName.ifBlank { "tu pasajero" }, color = TextPrimary)
         Row {
             for (stars in 1..5) {
                 TextButton(enabled = !sending.value, onClick = {
-                    sending.value = true
-                    RetrofitClient.instance.calificarPasajero(trip.tripId, CalificarPasajeroRequest(stars))
-                        .enqueue(object : Callback<RespuestaSimple> {
-                            override fun onResponse(call: Call<RespuestaSimple>, response: Response<RespuestaSimple>) {
-                                sending.value = false
-                                if (response.isSuccessful) {
-                                    Toast.makeText(context, "Gracias por calificar", Toast.LENGTH_SHORT).show()
-                                    onDone()
-                                } else {
-                                    Toast.makeText(context, "No se pudo enviar la calificación", Toast.LENGTH_SHORT).show()
-                                }
-                            }
-
-                            override fun onFailure(call: Call<RespuestaSimple>, t: Throwable) {
-                                sending.value = false
-                                Toast.makeText(context, "No se pudo enviar la calificación", Toast.LENGTH_SHORT).show()
-                            }
-                        })
+                    rating.value = stars
+                    TripActionRunnable(trip.tripId, rating, sending, done, comment, context).invoke()
                 }) { Text("$stars★") }
             }
         }

@@ -19,12 +19,12 @@ internal class DriverScreenLocationCoroutine(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         LocationService.statusFlow.collect(
-            IdentityCallback(
-                identityOk = identityOk,
-                cuentaPendiente = cuentaPendiente,
-                selfieEnRevision = selfieEnRevision,
-                context = context,
-                isOnline = isOnline
+            IdentityCallback<Any?>(
+                identityOk,
+                cuentaPendiente,
+                selfieEnRevision,
+                context,
+                isOnline
             )
         )
     }

@@ -10,9 +10,9 @@ import com.tordaren.services.LocationService
  */
 private suspend fun DriverTripLocationCollector(
     context: Context,
-    currentTrip: MutableState<com.tordaren.network.Viaje?>
+    currentTrip: MutableState<TripRequest?>
 ) {
     // Suspends while collecting; each value from senaryRateLimiter is handed to
     // TripCancelledHandler.
-    LocationService.senaryRateLimiter.collect(TripCancelledHandler(context, currentTrip))
+    LocationService.senaryRateLimiter.collect(TripCancelledHandler<Any?>(context, currentTrip) as kotlinx.coroutines.flow.FlowCollector<Any?>)
 }

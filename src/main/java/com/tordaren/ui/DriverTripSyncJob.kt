@@ -1,5 +1,7 @@
 package com.tordaren.ui
 
+import app.flow.*
+
 import com.tordaren.services.LocationService
 
 /**
@@ -16,7 +18,7 @@ internal class DriverTripSyncJob(
         // Collects the service's event flow; this call does not return normally.
         val flow = LocationService.eventFlow
         flow.i(
-            TripAcceptedCollector(
+            TripAcceptedCollector<Any?>(
                 driverId,
                 activeRequests,
                 currentTrip,

@@ -31,5 +31,5 @@ internal suspend fun CoroutineScope.faceVerificationCaptureCoroutine(
         .requestFaceChallenge(
             FaceChallengeRequest(status.value.consent || consentChecked.value)
         )
-        .enqueue(FaceVerificationCallback2(context, status, consentChecked, feedback, phase, nonce, showCameraRationale))
+        .enqueue(FaceVerificationCallback2(context, status as MutableState<Any?>, consentChecked as MutableState<Any?>, feedback as MutableState<Any?>, phase as MutableState<Any?>, nonce as MutableState<Any?>, showCameraRationale as MutableState<Any?>))
 }

@@ -1,5 +1,7 @@
 package com.tordaren.ui
 
+import ed.k
+
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.coroutines.flow.FlowCollector
@@ -16,8 +18,8 @@ internal class FarPickupCollector<T>(
         val event = value as ed.c_2
         // Ignored unless the event is for the current trip and offers are still being awaited. An
         // event without a tripId never matches, because an absent value becomes an empty string.
-        if (event.k("tripId", "") == currentTripId.value as String? && RideRequestUi.isLoadingState(isWaitingForOffers)) {
-            RideRequestUi.setVisibleState(isWaitingForOffers, false)
+        if (event.k("tripId", "") == currentTripId.value as String? && RideRequestUi.isLoadingState(isWaitingForOffers as MutableState<Boolean>)) {
+            RideRequestUi.setVisibleState(isWaitingForOffers as MutableState<Boolean>, false)
             offers.clear()
             avisoRecogidaLejana.value = event.k("message", "").let({
                 if (it.isBlank())

@@ -4,6 +4,10 @@ import android.content.Context;
 import android.location.Location;
 import android.widget.Toast;
 
+import androidx.compose.runtime.MutableState;
+import retrofit2.Call;
+import retrofit2.Response;
+
 import com.tordaren.network.FinishTripResponse;
 import com.tordaren.services.LocationService;
 
@@ -14,12 +18,12 @@ import com.tordaren.services.LocationService;
 public final class FinishTripCallback implements ce.f_2 {
     final Context context;
     final TripRequest tripToFinish;
-    final n1.w0_2 tripStartTimeState;
-    final n1.w0_2 finishedTripDurationState;
-    final n1.w0_2 finishedTripState;
-    final n1.w0_2 currentTripState;
+    final MutableState tripStartTimeState;
+    final MutableState finishedTripDurationState;
+    final MutableState finishedTripState;
+    final MutableState currentTripState;
 
-    public FinishTripCallback(Context context2, TripRequest tripRequest, n1.w0_2 tripStart, n1.w0_2 duration, n1.w0_2 finished, n1.w0_2 currentTrip) {
+    public FinishTripCallback(Context context2, TripRequest tripRequest, MutableState tripStart, MutableState duration, MutableState finished, MutableState currentTrip) {
         this.context = context2;
         this.tripToFinish = tripRequest;
         this.tripStartTimeState = tripStart;
@@ -29,11 +33,11 @@ public final class FinishTripCallback implements ce.f_2 {
     }
 
     @Override
-    public final void v(ce.c_2 call, ce.p0_2 response) {
+    public final void v(Call call, Response response) {
         // Success requires response.a.f() to be true and a non-null body whose getSuccess() is
         // true. A null body falls through to the error path.
-        if (response.a.f()) {
-            FinishTripResponse b = (FinishTripResponse) response.b;
+        if (response.isSuccessful()) {
+            FinishTripResponse b = (FinishTripResponse) response.body();
             if (b != null && b.getSuccess()) {
                 Toast.makeText(this.context, "Viaje Finalizado", 0).show();
                 int $i$f$ZERO = DriverTripUi.ZERO;
@@ -51,13 +55,13 @@ public final class FinishTripCallback implements ce.f_2 {
                 // The trip is cleared in the screen state, in RideState and in
                 // LocationService.activeTrip.
                 this.currentTripState.setValue(null);
-                RideState.setTrip(null);
+                TripState.setTrip(null);
                 Location location = LocationService.lastLocation;
-                LocationService.activeTrip = null;
+                LocationService.providerName = null;
                 return;
             }
         }
-        FinishTripResponse b2 = (FinishTripResponse) response.b;
+        FinishTripResponse b2 = (FinishTripResponse) response.body();
         String error = b2 != null ? b2.getError() : null;
         // Falls back to a fixed message when the body or its error is null.
         if (error == null) {
@@ -67,7 +71,7 @@ public final class FinishTripCallback implements ce.f_2 {
     }
 
     @Override
-    public final void K(ce.c_2 call, Throwable t) {
+    public final void K(Call call, Throwable t) {
         // Request failure: shows a fixed toast and changes no state.
         Toast.makeText(this.context, "Error al finalizar", 0).show();
     }

@@ -213,3 +213,8 @@ fun identityScreen(onAuthSuccess: (String, String) -> Unit, content: (() -> Unit
     }
 }
 
+
+/** identityScreen in the order ActionFunction calls it: changed, composer, the content action, then onAuthSuccess. */
+@Suppress("UNCHECKED_CAST")
+fun identityScreen(changed: Int, composer: androidx.compose.runtime.Composer, content: Function0<*>, onAuthSuccess: Function2<*, *, *>) =
+    composeWith(composer) { identityScreen(onAuthSuccess as (String, String) -> Unit, content as () -> Unit) }

@@ -7,9 +7,9 @@ import com.tordaren.services.LocationService
  * Recoge el flujo de LocationService con un LiveShareTokenCollector que
  * actualiza el viaje actual y el token para compartir en vivo.
  */
-private suspend fun startLiveShare(
-    currentTripId: MutableState<Int?>,
-    liveShareToken: MutableState<String?>
+suspend fun startLiveShare(
+    currentTripId: MutableState<String>,
+    liveShareToken: MutableState<String>
 ) {
     // collect suspends for as long as the flow emits, so cancelling the calling coroutine is what
     // stops it.

@@ -5,7 +5,7 @@ import ed.c_2
 import ed.k
 import kotlinx.coroutines.flow.FlowCollector
 
-private class LiveShareTokenCollector<T>(
+internal class LiveShareTokenCollector<T>(
     private val currentTripId: MutableState<String>,
     private val liveShareToken: MutableState<String>
 ) : FlowCollector<T> {

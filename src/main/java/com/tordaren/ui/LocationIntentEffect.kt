@@ -8,6 +8,6 @@ internal class LocationIntentEffect(val context: android.content.Context, val in
     suspend fun run()  {
         // Each location event goes to AttemptCounterCollector; run() returns only when the flow
         // completes or the caller is cancelled.
-        LocationService.events.collect(AttemptCounterCollector(context, intento))
+        LocationService.events.collect(AttemptCounterCollector<Any>(context, intento))
     }
 }

@@ -1,5 +1,7 @@
 package com.tordaren.ui
 
+import n1.*
+
 import ld.*
 import android.content.Context
 import androidx.compose.runtime.MutableState

@@ -22,3 +22,10 @@ private fun checkNearbyAlert(
         nearbyAlertToVote.value = nearby
     }
 }
+
+/** The map's check for an alert within 100 m of the user (the "¿Sigue activo?" card asks about it). */
+fun nearbyAlertCheck(
+    userLatLng: androidx.compose.runtime.State<org.maplibre.android.geometry.LatLng?>,
+    activeAlerts: androidx.compose.runtime.State<List<Alert>>,
+    nearbyAlertToVote: androidx.compose.runtime.MutableState<Alert?>
+) = checkNearbyAlert(userLatLng, activeAlerts, nearbyAlertToVote)

@@ -24,9 +24,9 @@ fun PhotoViewerLambda(
         contentAlignment = Alignment.Center
     ) {
         PassengerPhoto(
-            url = url,
-            contentDescription = description,
-            size = 300
+            photoUrl = url,
+            name = description,
+            sizeDp = 300f
         )
     }
 }

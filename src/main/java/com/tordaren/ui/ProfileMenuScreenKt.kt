@@ -58,6 +58,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.currentComposer
+import androidx.compose.material3.NavigationBar
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -208,6 +210,8 @@ fun ActiveTripPanel(trip: ActiveTrip, onFinish: () -> Unit, onOpenChat: (ActiveT
     LaunchedEffect(trip.tripId) {
         errorMessage.value = null
     }
+    // A cancellation the server refused (cancel_rejected) shows why and resets the wait countdown.
+    LaunchedEffect(trip.tripId) { collectCancelRejections(trip, status, arrivedAt, errorMessage) }
 
     // A destination of exactly (0,0) counts as missing, so the "Navegar" target falls back to the
     // origin.
@@ -539,6 +543,11 @@ fun DriverHomeScreen(
         // operationClosed, so it reopens only on a new block value.
         snapshotFlow { operationClosed.value }.collect { showBlocked.value = it != null }
     }
+    val showVencimientos = remember { mutableStateOf(false) }
+    // The operation status (wallet, document dates) is asked whenever the requests tab shows; a
+    // block the server sends later (driver_blocked) opens the notice again.
+    LaunchedEffect(operationOpen.value) { EstadoOperacionCoroutine(operationOpen, adminAviso, operationClosed).invoke(this) }
+    LaunchedEffect(Unit) { DriverLocationCollector(operationClosed, showBlocked) }
     val waitingTickMs = remember { mutableStateOf(0.0) }
     val waitingStatus = remember { mutableStateOf("pending") }
     val waitingNote = remember { mutableStateOf("") }
@@ -553,6 +562,13 @@ fun DriverHomeScreen(
         }
     }
     val profile = remember { mutableStateOf<MyProfile?>(null) }
+    // The face checkpoint before going online: whether the identity is confirmed is read from
+    // face-status whenever the checkpoint is not shown (faceStatusCoroutine).
+    val showFaceVerification = remember { mutableStateOf(false) }
+    val identityOk = remember { mutableStateOf(false) }
+    val cuentaPendiente = remember { mutableStateOf(false) }
+    val selfieEnRevision = remember { mutableStateOf(false) }
+    LaunchedEffect(showFaceVerification.value) { faceStatusCoroutine(showFaceVerification, identityOk, cuentaPendiente, selfieEnRevision) }
 
     // Back closes an open drawer before anything else handles it.
     BackHandler(enabled = drawerState.isOpen) { launchSnackbar(scope, drawerState) }
@@ -582,6 +598,8 @@ fun DriverHomeScreen(
                     }
                     Text("Conductor", color = TextPrimary, fontWeight = FontWeight.Bold)
                 }
+                // The tabs: requests, the demand map, shared rides, performance and wallet.
+                NavigationBar(containerColor = CardColor) { HomeContent(operationOpen, 5).invoke(this) }
                 val aviso = adminAviso.value
                 if (!aviso.isNullOrBlank()) {
                     Text(aviso, Modifier.padding(horizontal = 16.dp), color = TextSoft)
@@ -598,7 +616,8 @@ fun DriverHomeScreen(
                 // or the wallet, whose "Recargar" opens the top-up (onCancel is the topup route).
                 when (operationOpen.value) {
                     DriverTab.PERFORMANCE -> profileScreen({ operationOpen.value = DriverTab.REQUESTS }, onLogout, { operationOpen.value = DriverTab.WALLET })
-                    DriverTab.WALLET -> MovementsScreen(onCancel, { operationOpen.value = DriverTab.REQUESTS })
+                    DriverTab.WALLET -> MovementsScreen(onCancel, { operationOpen.value = DriverTab.REQUESTS }, onShare)
+                    DriverTab.DEMAND -> TripSummaryContent(null)
                     else -> {}
                 }
             }
@@ -625,6 +644,12 @@ fun DriverHomeScreen(
                     showLocationPrompt.value = false
                     locationPending.value = false
                     locationStarting.value = true
+                    // Until the face checkpoint has confirmed the driver's identity it comes first;
+                    // its onVerified starts the service (DriverActionsLambda kind 1).
+                    if (!identityOk.value) {
+                        showFaceVerification.value = true
+                        return@LocationPermissionPrompt
+                    }
                     // Starts the location service as a foreground service and marks location as
                     // active right away, without waiting for the service to report.
                     ContextCompat.startForegroundService(context, Intent(context, LocationService::class.java))
@@ -639,6 +664,19 @@ fun DriverHomeScreen(
         }
     }
 
+    if (showFaceVerification.value) {
+        BackHandler { showFaceVerification.value = false }
+        @Suppress("UNCHECKED_CAST")
+        FaceVerificationStep(
+            onVerified = DriverActionsLambda(context, showFaceVerification as MutableState<Any?>, cuentaPendiente as MutableState<Any?>, identityOk as MutableState<Any?>, locationActive as MutableState<Any?>, 1),
+            onDismiss = { showFaceVerification.value = false },
+            onNeedDocuments = {
+                showFaceVerification.value = false
+                onMap()
+            }
+        )
+    }
+
     val bloqueo = operationClosed.value
     if (showBlocked.value && bloqueo != null) {
         AlertDialog(
@@ -650,7 +688,7 @@ fun DriverHomeScreen(
                 }) { Text("Solicitar revisión") }
             },
             dismissButton = {
-                TextButton(onClick = { showBlocked.value = false }) { Text("Cerrar") }
+                TripScreenLambda(bloqueo, onCancel, showBlocked, showVencimientos, 1).invoke(currentComposer, 0)
             },
             title = { Text("No puedes operar") },
             text = { Text(bloqueo.message) },
@@ -658,6 +696,11 @@ fun DriverHomeScreen(
             titleContentColor = TextPrimary,
             textContentColor = TextSoft
         )
+    }
+
+    if (showVencimientos.value) {
+        // "Actualizar fechas": saved dates (or a photo read) give the new operation status.
+        VencimientosDialog({ showVencimientos.value = false }) { response -> applyOperationStatus(adminAviso, operationClosed, response) }
     }
 
     if (showOperationRequest.value) {

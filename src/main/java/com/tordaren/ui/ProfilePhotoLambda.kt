@@ -48,7 +48,7 @@ import theme.TextSecondary
  * composes.
  */
 class ProfilePhotoLambda(
-    val documentState: MutableState<LegalDocument?>,
+    val documentState: MutableState<LegalDocFull?>,
     val onBack: () -> Unit,
     val loadingState: MutableState<Boolean>,
     val errorState: MutableState<String?>,
@@ -59,7 +59,7 @@ class ProfilePhotoLambda(
      */
     constructor(
         onBack: () -> Unit,
-        documentState: MutableState<LegalDocument?>,
+        documentState: MutableState<LegalDocFull?>,
         loadingState: MutableState<Boolean>,
         errorState: MutableState<String?>,
     ) : this(documentState, onBack, loadingState, errorState, 2)

@@ -2,7 +2,7 @@ package com.tordaren.ui
 
 import android.content.Context
 import androidx.compose.foundation.a_2
-import androidx.compose.foundation.layout.HorizontalAlignElement
+import w0.horizontalAlign as HorizontalAlignElement
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.c_2
 import composehelpers.ComposeHelpers
@@ -36,6 +36,10 @@ import typography.TextStyle
 import ui.Alignments
 import ui.ComposedModifiers
 import ui.ModifierCompanion
+import runtime.changedDouble
+import runtime.currentCompositionLocalMap
+import runtime.isInserting
+import runtime.isSkipping
 import uikit.Borders
 import uikit.FontWeights
 import uikit.ModifierUtils
@@ -57,12 +61,12 @@ class PublishRouteContent(
     val originLatitude: Double,
     val originLongitude: Double,
     val routeName: MutableState<String>,
-    val originName: MutableState<String>,
-    val originAddress: MutableState<String>,
+    val originName: MutableState<Double>,
+    val originAddress: MutableState<Double>,
     val destinationName: MutableState<String>,
-    val destinationQuery: MutableState<String>,
-    val stopDraft: MutableState<String>,
-    val seatsDraft: MutableState<String>,
+    val destinationQuery: MutableState<Boolean>,
+    val stopDraft: MutableState<Double>,
+    val seatsDraft: MutableState<Double>,
     val vehicleType: MutableState<String>,
     val selectedVehicleName: MutableState<String>,
     val selectedVehicleSeats: MutableState<String>,
@@ -248,7 +252,7 @@ class PublishRouteContent(
             val headerButtonModifier = Borders.border(
                 headerButtonBackground, borderWidth, ColorValues.fromArgb(4280756010L), CornerShapes.circle()
             )
-            val headerButtonIcon = RideSummarySection.headerButtonIcon()
+            val headerButtonIcon = LambdaFactoryA(26)
             // The header icon button calls `onPublish` directly, separate from the bottom button's
             // remembered action.
             Controls.iconButton(onPublish, headerButtonModifier, false, null, null, headerButtonIcon, composer, 196608, 28)
@@ -312,14 +316,14 @@ class PublishRouteContent(
             // would not be seen. The same pattern is used for the destination, description, pickup
             // note and meeting point fields.
             if (originUpdater === empty) {
-                originUpdater = TextStateUpdater(routeName, 15)
+                originUpdater = ValueSetterLambda(routeName, 15)
                 composer.updateRememberedValue(originUpdater)
             }
             val onOriginChange = originUpdater as (String) -> Unit
             composer.endReplaceableGroup()
             TextFields.outlinedTextField(
                 originText, onOriginChange, originFieldModifier, false, false, originTextStyle, null,
-                RideSummarySection.originPlaceholder(), null, null, null, null, false, null, null, null, true, 0, 0,
+                LambdaFactoryA(27), null, null, null, null, false, null, null, null, true, 0, 0,
                 null, originFieldShape, originFieldColors, composer, 12779568, 12582912, 1965912
             )
             val tightGap = 6f
@@ -340,7 +344,7 @@ class PublishRouteContent(
             val locationChanged = latitudeChanged or composer.changedDouble(longitude)
             var locationAction = composer.rememberedValue()
             if (locationChanged || locationAction === empty) {
-                val action = NetworkAvailability(latitude, longitude, originStops, routeName, originName, originAddress)
+                val action = UbicacionActualAction(latitude, longitude, originStops, routeName, originName, originAddress)
                 composer.updateRememberedValue(action)
                 locationAction = action
             }
@@ -357,7 +361,7 @@ class PublishRouteContent(
                     ),
                     borderWidth, ColorValues.fromArgb(4280756010L), CornerShapes.rounded(fieldCorner)
                 ),
-                false, null, null, RideSummarySection.currentLocationIcon(), composer, 196608, 28
+                false, null, null, LambdaFactoryA(28), composer, 196608, 28
             )
             composer.endReplaceableGroup()
             composer.endNode()
@@ -411,7 +415,7 @@ class PublishRouteContent(
                         // `originAddress`. The destination variant below is given
                         // `destinationName`, `stopDraft` and `seatsDraft` instead, and a different
                         // trailing number.
-                        val action = SearchResultAction(result, originStops, routeName, originName, originAddress, 0)
+                        val action = LocationUpdateAction(result, originStops, routeName, originName, originAddress, 0)
                         composer.updateRememberedValue(action)
                         selectAction = action
                     }
@@ -536,18 +540,18 @@ class PublishRouteContent(
             composer.startReplaceableGroup(5004770)
             var destinationUpdater = composer.rememberedValue()
             if (destinationUpdater === empty) {
-                destinationUpdater = TextStateUpdater(destinationName, 16)
+                destinationUpdater = ValueSetterLambda(destinationName, 16)
                 composer.updateRememberedValue(destinationUpdater)
             }
             val onDestinationChange = destinationUpdater as (String) -> Unit
             composer.endReplaceableGroup()
-            val destinationPlaceholder = RideSummarySection.destinationPlaceholder()
+            val destinationPlaceholder = LambdaFactoryA(29)
             // The field edits `destinationName`, while its trailing content is built from
             // `destinationQuery`.
             TextFields.outlinedTextField(
                 destinationText, onDestinationChange, destinationFieldModifier, false, false, destinationTextStyle,
                 null, destinationPlaceholder, null,
-                ComposableLambdas.composableLambda(composer, 1698397527, ScreenContentLambda2(destinationQuery, 18)),
+                ComposableLambdas.composableLambda(composer, 1698397527, DestinationSearchIndicator(destinationQuery)),
                 null, null, false, null, null, null, true, 0, 0, null, destinationFieldShape, destinationFieldColors,
                 composer, 818086320, 12582912, 1965400
             )
@@ -594,7 +598,7 @@ class PublishRouteContent(
                     val resultChanged = composer.changed(result)
                     var selectAction = composer.rememberedValue()
                     if (resultChanged || selectAction === empty) {
-                        val action = SearchResultAction(
+                        val action = LocationUpdateAction(
                             result, destinationStops, destinationName, stopDraft, seatsDraft, 1
                         )
                         composer.updateRememberedValue(action)
@@ -758,7 +762,7 @@ class PublishRouteContent(
                 val keyChanged = composer.changed(typeKey)
                 var vehicleAction = composer.rememberedValue()
                 if (keyChanged || vehicleAction === empty) {
-                    val action = PublishVehicleAction(typeKey, vehicleType, selectedVehicleName, selectedVehicleSeats, 1)
+                    val action = TripFormAction(typeKey, vehicleType as MutableState<Any?>, selectedVehicleName as MutableState<Any?>, selectedVehicleSeats as MutableState<Any?>, 1)
                     composer.updateRememberedValue(action)
                     vehicleAction = action
                 }
@@ -870,14 +874,14 @@ class PublishRouteContent(
             composer.startReplaceableGroup(5004770)
             var descriptionUpdater = composer.rememberedValue()
             if (descriptionUpdater === empty) {
-                descriptionUpdater = TextStateUpdater(descriptionText, 17)
+                descriptionUpdater = ValueSetterLambda(descriptionText, 17)
                 composer.updateRememberedValue(descriptionUpdater)
             }
             val onDescriptionChange = descriptionUpdater as (String) -> Unit
             composer.endReplaceableGroup()
             TextFields.outlinedTextField(
                 descriptionValue, onDescriptionChange, descriptionFieldModifier, false, false, descriptionTextStyle,
-                RideSummarySection.descriptionLabel(), null, null, null, null, null, false, null, null, null, true,
+                ScreenContentLambda(0), null, null, null, null, null, false, null, null, null, true,
                 0, 0, null, descriptionFieldShape, descriptionFieldColors, composer, 1769520, 12582912, 1965976
             )
             val pickupNoteValue = pickupNote.value
@@ -895,14 +899,14 @@ class PublishRouteContent(
             composer.startReplaceableGroup(5004770)
             var pickupNoteUpdater = composer.rememberedValue()
             if (pickupNoteUpdater === empty) {
-                pickupNoteUpdater = TextStateUpdater(pickupNote, 18)
+                pickupNoteUpdater = ValueSetterLambda(pickupNote, 18)
                 composer.updateRememberedValue(pickupNoteUpdater)
             }
             val onPickupNoteChange = pickupNoteUpdater as (String) -> Unit
             composer.endReplaceableGroup()
             TextFields.outlinedTextField(
                 pickupNoteValue, onPickupNoteChange, pickupNoteFieldModifier, false, false, pickupNoteTextStyle,
-                RideSummarySection.pickupNoteLabel(), null, null, null, null, null, false, null, null, null, true,
+                ScreenContentLambda(1), null, null, null, null, null, false, null, null, null, true,
                 0, 0, null, pickupNoteFieldShape, pickupNoteFieldColors, composer, 1769520, 12582912, 1965976
             )
             composer.endReplaceableGroup()
@@ -927,14 +931,14 @@ class PublishRouteContent(
             composer.startReplaceableGroup(5004770)
             var meetingPointUpdater = composer.rememberedValue()
             if (meetingPointUpdater === empty) {
-                meetingPointUpdater = TextStateUpdater(meetingPoint, 19)
+                meetingPointUpdater = ValueSetterLambda(meetingPoint, 19)
                 composer.updateRememberedValue(meetingPointUpdater)
             }
             val onMeetingPointChange = meetingPointUpdater as (String) -> Unit
             composer.endReplaceableGroup()
             TextFields.outlinedTextField(
                 meetingPointValue, onMeetingPointChange, meetingPointFieldModifier, false, false,
-                meetingPointTextStyle, null, RideSummarySection.meetingPointPlaceholder(), null, null, null, null,
+                meetingPointTextStyle, null, ScreenContentLambda(2), null, null, null, null,
                 false, null, null, null, false, 2, 0, null, meetingPointFieldShape, meetingPointFieldColors, composer,
                 12779952, 100663296, 1834840
             )
@@ -963,7 +967,7 @@ class PublishRouteContent(
                 // reads or writes the wrong field. Only `currentContext` and `onDone` are keys.
                 // The state objects are captured once, so they must stay the same instances across
                 // recompositions for the action to keep seeing current values.
-                val action = PublishRouteAction(
+                val action = PublishTripAction(
                     currentContext, routeName, destinationName, descriptionText, isEnabled, originName,
                     originAddress, stopDraft, seatsDraft, priceValue, vehicleType, selectedVehicleName,
                     selectedVehicleSeats, pickupNote, meetingPoint, onDone
@@ -976,7 +980,7 @@ class PublishRouteContent(
             Controls.button(
                 onPublishRoute, publishButtonModifier, buttonEnabled, publishButtonShape, buttonColors, null, null,
                 null, null,
-                ComposableLambdas.composableLambda(composer, -1908730416, LoadingButtonContent(isEnabled, 14)),
+                ComposableLambdas.composableLambda(composer, -1908730416, HomeContent(isEnabled, 14)),
                 composer, 805306416, 480
             )
             composer.endReplaceableGroup()

@@ -240,7 +240,7 @@ class RideBookingContent : @Composable () -> Unit {
                             )
                             Spacer(Modifier.width(6.dp))
                             IconButton(
-                                onClick = remember { StateAction(errorState, 9) },
+                                onClick = remember { StateAction(errorState, 8) },
                                 modifier = Modifier
                                     .size(36.dp)
                                     .clip(CircleShape)

@@ -99,6 +99,12 @@ import com.tordaren.services.LocationService
 import com.tordaren.ui.components.MapAnnotationsManager
 import com.tordaren.ui.components.MapControls
 import com.tordaren.ui.components.ReportProblemDialog
+import com.tordaren.ui.components.ShowReportDialog
+import com.tordaren.ui.components.show
+import com.tordaren.ui.components.sendAlert
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.currentComposer
 import com.tordaren.utils.AppPreferences
 import com.tordaren.utils.PaymentMethod
 import com.tordaren.utils.RouteUtils
@@ -407,6 +413,12 @@ fun RideRequestScreen(
 
     val driverMarker = remember { mutableStateOf<Any?>(null) }
 
+    // El marcador del conductor sigue su posición (driver_location) mientras hay viaje; al terminar se quita del mapa.
+    LaunchedEffect(tripActive.value, annotations.value) {
+        @Suppress("UNCHECKED_CAST")
+        MapMarkerCoroutine(annotations, tripActive, driverMarker as MutableState<vd.f_2?>, rideId as MutableState<String?>)
+    }
+
     // Leaving an active trip removes the driver marker.
     LaunchedEffect(isPickupConfirmed(tripActive), annotations.value, rideId.value) {
         if (!tripActive.value) driverMarker.value = null
@@ -534,6 +546,12 @@ fun RideRequestScreen(
             destination, paymentMethod, liveShareToken, acceptedOffer, tripStatus,
         ).invoke(this)
     }
+    // El enlace para compartir el viaje en vivo (trip_share_token) y el contacto del conductor elegido (driver_contact).
+    LaunchedEffect(Unit) { startLiveShare(rideId, liveShareToken) }
+    LaunchedEffect(Unit) {
+        @Suppress("UNCHECKED_CAST")
+        MapScreenTripCollector(acceptedOffer, rideId as MutableState<String?>).invokeSuspend()
+    }
     // Sin ofertas en dos minutos la búsqueda termina con un aviso.
     LaunchedEffect(searchingDriver.value) {
         OffersTimeoutEffect(context, searchingDriver).invoke(this)
@@ -638,6 +656,7 @@ fun RideRequestScreen(
                 driverEta = driverEta,
                 tripStatus = tripStatus,
                 passengerPhone = passengerPhone,
+                liveShareToken = liveShareToken,
                 showShareDialog = showShareDialog,
                 showEmergencyDialog = showEmergencyDialog,
                 showRatingDialog = showMessage,
@@ -718,6 +737,7 @@ internal fun RideRequestContent(
     driverEta: MutableState<String>,
     tripStatus: MutableState<String>,
     passengerPhone: MutableState<String>,
+    liveShareToken: MutableState<String>,
     showShareDialog: MutableState<Boolean>,
     showEmergencyDialog: MutableState<Boolean>,
     showRatingDialog: MutableState<Boolean>,
@@ -732,6 +752,8 @@ internal fun RideRequestContent(
     padding: PaddingValues,
     ratingDriverName: MutableState<String> = mutableStateOf(""),
 ) {
+    // Set once the SOS reached the socket (trip_sos).
+    val sosSent = remember { mutableStateOf(false) }
     Box(modifier = Modifier.fillMaxSize().padding(padding)) {
         val mapView = remember { mutableStateOf<MapView?>(null) }
         // This is a plain array, not Compose state, so flagging a loaded style does not trigger
@@ -802,6 +824,9 @@ internal fun RideRequestContent(
                 },
             )
         }
+
+        // Alertas viales: el botón para reportar solo con el mapa libre, como los controles.
+        RoadAlerts(context, userLocation, annotations, !isSearching(searchingDriver) && !isPickupConfirmed(tripActive) && getDistanceKm(distanceKm) == 0.0)
 
         DisposableEffect(lifecycleOwner) {
             val observer = LifecycleEventObserver { _, event ->
@@ -1353,14 +1378,10 @@ internal fun RideRequestContent(
                     Modifier.align(Alignment.BottomCenter),
                     onChat = { onOpenChat(rideId.value) },
                     onShareTrip = {
-                        val intent = Intent(Intent.ACTION_SEND).apply {
-                            // Plain text makes any sharing app able to receive the destination.
-                            type = "text/plain"
-                            putExtra(Intent.EXTRA_TEXT, destinationText.value)
-                        }
-                        context.startActivity(Intent.createChooser(intent, null))
+                        @Suppress("UNCHECKED_CAST")
+                        DriverActionsLambda(context, acceptedOffer as MutableState<Any?>, liveShareToken as MutableState<Any?>, destinationText as MutableState<Any?>, userLocation as MutableState<Any?>, 2).invoke()
                     },
-                    onEmergency = { showShareDialog.value = true },
+                    onEmergency = { SosAction(rideId, userLocation, sosSent, 0).invoke(); showShareDialog.value = true },
                     onCancel = {
                         tripActive.value = false
                         acceptedOffer.value = null
@@ -1661,3 +1682,44 @@ fun incrementPassengerCount(maxPassengers: Int, field: MutableState<String>, del
 }
 fun isPickupConfirmed(field: MutableState<Boolean>): Boolean = field.value
 fun setOpenState(field: MutableState<Boolean>, value: Boolean) { field.value = value }
+
+/**
+ * Alertas viales en el mapa: las activas del servidor y las que llegan por el socket (new_alert /
+ * remove_alert), sus puntos de color, el botón "Reportar" con la hoja de tipos (se envía con la
+ * ubicación del usuario) y la tarjeta "¿Sigue activo?" de la alerta a menos de 100 m, cuyos botones votan.
+ */
+@Composable
+internal fun BoxScope.RoadAlerts(
+    context: Context,
+    userLocation: MutableState<LatLng?>,
+    annotations: MutableState<MapAnnotationsManager?>,
+    showButton: Boolean,
+) {
+    val activeAlerts = remember { mutableStateOf<List<Alert>>(emptyList()) }
+    val alertMarkers = remember { mutableStateOf<Map<String, vd.f_2>>(emptyMap()) }
+    val nearbyAlertToVote = remember { mutableStateOf<Alert?>(null) }
+    val showAlertSheet = remember { mutableStateOf(false) }
+    LaunchedEffect(Unit) { collectActiveAlerts(activeAlerts, context) }
+    LaunchedEffect(activeAlerts.value, annotations.value) { AlertMarkersSync(annotations, activeAlerts, alertMarkers) }
+    LaunchedEffect(activeAlerts.value, userLocation.value) { nearbyAlertCheck(userLocation, activeAlerts, nearbyAlertToVote) }
+    if (showButton) {
+        Box(Modifier.align(Alignment.CenterStart).padding(start = 12.dp).width(120.dp)) {
+            show(context) { showAlertSheet.value = true }
+        }
+    }
+    if (showAlertSheet.value) {
+        // Con ubicación envía la alerta; sin ella pide activar el GPS.
+        ShowReportDialog(onDismissRequest = { showAlertSheet.value = false }, onReportSelected = { type ->
+            val position = userLocation.value
+            if (position != null) sendAlert(context, type, position.latitude, position.longitude)
+            else Toast.makeText(context, "Activa el GPS para enviar la alerta", Toast.LENGTH_SHORT).show()
+        })
+    }
+    if (nearbyAlertToVote.value != null) {
+        Box(Modifier.align(Alignment.Center).padding(horizontal = 24.dp)) {
+            // ScreenContentLambda7 8: "¿Sigue activo: X?" con "No" (vota false) y "Sí" (vota true).
+            @Suppress("UNCHECKED_CAST")
+            (ScreenContentLambda7(nearbyAlertToVote, 8) as (androidx.compose.runtime.Composer, Int) -> Any?)(currentComposer, 0)
+        }
+    }
+}

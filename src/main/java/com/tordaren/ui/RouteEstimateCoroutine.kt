@@ -30,14 +30,14 @@ internal suspend fun routeEstimateCoroutine(
         // Distance comes from the route unchanged. Only the minutes are adjusted for the vehicle
         // type.
         val minutosCorregidos = rutas.estimateTravelMinutes(
-            distanciaKm = distanciaRuta,
-            durationMinutes = minutosRuta,
+            distanceKm = distanciaRuta,
+            apiDurationMinutes = minutosRuta,
             vehicleType = tipoVehiculo
         )
         estado.value = TripSummary(
-            distanceKm = distanciaRuta,
-            durationMinutes = minutosCorregidos,
-            isEstimated = false
+            distanciaRuta,
+            minutosCorregidos,
+            false
         )
     }
 }

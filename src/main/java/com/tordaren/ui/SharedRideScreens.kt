@@ -17,7 +17,6 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.FilterList
@@ -47,14 +46,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import ce.*
 import com.tordaren.network.RetrofitClient
 import com.tordaren.services.LocationService
@@ -125,11 +123,12 @@ object SharedRideScreens {
         Scaffold(
             modifier = modifier ?: Modifier,
             topBar = {
-                SharedRideHeader(
-                    onBack, isLoading, errorMessage, userLat, userLng, selectedScope, selectedVehicleFilter,
-                    soloCercanos, selectedFechaFilter, searchOrigin, searchDestination, viajesList,
-                    showMisViajes, showPublish
-                )
+                // The first-commit header (RideBookingContent kind 1): back, "Mis Viajes", "Publicar Viaje",
+                // the origin and destination search, the urban / intercity switch and the filter chips.
+                RideBookingContent(
+                    onBack, showMisViajes, showPublish, searchOrigin, searchDestination, isLoading, errorMessage,
+                    userLat, userLng, selectedScope, selectedVehicleFilter, soloCercanos, selectedFechaFilter, viajesList
+                ).invoke()
             },
             containerColor = oledBlack
         ) { padding ->
@@ -151,6 +150,19 @@ object SharedRideScreens {
                     )
                 }
                 RideCard(viaje, userLat.value, userLng.value, { onSent.invoke() }, { selectedViajeForBooking.value = null })
+            }
+        }
+
+        // "Publicar": the route form; once published the sheet closes and the list is fetched again.
+        if (showPublish.value) {
+            Dialog(onDismissRequest = { showPublish.value = false }, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+                PublishRouteSheet(selectedScope.value, userLat.value, userLng.value, { showPublish.value = false }) {
+                    showPublish.value = false
+                    fetchSharedRides(
+                        isLoading, errorMessage, userLat, userLng, selectedScope, selectedVehicleFilter, soloCercanos,
+                        selectedFechaFilter, searchOrigin, searchDestination, viajesList
+                    )
+                }
             }
         }
 
@@ -522,54 +534,15 @@ object SharedRideScreens {
             LazyRow(
                 modifier = Modifier.fillMaxWidth(),
                 contentPadding = PaddingValues(end = 16.dp),
-                horizontalArrangement = Arrangement.spacedBy(8.dp)
-            ) {
-                item {
-                    SelectableOption(
-                        "Todos",
-                        selectedVehicleFilter.value == "todos" && !soloCercanos.value && selectedFechaFilter.value == "todos"
-                    ) {
-                        selectedVehicleFilter.value = "todos"
-                        soloCercanos.value = false
-                        selectedFechaFilter.value = "todos"
-                    }
-                }
-                for ((code, label) in listOf("moto" to "Moto", "motocarro" to "Motocarro", "vehiculo" to "Carro")) {
-                    item {
-                        SelectableOption(label, selectedVehicleFilter.value == code) {
-                            selectedVehicleFilter.value = if (selectedVehicleFilter.value != code) code else "todos"
-                        }
-                    }
-                }
-                item {
-                    SelectableOption("A menos de 2 km", soloCercanos.value) { soloCercanos.value = !soloCercanos.value }
-                }
-                for ((code, label) in listOf("hoy" to "Hoy", "manana" to "Mañana")) {
-                    item {
-                        SelectableOption(label, selectedFechaFilter.value == code) {
-                            selectedFechaFilter.value = if (selectedFechaFilter.value != code) code else "todos"
-                        }
-                    }
-                }
-            }
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+                content = StateListContent(selectedVehicleFilter, soloCercanos, selectedFechaFilter, 4)
+            )
         }
     }
 
     @Composable
     private fun SearchField(text: MutableState<String>, placeholder: String) {
-        Box {
-            if (text.value.isEmpty()) {
-                Text(placeholder, color = Color(0xFF71717A), fontSize = 13.sp)
-            }
-            BasicTextField(
-                value = text.value,
-                onValueChange = { text.value = it },
-                modifier = Modifier.fillMaxWidth(),
-                singleLine = true,
-                textStyle = TextStyle(color = Color.White, fontSize = 13.sp),
-                cursorBrush = SolidColor(Color.White)
-            )
-        }
+        LocationField(text.value, { text.value = it }, placeholder, Modifier)
     }
 }
 

@@ -1,6 +1,10 @@
 package com.tordaren.ui;
 
 import android.location.Location;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import com.tordaren.services.LocationService;
 
@@ -11,14 +15,14 @@ import tordaren.socket.SocketEvents;
 /**
  * Modes 0 and 1 run the same passenger SOS steps. Every other mode falls to the reset branch.
  */
-public final class SosAction implements wb.a_2 {
+public final class SosAction implements Function0 {
 
-    public final n1.w0_2 locationState;
+    public final MutableState locationState;
     public final int mode;
-    public final n1.w0_2 sosSentState;
-    public final n1.w0_2 tripIdState;
+    public final MutableState sosSentState;
+    public final MutableState tripIdState;
 
-    public SosAction(n1.w0_2 tripIdState, n1.w0_2 locationState, n1.w0_2 sosSentState, int i9) {
+    public SosAction(MutableState tripIdState, MutableState locationState, MutableState sosSentState, int i9) {
         this.mode = i9;
         this.tripIdState = tripIdState;
         this.locationState = locationState;
@@ -26,7 +30,7 @@ public final class SosAction implements wb.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 Location location = LocationService.lastLocation;
@@ -37,14 +41,18 @@ public final class SosAction implements wb.a_2 {
                     // The payload always carries tripId, type SOS_PASSENGER and the send time in
                     // epoch milliseconds. lat and lng are added only when locationState is not
                     // null.
-                    ed.c_2 payload = new ed.c_2();
-                    payload.o("tripId", (String) this.tripIdState.getValue());
-                    payload.o("type", "SOS_PASSENGER");
-                    payload.m(System.currentTimeMillis(), "timestamp");
+                    JSONObject payload = new JSONObject();
+                    try {
+                    payload.put("tripId", (String) this.tripIdState.getValue());
+                    payload.put("type", "SOS_PASSENGER");
+                    payload.put("timestamp", System.currentTimeMillis());
                     LatLng loc = (LatLng) this.locationState.getValue();
                     if (loc != null) {
-                        payload.n("lat", loc.a());
-                        payload.n("lng", loc.b());
+                        payload.put("lat", loc.a());
+                        payload.put("lng", loc.b());
+                    }
+                    } catch (JSONException e) {
+                        throw new RuntimeException(e);
                     }
                     socket.emit("trip_sos", payload);
                 }
@@ -56,14 +64,18 @@ public final class SosAction implements wb.a_2 {
                 Location location2 = LocationService.lastLocation;
                 Socket socket2 = SocketEvents.getSocket();
                 if (socket2 != null) {
-                    ed.c_2 payload2 = new ed.c_2();
-                    payload2.o("tripId", (String) this.tripIdState.getValue());
-                    payload2.o("type", "SOS_PASSENGER");
-                    payload2.m(System.currentTimeMillis(), "timestamp");
+                    JSONObject payload2 = new JSONObject();
+                    try {
+                    payload2.put("tripId", (String) this.tripIdState.getValue());
+                    payload2.put("type", "SOS_PASSENGER");
+                    payload2.put("timestamp", System.currentTimeMillis());
                     LatLng loc2 = (LatLng) this.locationState.getValue();
                     if (loc2 != null) {
-                        payload2.n("lat", loc2.a());
-                        payload2.n("lng", loc2.b());
+                        payload2.put("lat", loc2.a());
+                        payload2.put("lng", loc2.b());
+                    }
+                    } catch (JSONException e) {
+                        throw new RuntimeException(e);
                     }
                     socket2.emit("trip_sos", payload2);
                 }

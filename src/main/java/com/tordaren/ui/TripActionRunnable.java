@@ -2,24 +2,27 @@ package com.tordaren.ui;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+
 import com.tordaren.network.CalificarPasajeroRequest;
 import com.tordaren.network.FinishTripRequest;
 import com.tordaren.network.RetrofitClient;
 
-public final class TripActionRunnable implements wb.a_2 {
+public final class TripActionRunnable implements Function0 {
     public final int mode;
     public final String reason;
-    public final n1.w0_2 tripState;
+    public final MutableState tripState;
     public final Context context;
-    public final n1.w0_2 alreadyRated;
-    public final n1.w0_2 alreadyReported;
-    public final n1.w0_2 comment;
+    public final MutableState alreadyRated;
+    public final MutableState alreadyReported;
+    public final MutableState comment;
 
     /**
      * This constructor builds the finish-trip action (mode 0). The other constructor, with context
      * last, builds the rating action (mode 1).
      */
-    public TripActionRunnable(String reason, n1.w0_2 tripState, Context context, n1.w0_2 alreadyRated, n1.w0_2 alreadyReported, n1.w0_2 comment) {
+    public TripActionRunnable(String reason, MutableState tripState, Context context, MutableState alreadyRated, MutableState alreadyReported, MutableState comment) {
         this.mode = 0;
         this.reason = reason;
         this.tripState = tripState;
@@ -31,14 +34,14 @@ public final class TripActionRunnable implements wb.a_2 {
 
     // mode 0 finishes the trip, mode 1 sends the passenger rating
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int currentMode = this.mode;
-        jb.l_2 unit = jb.l_2.a;
+        Object unit = jb.l_2.a;
         String text = this.reason;
         switch (currentMode) {
             case 0:
                 {
-                    n1.w0_2 state = this.tripState;
+                    MutableState state = this.tripState;
                     TripRequest trip = (TripRequest) state.getValue();
                     // Nothing is sent while there is no current trip.
                     if (trip != null) {
@@ -46,22 +49,22 @@ public final class TripActionRunnable implements wb.a_2 {
                         // becomes the finish text.
                         RetrofitClient.INSTANCE.getInstance()
                                 .finishTrip(trip.getTripId(), new FinishTripRequest(trip.getTripId(), text, trip.getFare()))
-                                .n(new FinishTripCallback(this.context, trip, this.alreadyRated, this.alreadyReported, this.comment, state));
+                                .enqueue(new FinishTripCallback(this.context, trip, this.alreadyRated, this.alreadyReported, this.comment, state));
                     }
                     return unit;
                 }
             default:
                 {
                     // In mode 1, tripState holds the chosen rating as a number, not a TripRequest.
-                    n1.m2_2 ratingState = this.tripState;
+                    MutableState ratingState = this.tripState;
                     int rating = ((Number) ratingState.getValue()).intValue();
                     // Only ratings 1 to 5 are sent. A 0 or a 6 does nothing.
                     if (1 <= rating && rating < 6) {
-                        n1.w0_2 sending = this.alreadyRated;
+                        MutableState sending = this.alreadyRated;
                         // alreadyRated is set to true before the request is made, so a repeated
                         // tap cannot send a second rating while the first is pending.
                         if (!(Boolean) sending.getValue()) {
-                            n1.w0_2 done = this.alreadyReported;
+                            MutableState done = this.alreadyReported;
                             // Once alreadyReported is true, no rating is sent at all.
                             if (!(Boolean) done.getValue()) {
                                 sending.setValue(Boolean.TRUE);
@@ -70,7 +73,7 @@ public final class TripActionRunnable implements wb.a_2 {
                                 RetrofitClient.INSTANCE.getInstance()
                                         .calificarPasajero(text,
                                         new CalificarPasajeroRequest(((Number) ratingState.getValue()).intValue(),
-                                        ec.h.R((String) this.comment.getValue()).toString())).n(new RatePassengerCallback(this.context, sending, done));
+                                        ec.h.R((String) this.comment.getValue()).toString())).enqueue(new RatePassengerCallback(this.context, sending, done));
                             }
                         }
                     }
@@ -79,7 +82,7 @@ public final class TripActionRunnable implements wb.a_2 {
         }
     }
 
-    public TripActionRunnable(String reason, n1.w0_2 tripState, n1.w0_2 alreadyRated, n1.w0_2 alreadyReported, n1.w0_2 comment, Context context) {
+    public TripActionRunnable(String reason, MutableState tripState, MutableState alreadyRated, MutableState alreadyReported, MutableState comment, Context context) {
         this.mode = 1;
         this.reason = reason;
         this.tripState = tripState;

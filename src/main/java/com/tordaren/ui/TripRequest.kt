@@ -48,7 +48,10 @@ data class TripRequest(
     @SerializedName("vehicleColor") val vehicleColor: String = "",
     // === Datos del conductor ===
     @SerializedName("driverTrips") val driverTrips: Int = 0
-)
+) {
+    /** The fare the trip finishes at (TripActionRunnable): the agreed final price, or else the requested one. */
+    val fare: String get() = finalPrice?.takeIf { it.isNotBlank() } ?: price
+}
 
 /** The trip with another price: the copy TripUpdateCallback publishes (decompiled copy$default with only price set). */
 fun copyWithPrice(trip: TripRequest, price: String): TripRequest = trip.copy(price = price)

@@ -18,6 +18,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.tordaren.ui.estimateFare as estimateTripDuration
 import com.tordaren.utils.RouteUtils
 
 /**

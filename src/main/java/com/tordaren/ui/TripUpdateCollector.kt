@@ -31,3 +31,11 @@ private class TripUpdateCollector<T>(
         rechazoCancelacion.value = rechazo
     }
 }
+
+/**
+ * The driver's panel hears cancel_rejected (LocationService's septendenary flow) for [trip]: the
+ * wait countdown takes the server's seconds left and [rechazo] the reason (TripUpdateCollector).
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun collectCancelRejections(trip: PickupPoint, fase: MutableState<String>, llegoMs: MutableState<Long>, rechazo: MutableState<String?>): Nothing =
+    com.tordaren.services.LocationService.septendenaryRateLimiter.collect(TripUpdateCollector<Any?>(trip, fase, llegoMs, rechazo as MutableState<String>))

@@ -10,6 +10,8 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
@@ -90,6 +92,19 @@ fun RechargeButton(onRecharge: () -> Unit) {
     }
 }
 
+/** The "Métodos de pago recibidos" row (ComposableContentLambda 12): opens the payment methods screen. */
+@Composable
+fun PaymentMethodsRow(onPaymentMethods: () -> Unit) {
+    Card(
+        onClick = onPaymentMethods,
+        modifier = Modifier.fillMaxWidth(),
+        shape = RoundedCornerShape(12.dp),
+        colors = CardDefaults.cardColors(containerColor = AppColors.cardSurface),
+    ) {
+        ComposableContentLambda(12)(this)
+    }
+}
+
 /** The "Movimientos" title (ComposableContentLambda 13). */
 @Composable
 fun MovimientosTitle() {
@@ -112,12 +127,13 @@ fun MovimientoRow(movimiento: Movimiento) {
  * The wallet tab ("Cartera"): GET api/driver/movimientos (as ComposeStateAction mode 2 loads it,
  * again each time the refresh counter moves; the pending call is cancelled on leaving), then the
  * list DriverScreenLambda kind 2 builds: balance card, low-balance banner when the balance is
- * under the minimum + 5000, "Recargar", "Movimientos" and the rows or the empty state. The
+ * under the minimum + 5000, "Recargar", the payment methods row (the driver home hands its
+ * payment_methods action), "Movimientos" and the rows or the empty state. The
  * parameters are those of BalanceUiKt.MovementsPanel; a dashboard tab has no back arrow, so
  * [onBack] is not drawn.
  */
 @Composable
-fun MovementsScreen(onTopupClick: () -> Unit, onBack: () -> Unit) {
+fun MovementsScreen(onTopupClick: () -> Unit, onBack: () -> Unit, onPaymentMethods: (() -> Unit)? = null) {
     val loading = remember { mutableStateOf(true) }
     val data = remember { mutableStateOf<MovimientosResponse?>(null) }
     val error = remember { mutableStateOf<String?>(null) }
@@ -143,6 +159,7 @@ fun MovementsScreen(onTopupClick: () -> Unit, onBack: () -> Unit) {
             item { LowBalanceWarning(movimientosData) }
         }
         item { RechargeButton(onTopupClick) }
+        if (onPaymentMethods != null) item { PaymentMethodsRow(onPaymentMethods) }
         item { MovimientosTitle() }
         if (movimientosData != null) {
             if (movimientosData.movimientos.isEmpty()) {

@@ -7,17 +7,11 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.provider.MediaStore
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.core.content.FileProvider
-import android.os.Looper
-import android.os.SystemClock
 import java.io.File
 import backend.DriverDoc
 import backend.DriverFile
@@ -27,6 +21,8 @@ import backend.startDocReview
 import com.tordaren.MainActivity
 import com.tordaren.host.Phone
 import com.tordaren.host.Screen
+import com.tordaren.host.SignIn
+import com.tordaren.services.LocationService
 import com.tordaren.host.TestBackend
 import com.tordaren.utils.DriverDraftStore
 import com.tordaren.utils.UserSession
@@ -59,6 +55,8 @@ class DriverOnboardingTest {
     fun phone() {
         Phone.prepare()
         store.users.clear(); store.drivers.clear()
+        // Each test's phone starts with the location service stopped (the JVM keeps its static state).
+        LocationService.running = false
         // The camera was allowed before (asking for it is the sign-up's test).
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         // FileProvider keeps the roots it read in a static cache; each test's app has its own folders.
@@ -81,10 +79,14 @@ class DriverOnboardingTest {
         server.startDocReview(u, file)
     }
 
-    private fun open() {
+    private fun launch() {
         app = Robolectric.buildActivity(MainActivity::class.java).setup()
         activity = app.get()
         screen = Screen(activity)
+    }
+
+    private fun open() {
+        launch()
         assertTrue(screen.tap("Ahora no"))
     }
 
@@ -94,46 +96,20 @@ class DriverOnboardingTest {
         app.pause().stop().destroy()
     }
 
-    /** Signs Ana in with her e-mail, takes the legal documents as accepted (J12's), and opens the app again. */
+    /** Signs Ana in with the WhatsApp code, takes the legal documents as accepted (J12's), and opens the app again. */
     private fun signIn() {
+        launch()
+        SignIn.byWhatsApp(screen, "3001234567")
+        SignIn.pastTheLegalGate(screen)
+        close()
         open()
-        assertTrue(screen.tap("Acepto"))
-        assertTrue(screen.tap("Iniciar sesión"))
-        assertTrue(screen.tap("Ingresar con correo y contraseña"))
-        screen.type("ana@correo.co", 1)
-        screen.type("clave1234", 2)
-        assertTrue(screen.tap("INICIAR SESIÓN"))
-        assertTrue(screen.waitFor("Bienvenido a Viajemos"))
-        assertTrue(screen.tap("Acepto los documentos anteriores"))
-        assertTrue(screen.tap("Aceptar y continuar"))
-        assertTrue(screen.texts().toString(), screen.waitFor(if (UserSession.userType == "driver") "Perfil en Auditoría" else "Modo conductor"))
-    }
-
-    private fun nodes(): List<SemanticsNode> {
-        val all = ArrayList<SemanticsNode>()
-        fun walk(n: SemanticsNode) { all.add(n); n.children.forEach(::walk) }
-        fun walk(v: View) {
-            if (v is RootForTest) walk(v.semanticsOwner.rootSemanticsNode)
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        screen.idle()
-        walk(activity.window.decorView)
-        return all
-    }
-
-    private fun SemanticsNode.shows(text: String) =
-        (config.getOrNull(SemanticsProperties.Text).orEmpty() + children.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }).any { it.text == text }
-
-    /** Taps the [n]-th element (from 1) that takes taps and shows [text]. */
-    private fun tapNth(text: String, n: Int) {
-        nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(text) }[n - 1]
-            .config[SemanticsActions.OnClick].action?.invoke()
-        screen.idle()
+        assertTrue(screen.texts().toString(), screen.waitFor(if (UserSession.userType != "driver") "Modo conductor" else if (UserSession.isApproved) "Desconectado" else "Perfil en Auditoría"))
     }
 
     /** Types into the text field labelled [label]. */
     private fun fill(label: String, text: String) {
-        nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null && it.shows(label) }
+        screen.idle()
+        screen.nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null && screen.shows(it, label) }
             .config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
         screen.idle()
     }
@@ -141,30 +117,11 @@ class DriverOnboardingTest {
     /** Opens the drop-down labelled [label] (a field covered by a tap layer) and picks [option]. */
     private fun pick(label: String, option: String) {
         // The tap layer is the element that follows the field (off-screen elements have no bounds to match).
-        val taps = nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
-        val field = taps.indexOfFirst { n ->
-            n.config.getOrNull(SemanticsProperties.EditableText) != null && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label }
-        }
+        screen.idle()
+        val taps = screen.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        val field = taps.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.EditableText) != null && screen.shows(n, label) }
         taps[field + 1].config[SemanticsActions.OnClick].action?.invoke()
-        // An open menu's popup asks for a frame on every frame (it follows its anchor on screen), so
-        // idle() would never end while it shows: let the frames run as a device's do for a while.
-        frames(500)
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
-        val menu = (views.last() as View).let { v -> (v as ViewGroup).getChildAt(0) as RootForTest }
-        val items = ArrayList<SemanticsNode>()
-        fun walk(n: SemanticsNode) { items.add(n); n.children.forEach(::walk) }
-        walk(menu.semanticsOwner.rootSemanticsNode)
-        items.first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(option) }.config[SemanticsActions.OnClick].action?.invoke()
-        // The menu closes (its exit animation ends within these frames) and the looper comes to rest.
-        frames(500)
-    }
-
-    /** Runs the main thread's due work one task at a time for at most [ms] of app time (each frame moves the clock). */
-    private fun frames(ms: Long) {
-        val looper = shadowOf(Looper.getMainLooper())
-        val end = SystemClock.uptimeMillis() + ms
-        while (SystemClock.uptimeMillis() < end && !looper.isIdle) looper.runOneTask()
+        screen.pickFromMenu(option)
     }
 
     /** Plays the phone's camera app for the picture the app asked for: a [w] x [h] photo. */
@@ -181,7 +138,7 @@ class DriverOnboardingTest {
         screen.idle()
     }
 
-    private fun photo(text: String, n: Int = 1) { tapNth(text, n); takePicture() }
+    private fun photo(text: String, n: Int = 1) { screen.tapNth(text, n); takePicture() }
 
     @Test
     fun theRegistrationDraftComesBackUntilItIsAWeekOld() {
@@ -203,9 +160,9 @@ class DriverOnboardingTest {
         DriverDraftStore.getPreferences(activity).edit().putLong("fecha", System.currentTimeMillis() - 8L * 24 * 3600 * 1000).commit()
         open()
         assertTrue(screen.tap("Modo conductor"))
-        Thread.sleep(300)
+        assertFalse(screen.waitFor("Borrar borrador", 0.5))
         val texts = screen.texts()
-        assertFalse(texts.toString(), texts.contains("Borrar borrador") || texts.contains("1012345678") || texts.contains("ABC123"))
+        assertFalse(texts.toString(), texts.contains("1012345678") || texts.contains("ABC123"))
     }
 
     @Test
@@ -213,7 +170,7 @@ class DriverOnboardingTest {
         driverWithDocs()
         signIn()
         assertTrue(screen.texts().toString(), screen.waitFor("Perfil en Auditoría"))
-        Thread.sleep(2000)
+        assertTrue(screen.waitUntil { store.drivers.values.single().status == "approved" })
         assertTrue(screen.tap("Reintentar Autenticación"))
         assertTrue(screen.waitFor("Modo pasajero"))
         assertTrue(UserSession.isApproved)
@@ -223,11 +180,11 @@ class DriverOnboardingTest {
     fun aMissingDocumentIsSentFromTheDocumentsScreenAndTheReviewApprovesIt() {
         driverWithDocs("soat")
         signIn()
-        Thread.sleep(2000)
+        assertTrue(screen.waitUntil { store.drivers.values.single().status == "rejected" })
         ShadowToast.reset()
         assertTrue(screen.tap("Reintentar Autenticación"))
         assertTrue(screen.waitFor("Perfil en Auditoría"))
-        repeat(40) { if (ShadowToast.getTextOfLatestToast() == null) { Thread.sleep(50); screen.idle() } }
+        assertTrue(screen.waitUntil { ShadowToast.getTextOfLatestToast() != null })
         assertEquals("Tu perfil sigue en revisión.", ShadowToast.getTextOfLatestToast())
         assertTrue(screen.tap("SALIR DE LÍNEA"))
         assertTrue(screen.waitFor("Hay documentos por corregir"))
@@ -247,12 +204,85 @@ class DriverOnboardingTest {
         signIn()
         assertTrue(screen.tap("SALIR DE LÍNEA"))
         assertTrue(screen.waitFor("Hay documentos por corregir"))
-        tapNth("Tomar foto", 1)
+        screen.tapNth("Tomar foto", 1)
         takePicture(200, 150)
         assertTrue(screen.tap("Enviar a revisión"))
         assertTrue(screen.waitFor("• SOAT: no se puede leer.", 15.0))
         assertTrue(screen.texts().contains("Tomar de nuevo"))
         assertFalse(UserSession.isApproved)
         assertEquals("rejected", store.drivers.values.single().status)
+    }
+
+    @Test
+    fun aPassengerRegistersAsADriverWithVehicleAndDocuments() {
+        val ana = account()
+        signIn()
+        assertTrue(screen.tap("Modo conductor"))
+        assertTrue(screen.texts().containsAll(listOf("Registro de Conductor", "Ana Gómez", "ana@correo.co")))
+        assertTrue(screen.tap("Hombre"))
+        fill("Número de Cédula", "1012345678")
+        fill("Número de Celular", "3001234567")
+        fill("Placa", "abc123")
+        assertTrue(screen.tap("Automóvil"))
+        fill("Marca", "chev")
+        assertTrue(screen.tap("Chevrolet"))
+        pick("Modelo", "Onix")
+        pick("Año", "2022")
+        // Comfort needs a 2019+ car with working air conditioning.
+        assertFalse(screen.texts().contains("Elegible Confort"))
+        assertTrue(screen.tap("Mi vehículo tiene aire acondicionado funcional"))
+        assertTrue(screen.texts().contains("Elegible Confort"))
+        for (n in 1..3) { photo("Frente", n); photo("Reverso", n) }
+        photo("SOAT vigente"); photo("Revisión técnico-mecánica"); photo("Delante"); photo("Atrás")
+        assertTrue(screen.tap("Autorizo a Tordaren"))
+        ShadowToast.reset()
+        assertTrue(screen.tap("Enviar Registro"))
+        // Now a driver waiting for the review.
+        assertTrue(ShadowToast.getTextOfLatestToast() + screen.texts(), screen.waitFor("Perfil en Auditoría"))
+        assertEquals("¡Registro enviado! Espera la aprobación del administrador.", ShadowToast.getTextOfLatestToast())
+        assertEquals("driver", ana.userType)
+        val file = store.drivers.getValue(ana.id)
+        assertEquals(listOf("ABC123", "CARRO", "Chevrolet", "Onix", "2022"), listOf(file.plate, file.vehicleType, file.brand, file.model, file.year))
+        assertEquals(driverDocKinds.map { it.key }.toSet(), file.docs.keys)
+        assertEquals("1012345678", ana.idNumber)
+    }
+
+    /** An approved driver on the dashboard, with location allowed; [face] is their face checkpoint so far. */
+    private fun approvedDriver(face: DriverFile.() -> Unit = {}): User = driverWithDocs().also { u ->
+        u.isApproved = true
+        store.drivers.getValue(u.id).apply { status = "approved"; face() }
+        signIn()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        assertTrue(screen.tap("Desconectado"))
+        assertTrue(screen.waitFor("Activa tu ubicación"))
+        screen.tapNth("Activar ubicación", -1)
+    }
+
+    @Test
+    fun goingOnlineTakesTheFaceCheckAndThenStartsTheService() {
+        val ana = approvedDriver()
+        assertTrue(screen.texts().toString(), screen.waitFor("Verificación de selfi"))
+        // The consent box, then the selfie: the authorization is stored and the camera explained first.
+        screen.nodes().last { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.config[SemanticsActions.OnClick].action?.invoke()
+        assertTrue(screen.tap("Tomar selfie"))
+        assertTrue(screen.waitFor("Continuar"))
+        assertTrue(screen.tap("Continuar"))
+        screen.tapShutter()
+        assertTrue(screen.waitFor("Disponible"))
+        assertEquals("¡Identidad verificada! Estás En Línea.", ShadowToast.getTextOfLatestToast())
+        assertEquals(LocationService::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedService.component!!.className)
+        assertEquals("verified", store.drivers.getValue(ana.id).faceStatus)
+        assertTrue(store.optionalConsents[ana.id].orEmpty().contains("biometria_conductor"))
+    }
+
+    @Test
+    fun aDriverOutOfFaceCheckAttemptsStaysOffline() {
+        approvedDriver { faceConsent = true; faceStatus = "rejected"; faceAttempts = 3 }
+        assertTrue(screen.texts().toString(), screen.waitFor("Alcanzaste el límite de intentos de hoy"))
+        assertFalse(screen.enabled("Tomar selfie"))
+        assertTrue(screen.tap("Cerrar"))
+        assertTrue(screen.texts().contains("Desconectado"))
+        assertFalse(LocationService.isTracking)
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedService)
     }
 }

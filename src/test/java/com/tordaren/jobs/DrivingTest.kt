@@ -1,29 +1,36 @@
 package com.tordaren.jobs
 
 import android.Manifest
+import android.app.Activity
 import android.app.Notification
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.location.Location
 import android.location.LocationManager
+import android.net.Uri
 import android.os.SystemClock
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
+import android.provider.MediaStore
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import backend.DriverFile
 import backend.User
+import backend.driverDates
 import backend.driverFixes
+import backend.driverReadings
 import com.tordaren.MainActivity
 import com.tordaren.host.Phone
 import com.tordaren.host.Screen
+import com.tordaren.host.SignIn
 import com.tordaren.host.TestBackend
 import com.tordaren.services.LocationService
 import com.tordaren.ui.TripState
-import com.tordaren.utils.UserSession
 import io.socket.client.IO
 import io.socket.client.Socket
+import java.io.File
+import java.time.LocalDate
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,6 +39,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.maplibre.android.maps.MapView
+import org.maplibre.android.plugins.annotation.FillManager
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -40,10 +49,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowPowerManager
 import org.robolectric.shadows.ShadowToast
-import java.util.concurrent.LinkedBlockingQueue
-import java.util.concurrent.TimeUnit
 
-/** Driving: the dashboard and going online (J32) with the location service (J50), requests and offers (J34), running the trip (J35). */
+/** Driving: the dashboard and going online (J32) with the location service (J50), blocks (J33), requests and offers (J34), running the trip (J35), the demand map (J36), document dates (J37). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class DrivingTest {
@@ -70,68 +77,37 @@ class DrivingTest {
         store.users.clear()
     }
 
-    private fun account(phone: String, name: String, type: String) = store.newUser(phone).apply {
+    /** A user of [type]; a driver is approved, face-verified, with [balance] in the wallet (at least the minimum to operate). */
+    private fun account(phone: String, name: String, type: String, balance: Double = 50_000.0) = store.newUser(phone).apply {
         fullName = name; email = "$phone@correo.co"; userType = type; isApproved = true; selfieUrl = "http://localhost/uploads/a.jpg"
+        if (type == "driver") { walletBalance = balance; store.drivers[id] = DriverFile(id).apply { faceStatus = "verified" } }
     }
 
     private fun start() {
         if (::controller.isInitialized) controller.pause().stop().destroy()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         screen = Screen(controller.get())
-        assertTrue(screen.waitFor("Ahora no"))
-        assertTrue(screen.tap("Ahora no"))
     }
 
-    /** An approved driver signs in with the WhatsApp code and reaches the dashboard. */
-    private fun driverSignedIn(): User {
-        val luis = account("3109876543", "Luis Pérez", "driver")
+    /** An approved driver signs in with the WhatsApp code and reaches the dashboard (location already allowed). */
+    private fun driverSignedIn(balance: Double = 50_000.0, ready: String = "Desconectado", dates: Map<String, String> = emptyMap()): User {
+        val luis = account("3109876543", "Luis Pérez", "driver", balance)
+        driverDates[luis.id] = HashMap(dates)
         start()
-        assertTrue(screen.tap("Acepto"))
-        assertTrue(screen.tap("Iniciar sesión"))
-        screen.type(luis.phone)
-        assertTrue(screen.tap("RECIBIR CÓDIGO POR WHATSAPP"))
-        assertTrue(screen.waitFor("Verifica tu número"))
-        screen.type(TestBackend.whatsAppCode(luis.phone)!!)
-        assertTrue(screen.tap("VERIFICAR CÓDIGO"))
-        assertTrue(screen.waitFor("Bienvenido a Viajemos"))
-        UserSession.setLegalAccepted(true)
-        start()
+        SignIn.byWhatsApp(screen, luis.phone)
+        SignIn.pastTheLegalGate(screen)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        assertTrue(screen.texts().toString(), screen.waitFor("Desconectado"))
+        start()
+        assertTrue(screen.texts().toString(), screen.waitFor(ready))
         assertTrue(screen.waitUntil { server.clients[luis.id]?.isChannelOpen == true })
         return luis
     }
-
-    /** Every semantics node on screen, dialogs included (merged, as the user meets them). */
-    private fun nodes(): List<SemanticsNode> {
-        val nodes = ArrayList<SemanticsNode>()
-        fun walk(n: SemanticsNode) { nodes.add(n); n.children.forEach(::walk) }
-        fun walk(v: View) {
-            if (v is RootForTest) walk(v.semanticsOwner.rootSemanticsNode)
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        screen.idle()
-        android.view.WindowManagerGlobal.getInstance().let { g -> g.javaClass.getMethod("getWindowViews").invoke(g) as List<*> }.forEach { walk(it as View) }
-        return nodes
-    }
-
-    private fun clickable(text: String) = nodes().filter {
-        it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true
-    }
-
-    /** Taps the last clickable element showing [text] (the one on top). */
-    private fun tapLast(text: String) {
-        clickable(text).last().config[SemanticsActions.OnClick].action?.invoke()
-        screen.idle()
-    }
-
-    private fun enabled(text: String) = clickable(text).single().config.getOrNull(SemanticsProperties.Disabled) == null
 
     /** The driver goes online: the switch asks for location, which starts the location service. */
     private fun goOnline(): LocationService {
         assertTrue(screen.tap("Desconectado"))
         assertTrue(screen.waitFor("Activa tu ubicación"))
-        tapLast("Activar ubicación")
+        screen.tapNth("Activar ubicación", -1)
         val started = shadowOf(app).nextStartedService
         assertEquals(LocationService::class.java.name, started.component!!.className)
         val service = Robolectric.buildService(LocationService::class.java, started).create().startCommand(0, 1).get()
@@ -207,8 +183,73 @@ class DrivingTest {
     }
 
     @Test
+    fun aDriverUnderTheMinimumBalanceIsBlockedAndGoesToTopUp() {
+        driverSignedIn(balance = 3_000.0, ready = "No puedes operar")
+        assertTrue(screen.waitFor("Tu saldo es $3.000; necesitas al menos $10.000 para recibir viajes."))
+        assertTrue(screen.tap("Recargar"))
+        assertTrue(screen.waitFor("Pagar en línea (Nequi / PSE / tarjeta)"))
+    }
+
+    /** Plays the phone's camera app for the picture the app asked for: a [w] x [h] photo. */
+    private fun takePicture(w: Int, h: Int) {
+        val asked = generateSequence { shadowOf(controller.get()).nextStartedActivityForResult }.first { it.intent.action == MediaStore.ACTION_IMAGE_CAPTURE }
+        val uri = asked.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+        val photo = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.LTGRAY) }
+        File(app.cacheDir, uri.pathSegments.drop(1).joinToString("/")).outputStream().use { photo.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(controller.get()).receiveResult(asked.intent, Activity.RESULT_OK, Intent())
+        screen.idle()
+    }
+
+    @Test
+    fun anExpiredSoatBlocksUntilTheDriverSendsTheRenewedOnesPhotoAndDate() {
+        val yesterday = LocalDate.now(backend.COLOMBIA).minusDays(1).toString()
+        val luis = driverSignedIn(ready = "No puedes operar", dates = mapOf("soat_vence" to yesterday))
+        assertTrue(screen.waitFor("Venció: SOAT."))
+        assertTrue(screen.tap("Actualizar fechas"))
+        assertTrue(screen.waitFor("Venció ayer"))
+        // The renewed SOAT's photo is kept; no machine reads its date here, so the driver types it.
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        screen.tapNth("Tomar foto del documento", 1)
+        takePicture(1280, 960)
+        // The app asks every 4 s until the reading is over.
+        assertTrue(screen.waitUntil { driverReadings[luis.id]?.get("soat_vence")?.get("estado") == "sin_fecha" })
+        screen.wait(4.0)
+        assertTrue(screen.waitFor("Recibimos la foto. No pudimos leer la fecha: escríbela tocando el documento."))
+        assertEquals(1280, store.drivers[luis.id]!!.docs["soat"]!!.width)
+        assertTrue(screen.tap("SOAT"))
+        assertTrue(screen.tap("Switch to text input mode"))
+        val year = LocalDate.now().year + 1
+        assertTrue(screen.type("0315$year"))
+        assertTrue(screen.tap("Aceptar"))
+        assertTrue(screen.tap("Guardar cambios (1)"))
+        assertTrue(screen.waitFor("Vigente"))
+        assertEquals("$year-03-15", driverDates[luis.id]!!["soat_vence"])
+        assertTrue(screen.tap("Cerrar"))
+        assertFalse(screen.texts().contains("No puedes operar"))
+    }
+
+    @Test
+    fun theDemandMapShowsWherePassengersAreAsking() {
+        driverSignedIn()
+        assertTrue(screen.tap("Mapa"))
+        assertTrue(screen.waitFor("Alta"))
+        val (ana, _) = passenger()
+        request(ana, "t-4", "8000")
+        fun view(v: android.view.View): MapView? = v as? MapView ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { view(g.getChildAt(it)) } }
+        val zones = view(controller.get().window.decorView)!!.annotationManagers.filterIsInstance<FillManager>().single().annotations
+        assertTrue(screen.waitUntil { zones.size() == 1 })
+        // A 1 km circle around the pickup.
+        val ring = zones.valueAt(0).latLngs.single()
+        assertEquals(4.6668, ring.map { it.latitude }.average(), 0.001)
+        assertEquals(-74.0528, ring.map { it.longitude }.average(), 0.001)
+        // Once the request is taken back, the map empties.
+        sockets.last().emit("cancel_trip", JSONObject(mapOf("tripId" to "t-4", "passengerId" to ana.id)))
+        assertTrue(screen.waitUntil { zones.size() == 0 })
+    }
+
+    @Test
     fun aDriverOffersThePassengersPriceRunsTheTripAndRatesThePassenger() {
-        val luis = driverSignedIn()
+        val luis = driverSignedIn(balance = 10_300.0)
         goOnline()
         val (ana, heard) = passenger()
         acceptedTrip(luis, ana, heard, "t-1")
@@ -221,7 +262,10 @@ class DrivingTest {
         assertTrue(screen.tap("Finalizar viaje"))
         heard.await("trip_finished")
         assertTrue(screen.waitFor("Califica a Ana Gómez"))
-        assertEquals(-800.0, luis.walletBalance, 0.0)
+        // The commission (5,5 %) leaves the wallet under the minimum: the server blocks the driver at once.
+        assertEquals(9_860.0, luis.walletBalance, 0.0)
+        assertTrue(screen.waitFor("Tu saldo es $9.860"))
+        assertTrue(screen.clickable("Recargar").isNotEmpty())
         assertTrue(screen.tap("4★"))
         assertTrue(screen.waitUntil { ana.reviewCount == 1 })
         assertEquals(4.0, ana.rating, 0.0)
@@ -236,14 +280,14 @@ class DrivingTest {
         request(ana, "t-2", "8000")
         assertTrue(screen.waitFor("Parque de la 93"))
         assertTrue(screen.tap("Parque de la 93"))
-        nodes().first { it.config.getOrNull(SemanticsActions.SetProgress) != null }.config[SemanticsActions.SetProgress].action?.invoke(10000f)
+        screen.nodes().first { it.config.getOrNull(SemanticsActions.SetProgress) != null }.config[SemanticsActions.SetProgress].action?.invoke(10000f)
         assertTrue(screen.tap("$10.000"))
         assertEquals("10000", heard.await("offer_received").getString("price"))
         assertEquals("Contraoferta enviada al pasajero", ShadowToast.getTextOfLatestToast())
         // The passenger gives up the request: the card stays, marked and no longer opens.
         sockets.last().emit("cancel_trip", JSONObject(mapOf("tripId" to "t-2", "passengerId" to ana.id)))
         assertTrue(screen.waitFor("El pasajero eligió otra opción"))
-        assertFalse(enabled("Parque de la 93"))
+        assertFalse(screen.enabled("Parque de la 93"))
     }
 
     @Test
@@ -256,7 +300,15 @@ class DrivingTest {
         heard.await("driver_arrived")
         assertTrue(screen.tap("Cancelar viaje"))
         assertTrue(screen.texts().any { it.startsWith("Disponible en 5:00") || it.startsWith("Disponible en 4:5") })
-        assertFalse(enabled("El pasajero no llegó"))
+        assertFalse(screen.enabled("El pasajero no llegó"))
+        // On the phone's clock the wait is over, but not on the server's: it refuses and the countdown follows it.
+        screen.wait(301.0)
+        assertTrue(screen.tap("El pasajero no llegó"))
+        assertTrue(screen.tap("Confirmar"))
+        assertTrue(screen.waitFor("Aún no puedes marcar que el pasajero no llegó."))
+        assertTrue(screen.tap("Entendido"))
+        assertTrue(screen.tap("Cancelar viaje"))
+        assertFalse(screen.enabled("El pasajero no llegó"))
         assertTrue(screen.tap("Problema con mi vehículo"))
         assertTrue(screen.tap("Confirmar"))
         val notice = heard.await("trip_cancelled")

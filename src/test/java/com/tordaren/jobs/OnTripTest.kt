@@ -2,30 +2,25 @@
 
 package com.tordaren.jobs
 
-import android.Manifest
 import android.content.Intent
-import android.location.Location
-import android.location.LocationManager
-import android.os.SystemClock
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
+import android.provider.Settings
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import backend.DriverFile
 import backend.Trip
 import backend.User
 import com.tordaren.MainActivity
 import com.tordaren.host.Phone
 import com.tordaren.host.Screen
+import com.tordaren.host.SignIn
 import com.tordaren.host.TestBackend
 import com.tordaren.network.SocketManager
-import com.tordaren.utils.UserSession
+import com.tordaren.utils.ContactAndPlaceStore
 import io.socket.client.IO
 import io.socket.client.Socket
 import java.util.concurrent.LinkedBlockingQueue
-import java.util.concurrent.TimeUnit
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,14 +28,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** On the trip as a passenger: following the driver (J20), chat (J21), rating (J22) and the trip history (J27). */
+/** On the trip as a passenger: following the driver (J20), chat (J21), rating (J22), sharing the trip (J23), SOS (J24), the trusted contact (J25) and the trip history (J27). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class OnTripTest {
@@ -57,6 +51,8 @@ class OnTripTest {
         SocketManager.disconnect()
         store.users.clear()
         store.trips.clear()
+        // Animations off, as on a test device (the endless "Buscando conductores" spinner would run the clock through its timeout).
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
     }
 
     @After
@@ -78,30 +74,8 @@ class OnTripTest {
     /** Ana signs in with the WhatsApp code and comes back to the app with location allowed: the map ([meanwhile] runs while it is closed). */
     private fun passengerOnMap(meanwhile: (User) -> Unit = {}): User {
         val ana = store.newUser("3001234567").apply { fullName = "Ana Gómez"; email = "ana@correo.co"; isApproved = true; selfieUrl = "http://localhost/uploads/a.jpg" }
-        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
-        screen = Screen(first.get())
-        assertTrue(screen.waitFor("Ahora no"))
-        screen.tap("Ahora no")
-        assertTrue(screen.tap("Acepto"))
-        assertTrue(screen.tap("Iniciar sesión"))
-        screen.type("3001234567")
-        assertTrue(screen.tap("RECIBIR CÓDIGO POR WHATSAPP"))
-        assertTrue(screen.waitFor("Verifica tu número"))
-        screen.type(TestBackend.whatsAppCode("3001234567")!!)
-        assertTrue(screen.tap("VERIFICAR CÓDIGO"))
-        assertTrue(screen.waitFor("Bienvenido a Viajemos"))
-        UserSession.setLegalAccepted(true)
-        first.pause().stop().destroy()
-        meanwhile(ana)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val manager = RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 4.67664; longitude = -74.04834; accuracy = 5f; time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-        })
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        screen = Screen(activity)
-        assertTrue(screen.texts().toString(), screen.waitFor("Historial de viajes"))
+        screen = SignIn.passengerOnMap(ana.phone, 4.67664, -74.04834) { meanwhile(ana) }
+        activity = screen.activity as MainActivity
         return ana
     }
 
@@ -110,43 +84,53 @@ class OnTripTest {
         val luis = luis()
         val ana = passengerOnMap { trip("t-1", it, luis, "accepted") }
         assertTrue(screen.texts().toString(), screen.waitFor("Tu conductor va en camino"))
+        luisOnline(luis)
+        return ana to luis
+    }
+
+    /** Ana asks for a trip to the Museo del Oro, Luis offers and she rides with him: the trip's id. */
+    private fun anaChoosesLuis(): String {
+        val luis = luis()
+        passengerOnMap()
+        luisOnline(luis)
+        assertTrue(screen.tap("¿A dónde vas?"))
+        screen.type("museo oro")
+        assertTrue(screen.waitFor("Museo del Oro"))
+        assertTrue(screen.tap("Museo del Oro"))
+        assertTrue(screen.waitFor("SOLICITAR VIAJE"))
+        assertTrue(screen.tap("SOLICITAR VIAJE"))
+        assertTrue(screen.waitUntil { store.trips.isNotEmpty() })
+        val tripId = store.trips.keys.single()
+        store.drivers[luis.id] = DriverFile(luis.id).apply { plate = "ABC123"; brand = "Chevrolet"; line = "Spark"; color = "Rojo"; vehicleType = "CARRO" }
+        driverSends("driver_offer", JSONObject().put("tripId", tripId).put("price", "17000").put("eta", "4 min"))
+        assertTrue(screen.texts().toString(), screen.waitFor("Conductores interesados (1)"))
+        screen.tapLabel("Elegir esta oferta")
+        assertTrue(screen.tap("Viajar con Luis"))
+        assertTrue(screen.texts().toString(), screen.waitFor("Tu conductor va en camino"))
+        return tripId
+    }
+
+    private fun luisOnline(luis: User) {
         val socket = IO.socket("http://localhost:${server.port}/", IO.Options.builder().setAuth(mapOf("token" to store.sign("session", luis.id.toString()))).build())
         for (e in listOf("trip_cancelled", "receive_message")) socket.on(e) { args -> driverEvents.add(e to args[0] as JSONObject) }
         socket.connect()
         driverSocket = socket
-        repeat(100) { if (!socket.connected()) Thread.sleep(50) }
-        assertTrue(socket.connected())
-        return ana to luis
+        assertTrue(screen.waitUntil { socket.connected() })
     }
 
     /** Luis's phone sends [event]. */
     private fun driverSends(event: String, payload: JSONObject = JSONObject().put("tripId", "t-1")) = driverSocket!!.emit(event, payload)
 
     private fun driverGets(event: String): JSONObject {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            screen.idle()
-            val got = driverEvents.poll(50, TimeUnit.MILLISECONDS) ?: continue
-            if (got.first == event) return got.second
-        }
-        throw AssertionError("Luis got no $event")
+        var got: JSONObject? = null
+        assertTrue("Luis got no $event", screen.waitUntil { got = driverEvents.firstOrNull { it.first == event }?.second; got != null })
+        return got!!
     }
 
-    /** The clickable elements without any text (icons; no text fields) of the topmost window, in screen order. */
-    private fun icons(): List<SemanticsNode> {
-        screen.idle()
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
-        val roots = ArrayList<RootForTest>()
-        fun walk(v: View) { if (v is RootForTest) roots.add(v); if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
-        views.filterIsInstance<View>().filter { it.isShown }.forEach(::walk)
-        val nodes = ArrayList<SemanticsNode>()
-        fun walk(n: SemanticsNode) { nodes.add(n); n.children.forEach(::walk) }
-        walk(roots.last().semanticsOwner.rootSemanticsNode)
-        return nodes.filter { n ->
-            n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsActions.SetText) == null && n.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() &&
-                n.config.getOrNull(SemanticsProperties.ContentDescription).isNullOrEmpty() && n.children.all { it.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() }
-        }
+    /** The clickable elements without any text (icons; no text fields), in screen order. */
+    private fun icons(): List<SemanticsNode> = screen.apply { idle() }.nodes().filter { n ->
+        n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsActions.SetText) == null && n.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() &&
+            n.config.getOrNull(SemanticsProperties.ContentDescription).isNullOrEmpty() && n.children.all { it.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() }
     }
 
     private fun SemanticsNode.tap() { config[SemanticsActions.OnClick].action?.invoke(); screen.idle() }
@@ -185,7 +169,7 @@ class OnTripTest {
         server.emitTo(store.trips["t-1"]!!.passengerId, "trip_finished", mapOf("tripId" to "t-1", "finalPrice" to "17000"))
         assertTrue(screen.texts().toString(), screen.waitFor("¡Llegaste a tu destino!"))
         assertTrue(screen.texts().contains("¿Cómo fue tu viaje con Luis Pérez?"))
-        icons()[3].tap()
+        icons().takeLast(5)[3].tap()
         screen.type("Muy amable")
         assertTrue(screen.tap("ENVIAR CALIFICACIÓN"))
         assertTrue(screen.waitUntil { store.onTrip.extras["t-1"]?.driverRating == 4 })
@@ -230,5 +214,70 @@ class OnTripTest {
         val got = driverGets("receive_message")
         assertEquals("Estoy en la portería", got.getString("text"))
         assertEquals("t-1", got.getString("tripId"))
+    }
+
+    @Test
+    fun theDriversChatMessageShowsToThePassenger() {
+        onTripWithLuis()
+        driverSends("join_trip_chat")
+        assertTrue(screen.tap("Chat"))
+        assertTrue(screen.waitFor("Escribe un mensaje"))
+        driverSends("send_message", JSONObject().put("tripId", "t-1").put("text", "Llego en 2 minutos").put("timestamp", "1"))
+        assertTrue(screen.texts().toString(), screen.waitFor("Llego en 2 minutos"))
+    }
+
+    @Test
+    fun theChosenDriversCarAndPlateShowOnThePassengersSheet() {
+        anaChoosesLuis()
+        assertTrue(screen.texts().toString(), screen.waitFor("Chevrolet Spark · Rojo · ABC123"))
+        assertTrue(screen.texts().contains("Luis Pérez"))
+    }
+
+    @Test
+    fun sharingTheTripSendsTheServersLiveLink() {
+        val extras = store.onTrip.extras.getValue(anaChoosesLuis())
+        assertTrue(screen.waitUntil { extras.shareToken != null })
+        assertTrue(screen.tap("Seguridad"))
+        assertTrue(screen.tap("Compartir mi viaje"))
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.contains("Sigue mi viaje en vivo: https://api.movilo.example/api/trips/share/" + extras.shareToken))
+    }
+
+    @Test
+    fun sosTellsTheServerWhereThePassengerIsAndDials123() {
+        onTripWithLuis()
+        assertTrue(screen.tap("Seguridad"))
+        assertTrue(screen.tap("Emergencia (SOS)"))
+        assertTrue(screen.waitUntil { store.onTrip.extras["t-1"]?.sos?.isNotEmpty() == true })
+        val sos = store.onTrip.extras["t-1"]!!.sos[0]
+        assertEquals("SOS_PASSENGER", sos["type"])
+        assertEquals(4.67664, sos["lat"] as Double, 1e-6)
+        assertEquals(-74.04834, sos["lng"] as Double, 1e-6)
+        assertTrue(screen.texts().toString(), screen.tap("Llamar al 123 (Policía)"))
+        val dial = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:123", dial.data.toString())
+    }
+
+    @Test
+    fun theTrustedContactIsKeptEncryptedOnThePhoneAndGetsTheSosBySms() {
+        onTripWithLuis()
+        assertTrue(screen.tap("Seguridad"))
+        assertTrue(screen.tap("Emergencia (SOS)"))
+        assertTrue(screen.texts().toString(), screen.tap("Agregar un contacto de confianza"))
+        assertTrue(screen.texts().toString(), screen.waitFor("Se guarda solo en este celular"))
+        screen.type("Marta Gómez", 1)
+        screen.type("300 555 1234", 2)
+        assertTrue(screen.tap("Guardar"))
+        assertEquals(ContactAndPlaceStore.Contacto("Marta Gómez", "3005551234"), ContactAndPlaceStore.loadContact())
+        // On the phone only, and not readable in its file.
+        val file = RuntimeEnvironment.getApplication().getSharedPreferences("tordaren_datos_locales", 0).all.toString()
+        assertTrue(file, file.length > 20 && !file.contains("3005551234") && !file.contains("Marta"))
+        assertTrue(screen.texts().toString(), screen.tap("Enviar SMS a Marta"))
+        val sms = shadowOf(activity).nextStartedActivity
+        assertEquals("smsto:3005551234", sms.data.toString())
+        assertTrue(sms.getStringExtra("sms_body")!!.startsWith("URGENTE: Necesito ayuda."))
     }
 }

@@ -9,6 +9,7 @@ import com.google.gson.JsonObject
 import com.tordaren.MainActivity
 import com.tordaren.host.Phone
 import com.tordaren.host.Screen
+import com.tordaren.host.SignIn
 import com.tordaren.host.TestBackend
 import com.tordaren.network.SocketManager
 import io.socket.client.IO
@@ -71,14 +72,7 @@ class SharedRideTest {
             latitude = 4.6486; longitude = -74.0628; accuracy = 5f; time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
         })
         screen = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
-        assertTrue(screen.waitFor("Acepto"))
-        assertTrue(screen.tap("Acepto"))
-        assertTrue(screen.tap("Iniciar sesión"))
-        screen.type("3001234567")
-        assertTrue(screen.tap("RECIBIR CÓDIGO POR WHATSAPP"))
-        assertTrue(screen.waitFor("Verifica tu número"))
-        screen.type(TestBackend.whatsAppCode("3001234567")!!)
-        assertTrue(screen.tap("VERIFICAR CÓDIGO"))
+        SignIn.byWhatsApp(screen, "3001234567")
         assertTrue(screen.waitFor("Bienvenido a Viajemos"))
         assertTrue(screen.tap("Acepto los documentos anteriores"))
         assertTrue(screen.tap("Aceptar y continuar"))
@@ -155,5 +149,72 @@ class SharedRideTest {
         assertTrue(screen.tap("Mañana"))
         assertTrue(screen.waitFor("Bogotá ➔ Tunja"))
         assertFalse(screen.texts().contains("Chapinero ➔ Usaquén"))
+    }
+
+    /** [user] asks the server for a seat on [trip], as the app's "Confirmar Reserva" does. */
+    private fun requestSeat(user: backend.User, trip: SharedTrip) =
+        TestBackend.server.router.handle("POST", "/api/compartido/${trip.id}/solicitar", mapOf("authorization" to "Bearer ${store.sign("session", user.id.toString())}"),
+            """{"asientos_solicitados":1,"recogida_nombre":"Calle 85 # 11-20","recogida_lat":4.67,"recogida_lng":-74.05}""".toByteArray(), emptyMap())
+
+    /** The route form: "Mi GPS" as origin, [price] per seat, Moto; the destination is chosen among the places found. */
+    private fun fillRoute(price: String) {
+        assertTrue(screen.tap("Publicar"))
+        assertTrue(screen.waitFor("Publicar Ruta Compartida"))
+        assertTrue(screen.tap("Mi GPS"))
+        assertTrue(screen.type("Parque", 4))
+        assertTrue(screen.waitFor("Parque de la 93"))
+        assertTrue(screen.tap("Parque de la 93"))
+        assertTrue(screen.type(price, 5))
+        screen.tapNth("Moto", -1)
+        screen.tapNth("Publicar Viaje en el Radar", -1)
+    }
+
+    @Test
+    fun aUserPublishesARouteGetsARequestAndCancelsTheRoute() {
+        val luis = store.newUser("3109876543").apply { fullName = "Luis Pérez"; isApproved = true }
+        val luisEvents = LinkedBlockingQueue<String>()
+        val socket = IO.socket("http://localhost:${TestBackend.server.port}/",
+            IO.Options.builder().setAuth(mapOf("token" to store.sign("session", luis.id.toString()))).build())
+        socket.on("viaje_compartido_cancelado_por_conductor") { luisEvents.add("cancelado") }
+        socket.connect()
+        try {
+            val ana = passengerOnSharedRides()
+            fillRoute("8000")
+            assertTrue(screen.waitUntil { store.shared.trips.isNotEmpty() })
+            val trip = store.shared.trips.values.single()
+            val sent = listOf("origen_nombre", "destino_nombre", "tipo_vehiculo", "alcance", "asientos_totales", "asientos_ocupados_conductor", "precio_por_asiento", "origen_lat")
+                .map { trip.data.get(it).asString }
+            assertEquals(listOf("Mi ubicación actual", "Parque de la 93", "moto", "URBANO", "1", "0", "8000.0", "4.6486"), sent)
+            assertEquals(ana.id, trip.driverId)
+            assertTrue(screen.texts().toString(), screen.waitFor("Mi ubicación actual ➔ Parque de la 93"))
+
+            // Another user asks for a seat: the publisher is told.
+            assertEquals(200, requestSeat(luis, trip).status)
+            assertTrue(screen.waitUntil { ShadowToast.getTextOfLatestToast() == "Recibiste una nueva solicitud de viaje compartido" })
+
+            assertTrue(screen.tap("Mis Viajes"))
+            assertTrue(screen.waitFor("Mis Rutas (1)"))
+            assertTrue(screen.texts().toString(), screen.waitFor("Estado: PUBLICADO · Asientos libres: 0"))
+            assertTrue(screen.tap("Cancelar Ruta"))
+            assertTrue(screen.waitFor("No tienes viajes publicados activos"))
+            assertEquals("CANCELADO", trip.estado)
+            assertEquals("CANCELADA", store.shared.requests.values.single().estado)
+            assertTrue(screen.waitUntil { luisEvents.isNotEmpty() })
+        } finally {
+            socket.disconnect()
+        }
+    }
+
+    @Test
+    fun aRouteNeedsAPriceAboveZero() {
+        passengerOnSharedRides()
+        fillRoute("")
+        assertTrue(screen.waitUntil { ShadowToast.getTextOfLatestToast() == "Completa todos los campos" })
+        assertTrue(screen.type("0", 5))
+        screen.tapNth("Publicar Viaje en el Radar", -1)
+        // The server refuses it; the form stays open and nothing is published.
+        assertTrue(screen.waitUntil { ShadowToast.getTextOfLatestToast() == "Error al publicar." })
+        assertTrue(screen.texts().contains("Publicar Ruta Compartida"))
+        assertTrue(store.shared.trips.isEmpty())
     }
 }

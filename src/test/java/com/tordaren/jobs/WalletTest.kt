@@ -115,6 +115,19 @@ class WalletTest {
         assertTrue(screen.waitFor("Pagar en línea (Nequi / PSE / tarjeta)"))
     }
 
+    @Test
+    fun theWalletOpensThePaymentMethodsScreen() {
+        val luis = driver()
+        server.walletMove(luis, "topup", 50_000.0, "Recarga inicial")
+        signedIn(luis)
+        assertTrue(screen.tap("Cartera"))
+        assertTrue(screen.tap("Métodos de pago recibidos"))
+        // The screen as the code gives it: a back arrow over an empty page.
+        assertTrue(screen.waitUntil { screen.texts().none { it == "Movimientos" || it == "Conductor" } })
+        screen.back()
+        assertTrue(screen.waitFor("Conductor"))
+    }
+
     /** Opens the top-up from the wallet and asks Wompi's checkout for [amount] pesos; gives the checkout's WebView. */
     private fun checkout(user: User, amount: String): WebView {
         signedIn(user)

@@ -6,6 +6,10 @@ import org.maplibre.android.maps.MapView
 import org.maplibre.android.maps.Style
 
 class FillManager(mapView: MapView, map: MapLibreMap, style: Style) : AnnotationManager<Fill, FillOptions>() {
+    init {
+        mapView.annotationManagers.add(this)
+    }
+
     override fun build(id: Long, options: FillOptions): Fill =
         Fill(id, requireNotNull(options.latLngs) { "A fill needs rings" }, options.fillColor, options.fillOpacity)
 }

@@ -20,4 +20,9 @@ object ReportDialogs {
         composeWith(composer) {
             com.tordaren.ui.components.ShowReportDialog(onDismissRequest as () -> Unit, onReportSelected as (String) -> Unit)
         }
+
+    /** The alert glyph (AlertSections.ShowAlertSection) under this name (ConditionalActionCallback). */
+    @JvmStatic
+    fun ShowAlertSection(changed: Int, color: Long, composer: Composer, modifier: androidx.compose.ui.Modifier) =
+        AlertSections.ShowAlertSection(changed, color, composer, modifier)
 }
