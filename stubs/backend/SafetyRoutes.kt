@@ -21,6 +21,17 @@ const val FAR_PICKUP_ATTEMPTS = 3
 const val FAR_PICKUP_NONCE_SEC = 120
 const val FAR_PICKUP_VALID_MIN = 30
 
+/** Beyond this many metres from the passenger's GPS fix a pickup is far (the app marks a pickup beyond 1 km as away from her). */
+const val FAR_PICKUP_M = 1000.0
+const val FAR_PICKUP_MESSAGE = "El punto de recogida está a más de 1 km de donde estás. Confirma tu identidad con una selfie, o pide desde tu ubicación actual."
+
+/** A request whose pickup is far from the GPS fix it carries waits for the passenger's identity check, unless a passed one still holds; without a fix there is nothing to compare. */
+fun Backend.needsFarPickupCheck(passenger: User, trip: Trip): Boolean {
+    if (trip.str("gpsLat").isEmpty() || trip.str("gpsLng").isEmpty()) return false
+    val far = haversine(trip.num("gpsLat"), trip.num("gpsLng"), trip.num("originLat"), trip.num("originLng")) > FAR_PICKUP_M
+    return far && (store.farPickup[passenger.id]?.verifiedUntil ?: 0L) <= System.currentTimeMillis()
+}
+
 fun Backend.safetyRoutes() {
     val checks = store.farPickup
     fun checkOf(user: User): FarPickupCheck = checks.getOrPut(user.id) { FarPickupCheck() }.also {

@@ -183,6 +183,10 @@ fun Backend.tripRoutes() {
             client.sendEvent("trip_request_rejected", mapOf("tripId" to tripId, "reason" to refusal.first, "message" to refusal.second))
             return@addEventListener
         }
+        if (needsFarPickupCheck(passenger, trip)) {
+            client.sendEvent("remote_origin_verification_required", mapOf("tripId" to tripId, "message" to FAR_PICKUP_MESSAGE))
+            return@addEventListener
+        }
         // A new request replaces the passenger's earlier one still searching.
         store.trips.values.filter { it.passengerId == passenger.id && it.status == "searching" }.forEach { old ->
             old.status = "cancelled"

@@ -9,6 +9,8 @@ import com.tordaren.services.LocationService
 import io.socket.client.Socket
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import tordaren.socket.SocketEvents
+import ed.*
 
 /**
  * kind 0 verifies a face photo. Every other kind cancels the trip with the reason passed to
@@ -48,7 +50,7 @@ class ActionCallback(
                 dialogState.value = false
                 val ultimaUbicacion: Location? = LocationService.lastLocation
 
-                val socket: Socket? = za.d_2.c()
+                val socket: Socket? = SocketEvents.getSocket()
                 // The cancel event is sent only over a connected socket. Otherwise nothing is
                 // retried, and the user just sees a toast.
                 if (socket != null && socket.connected()) {

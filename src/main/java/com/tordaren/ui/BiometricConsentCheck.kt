@@ -5,16 +5,16 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun checkBiometricConsent(
-    mensaje: MutableState<String>,
+    mensaje: MutableState<String?>,
     fase: MutableState<CaptureStep>,
     scope: CoroutineScope,
-    archivoFrente: MutableState<Any?>,
+    archivoFrente: MutableState<*>,
     context: Context,
-    puedeReintentar: MutableState<Any?>,
-    autorizo: MutableState<Any?>,
-    nonce: MutableState<Any?>,
-    gesto: MutableState<Any?>,
-    avisoCamara: MutableState<Any?>
+    puedeReintentar: MutableState<*>,
+    autorizo: MutableState<*>,
+    nonce: MutableState<*>,
+    gesto: MutableState<*>,
+    avisoCamara: MutableState<*>
 ) {
     val consentText = LegalRepository.authorize("biometria_pasajero")
     when {

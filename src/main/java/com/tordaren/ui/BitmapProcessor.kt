@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.ImageBitmap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import java.io.File
 
 /**
  * Wraps screen states as a (Bitmap) -> Unit callback. Each call launches its own coroutine, so
@@ -15,14 +16,14 @@ class BitmapProcessor(
     val scope: CoroutineScope,
     val flag: Boolean,
     val context: Context,
-    val stateA: MutableState<Bitmap?>,
-    val stateB: MutableState<ImageBitmap?>,
-    val stateC: MutableState<String?>,
-    val stateD: MutableState<Boolean>,
-    val stateE: MutableState<UploadState?>,
-    val stateF: MutableState<String>,
-    val stateG: MutableState<Bitmap?>,
-    val stateH: MutableState<Bitmap?>,
+    val stateA: MutableState<File?>,
+    val stateB: MutableState<String?>,
+    val stateC: MutableState<Boolean>,
+    val stateD: MutableState<CaptureStep>,
+    val stateE: MutableState<*>,
+    val stateF: MutableState<String?>,
+    val stateG: MutableState<*>,
+    val stateH: MutableState<*>,
     val callback: Function0<Unit>,
 ) : Function1<Bitmap, Unit> {
     override fun invoke(processedBitmap: Bitmap) {

@@ -3,7 +3,7 @@ package com.tordaren.ui;
 /**
  * Declaration order sets the ordinals and the $ENTRIES order, so reordering changes both.
  */
-enum CaptureStep {
+public enum CaptureStep {
     CARGANDO,
     NO_DISPONIBLE,
     CONSENTIMIENTO,

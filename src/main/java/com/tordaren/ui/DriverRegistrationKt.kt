@@ -822,3 +822,6 @@ fun Bitmap.downscale(): Bitmap {
         true,
     )
 }
+
+/** downscale under the name the decompiled photo callers use (DraftPhotoRestoreContinuation, DocumentImageUploader). */
+fun scaleBitmapDown(bitmap: Bitmap): Bitmap = bitmap.downscale()

@@ -19,4 +19,10 @@ object FaceVerificationUi {
     fun showFaceCapture(state: PermissionDialogState, onFotoValida: Function1<*, *>,
                         composer: androidx.compose.runtime.Composer, changed: Int) =
         composeWith(composer) { com.tordaren.ui.showFaceCapture(state, onFotoValida as (android.graphics.Bitmap) -> Unit) }
+
+    /** showPhotoPreview (FaceVerificationUi.kt) with its composer passed by hand (BitmapSwitchLambda kind 1). */
+    @JvmStatic
+    fun showPhotoPreview(foto: android.graphics.Bitmap?, state: PermissionDialogState, tileSize: Int,
+                         composer: androidx.compose.runtime.Composer, changed: Int) =
+        composeWith(composer) { com.tordaren.ui.showPhotoPreview(foto, state, tileSize) }
 }

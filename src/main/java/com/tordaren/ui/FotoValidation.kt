@@ -21,3 +21,8 @@ private suspend fun validateFoto(
         estado.aviso = problema
     }
 }
+
+/** validateFoto as ActionCallback launches it (FaceVerificationTask): a coroutine block in the caller's scope. */
+@Suppress("UNCHECKED_CAST")
+fun FaceVerificationTask(foto: Bitmap, estado: PermissionDialogState, onFotoValida: Function1<*, *>): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { validateFoto(foto, estado, onFotoValida as (Bitmap) -> Unit) }

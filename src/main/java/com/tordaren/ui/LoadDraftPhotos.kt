@@ -42,3 +42,6 @@ private suspend fun loadDraftPhotos(context: Context): Map<String, Bitmap> = wit
     }
     resultado
 }
+
+/** loadDraftPhotos under the name DraftPhotoRestoreContinuation calls. */
+suspend fun LoadDraftPhotos(context: Context): Map<String, Bitmap> = loadDraftPhotos(context)

@@ -15,7 +15,7 @@ internal suspend fun CoroutineScope.offersWatcherCoroutine(
     isWaitingForOffers: MutableState<Boolean?>, avisoRecogidaLejana: MutableState<String?>
 ) {
     // collect no termina: la corrutina queda suspendida hasta que se cancela.
-    LocationService.offersFlow.collect(
-        FarPickupCollector(offers, currentTripId, isWaitingForOffers, avisoRecogidaLejana)
+    LocationService.quattuordenaryRateLimiter.collect(
+        FarPickupCollector<Any?>(offers as SnapshotStateList<Any?>, currentTripId as MutableState<Any?>, isWaitingForOffers as MutableState<Any?>, avisoRecogidaLejana as MutableState<Any?>)
     )
 }

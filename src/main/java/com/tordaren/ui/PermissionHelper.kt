@@ -49,7 +49,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.tordaren.ui.components.AvisoCamaraDialog
 import com.tordaren.ui.components.CamaraFrontalCaptura
-import com.tordaren.utils.MensajesError
+import com.tordaren.utils.ApiErrorMessages
+import app.theme.TordarenOrange
+import app.theme.TextSecondary
 import kotlinx.coroutines.launch
 import retrofit2.Response
 import java.io.File
@@ -99,17 +101,24 @@ fun VerificationScreen(
     val scope = rememberCoroutineScope()
 
     // CARGANDO shows a spinner until the launched effect chooses the first real step.
-    var step by remember { mutableStateOf(CaptureStep.CARGANDO) }
-    var mensaje by remember { mutableStateOf<String?>(null) }
-    var puedeReintentar by remember { mutableStateOf(true) }
-    var autorizado by remember { mutableStateOf(false) }
+    val fase = remember { mutableStateOf(CaptureStep.CARGANDO) }
+    var step by fase
+    val mensajeState = remember { mutableStateOf<String?>(null) }
+    var mensaje by mensajeState
+    val puedeReintentarState = remember { mutableStateOf(true) }
+    var puedeReintentar by puedeReintentarState
+    val autorizo = remember { mutableStateOf(false) }
+    var autorizado by autorizo
     var verAutorizacion by remember { mutableStateOf(false) }
-    var sesionId by remember { mutableStateOf<Long?>(null) }
+    val nonce = remember { mutableStateOf<String?>(null) }
+    var sesionId by nonce
     // The turn side shown in the titles comes from the session answer. "izquierda" is displayed
     // only until a session sets it.
-    var ladoGiro by remember { mutableStateOf("izquierda") }
+    val gesto = remember { mutableStateOf("izquierda") }
+    var ladoGiro by gesto
     // Foto guardada en el móvil hasta compararla; se borra al cerrar.
-    var photoFile by remember { mutableStateOf<File?>(null) }
+    val archivoFrente = remember { mutableStateOf<File?>(null) }
+    var photoFile by archivoFrente
     val intento by remember { mutableIntStateOf(0) }
 
     // Deletes the stored photo file and forgets it. Calling it with no photo does nothing.
@@ -136,7 +145,8 @@ fun VerificationScreen(
         }
     }
 
-    var mostrarAviso by remember { mutableStateOf(false) }
+    val avisoCamara = remember { mutableStateOf(false) }
+    var mostrarAviso by avisoCamara
     if (mostrarAviso) {
         AvisoCamaraDialog(
             "Para este viaje Tordaren necesita confirmar que eres t\u00fa: usa la c\u00e1mara frontal solo para tomar dos fotos fijas de tu rostro. Nunca graba video ni audio.",
@@ -155,35 +165,19 @@ fun VerificationScreen(
         )
     }
 
-    // Pide una sesión de verificación nueva; si la obtiene, pide permiso para usar la cámara.
+    // Pide un reto nuevo; si lo obtiene, va a la foto de frente (o al aviso de la cámara sin permiso).
     fun iniciarSesion() {
         step = CaptureStep.CARGANDO
         mensaje = null
         // Each new session starts with no stored photo, including retries from the result step.
         limpiarFoto()
-        scope.launch {
-            runCatching { FaceClient.desafiar(context) }
-                .onSuccess {
-                    sesionId = it.sesion_id
-                    ladoGiro = it.nombre_lado_giro_cara
-                    // The permission is not requested here. The notice dialog opens first, and
-                    // only its accept callback launches the camera permission request.
-                    mostrarAviso = true
-                }
-                .onFailure {
-                    // An exception's own message is shown to the user; the connection text is used
-                    // only when it has none.
-                    mensaje = it.message ?: "No hay conexión a internet. Revisa la conexión y vuelve a intentarlo."
-                    puedeReintentar = true
-                    step = CaptureStep.RESULTADO
-                }
-        }
+        SelfieVerification.restartVerification(scope, fase, mensajeState, archivoFrente, context, puedeReintentarState, autorizo, nonce, gesto, avisoCamara)
     }
 
     LaunchedEffect(intento) {
-        // autorizado starts false, so on first composition this shows the consent step. A session
-        // is requested from the Continue button once the checkbox is marked.
-        if (autorizado) iniciarSesion() else step = CaptureStep.CONSENTIMIENTO
+        // The server's state picks the first step: not available, the consent step, or (consent
+        // given before) straight to a new challenge.
+        ViajeLejanoVerificationEffect(scope, fase, mensajeState, archivoFrente, context, puedeReintentarState, autorizo, nonce, gesto, avisoCamara)
     }
 
     if (step == CaptureStep.FOTO_FRENTE || step == CaptureStep.FOTO_GIRO) {
@@ -191,47 +185,7 @@ fun VerificationScreen(
         val titulo = if (esFrente) "Mira de frente a la c\u00e1mara" else "Ahora gira la cabeza hacia tu $ladoGiro"
         val paso = if (esFrente) "Foto 1 de 2 \u00b7 con buena luz, sin gafas oscuras ni gorra" else "Foto 2 de 2 \u00b7 gira la cabeza (no el celular) hacia tu $ladoGiro"
         CamaraFrontalCaptura(
-            { archivo: File ->
-                if (esFrente) {
-                    // Any earlier front photo is deleted before the new one is stored, so at most
-                    // one front photo is kept.
-                    limpiarFoto()
-                    photoFile = archivo
-                    step = CaptureStep.FOTO_GIRO
-                } else {
-                    // Both values are read before the coroutine starts, so the comparison uses
-                    // this attempt's front photo and session. Later changes to photoFile or
-                    // sesionId do not alter what is sent.
-                    val frente = photoFile
-                    val sid = sesionId
-                    // Setting SUBIENDO before the upload leaves the camera view and shows the
-                    // spinner with the comparing text while the request runs.
-                    step = CaptureStep.SUBIENDO
-                    scope.launch {
-                        runCatching { FaceClient.compararFotos(context, sid, frente, archivo) }
-                            .onSuccess { aprobado ->
-                                archivo.delete()
-                                limpiarFoto()
-                                if (aprobado) {
-                                    onVerificado()
-                                } else {
-                                    mensaje = "No se pudo completar la verificación. Vuelve a intentarlo."
-                                    puedeReintentar = true
-                                    step = CaptureStep.RESULTADO
-                                }
-                            }
-                            .onFailure {
-                                // A failed comparison also deletes both photos; the exception
-                                // message, if any, is shown to the user.
-                                archivo.delete()
-                                limpiarFoto()
-                                mensaje = it.message ?: "No se pudo completar la verificación. Vuelve a intentarlo."
-                                puedeReintentar = true
-                                step = CaptureStep.RESULTADO
-                            }
-                    }
-                }
-            },
+            BitmapProcessor(scope, esFrente, context, archivoFrente, mensajeState, puedeReintentarState, fase, autorizo, nonce, gesto, avisoCamara, onVerificado),
             {
                 limpiarFoto()
                 // Closing from the camera drops the session id together with the photo, so a later
@@ -251,7 +205,7 @@ fun VerificationScreen(
     if (verAutorizacion) {
         // The dialog only closes itself by clearing verAutorizacion. Consent still has to be given
         // with the checkbox.
-        DocumentoLegalDialog(DOC_BIOMETRIA_PASAJERO, { verAutorizacion = false }, null)
+        LegalDocumentDialog(DOC_BIOMETRIA_PASAJERO, { verAutorizacion = false })
     }
 
     Column(
@@ -276,7 +230,7 @@ fun VerificationScreen(
             Icons.Filled.Face,
             contentDescription = null,
             modifier = Modifier.size(56.dp).align(Alignment.CenterHorizontally),
-            tint = ab.a_2.n()
+            tint = TordarenOrange
         )
         Spacer(Modifier.height(12.dp))
         Text(
@@ -292,7 +246,7 @@ fun VerificationScreen(
                     modifier = Modifier.fillMaxWidth().padding(top = 24.dp),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    CircularProgressIndicator(color = ab.a_2.n())
+                    CircularProgressIndicator(color = TordarenOrange)
                     if (step == CaptureStep.SUBIENDO) {
                         Text(
                             "Comparando tus fotos\u2026",
@@ -322,7 +276,7 @@ fun VerificationScreen(
                         .padding(14.dp),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    Icon(d8.o6_2.b(), contentDescription = null, modifier = Modifier.size(20.dp), tint = ab.a_2.n())
+                    Icon(d8.o6_2.b(), contentDescription = null, modifier = Modifier.size(20.dp), tint = TordarenOrange)
                     Text("  Leer la autorizaci\u00f3n de uso de mi foto", color = Color.White, fontSize = 13.sp)
                 }
                 Row(
@@ -337,7 +291,7 @@ fun VerificationScreen(
                         onCheckedChange = { autorizado = it },
                         colors = CheckboxDefaults.colors(
                             checkedColor = Color.White,
-                            uncheckedColor = ab.a_2.s(),
+                            uncheckedColor = TextSecondary,
                             checkmarkColor = Color.Black
                         )
                     )
@@ -360,12 +314,13 @@ fun VerificationScreen(
                             // requests no session.
                             mensaje = "Marca la autorización para continuar."
                         } else {
-                            iniciarSesion()
+                            step = CaptureStep.CARGANDO
+                            scope.launch { checkBiometricConsent(mensajeState, fase, scope, archivoFrente, context, puedeReintentarState, autorizo, nonce, gesto, avisoCamara) }
                         }
                     },
                     modifier = Modifier.fillMaxWidth().padding(top = 16.dp).height(50.dp),
                     shape = RoundedCornerShape(12.dp),
-                    colors = ButtonDefaults.buttonColors(containerColor = f2.j0_2.p(), contentColor = f2.j0_2.n())
+                    colors = ButtonDefaults.buttonColors(containerColor = Color.White, contentColor = Color.Black)
                 ) { Text("CONTINUAR", fontWeight = FontWeight.Bold) }
                 BotonVerificacion("No, pedir desde mi ubicaci\u00f3n") { onPedirDesdeMiUbicacion() }
             }
@@ -401,5 +356,5 @@ fun mensajeDeErrorHttp(respuesta: Response<*>, porDefecto: String): String {
     // A failure while reading the error body becomes a null body instead of an exception, so a
     // message is still built from the code and the default.
     val cuerpo = runCatching { respuesta.errorBody()?.string() }.getOrNull()
-    return MensajesError.desdeRespuesta(codigo, cuerpo, porDefecto)
+    return ApiErrorMessages.httpErrorMessage(codigo, cuerpo, porDefecto)
 }

@@ -8,13 +8,16 @@ import androidx.core.content.ContextCompat
 import com.tordaren.network.RetrofitClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.tordaren.network.ViajeLejanoReto
+import retrofit2.Call
+import retrofit2.Response
 
 /**
  * Corrutina para pedir el reto
  */
 internal suspend fun requestChallengeCoroutine(
     context: Context,
-    mensaje: MutableState<String>,
+    mensaje: MutableState<String?>,
     puedeReintentar: MutableState<Boolean>,
     fase: MutableState<ResultCodes>,
     autorizo: MutableState<Boolean>,
@@ -24,7 +27,7 @@ internal suspend fun requestChallengeCoroutine(
 ) {
     val call = RetrofitClient.getInstance().viajeLejanoReto()
     val resp = withContext(Dispatchers.IO) {
-        EjecutarVlCall(call)
+        EjecutarVlCall(call as Call<Any>).invoke(this) as Response<ViajeLejanoReto>?
     }
     val data = resp?.body()
     // No response means no connection, which is always retryable.

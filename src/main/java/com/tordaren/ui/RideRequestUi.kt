@@ -1059,6 +1059,58 @@ internal fun RideRequestContent(
             )
         }
 
+        // Recogida lejos de donde está el pasajero (remote_origin_verification_required): el aviso corta la
+        // espera de ofertas; confirma su identidad (selfie y giro de cabeza) o pide desde su ubicación actual.
+        val avisoRecogidaLejana = remember { mutableStateOf<String?>(null) }
+        val verificarIdentidad = remember { mutableStateOf(false) }
+        LaunchedEffect(Unit) {
+            @Suppress("UNCHECKED_CAST")
+            offersWatcherCoroutine(
+                offers as SnapshotStateList<org.json.JSONObject?>, rideId as MutableState<String?>,
+                searchingDriver as MutableState<Boolean?>, avisoRecogidaLejana,
+            )
+        }
+        val pedirDeNuevo = {
+            destination.value?.let { dest ->
+                requestRide(
+                    offers, scope, rideId, distanceKm, vehicle, roundTrip, durationMin, searchStatus,
+                    searchingDriver, context, uid, passengerId, fareText, pickupPoint, userLocation,
+                    destinationText, passengers, noteText, paymentMethod, pickupAddress, dest,
+                )
+            }
+        }
+        val pedirDesdeAqui = {
+            pickupPoint.value = null
+            pickupAddress.value = ""
+            pedirDeNuevo()
+        }
+        avisoRecogidaLejana.value?.let { aviso ->
+            AlertDialog(
+                onDismissRequest = { avisoRecogidaLejana.value = null },
+                confirmButton = {
+                    TextButton(onClick = { avisoRecogidaLejana.value = null; verificarIdentidad.value = true }) { Text("Confirmar mi identidad") }
+                },
+                dismissButton = {
+                    TextButton(onClick = { avisoRecogidaLejana.value = null; pedirDesdeAqui() }) { Text("Pedir desde mi ubicación actual") }
+                },
+                title = { Text("Recogida lejos de ti") },
+                text = { Text(aviso) },
+                containerColor = Color(0xFF1C1C1E),
+            )
+        }
+        if (verificarIdentidad.value) {
+            Dialog(
+                onDismissRequest = { verificarIdentidad.value = false },
+                properties = DialogProperties(usePlatformDefaultWidth = false),
+            ) {
+                VerificationScreen(
+                    onVerificado = { verificarIdentidad.value = false; pedirDeNuevo() },
+                    onPedirDesdeMiUbicacion = { verificarIdentidad.value = false; pedirDesdeAqui() },
+                    onCerrar = { verificarIdentidad.value = false },
+                )
+            }
+        }
+
         if (isSheetVisible(showRetry)) {
             Dialog(
                 onDismissRequest = { showRetry.value = false },

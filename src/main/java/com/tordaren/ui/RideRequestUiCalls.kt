@@ -75,4 +75,20 @@ object RideRequestUi {
     @Suppress("UNCHECKED_CAST")
     fun incrementPassengerCount(maxPassengers: Int, field: MutableState<*>, delta: Int) =
         com.tordaren.ui.incrementPassengerCount(maxPassengers, field as MutableState<String>, delta)
+
+    /** isNightMapEnabled of RideRequestUi.kt, under the name RouteUpdateSuspendLambda calls. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun isNightMap(field: MutableState<*>): Boolean = isNightMapEnabled(field as MutableState<Boolean>)
+
+    /** fitCameraToBounds of RideRequestUi.kt (RouteUpdateSuspendLambda). */
+    @JvmStatic
+    fun fitCameraToBounds(
+        context: android.content.Context,
+        mapTopPx: androidx.compose.runtime.MutableIntState,
+        mapBottomPx: androidx.compose.runtime.MutableIntState,
+        sheetHeightPx: androidx.compose.runtime.MutableIntState,
+        map: org.maplibre.android.maps.MapLibreMap,
+        bounds: org.maplibre.android.geometry.LatLngBounds,
+    ) = com.tordaren.ui.fitCameraToBounds(context, mapTopPx, mapBottomPx, sheetHeightPx, map, bounds)
 }

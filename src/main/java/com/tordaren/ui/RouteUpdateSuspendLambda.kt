@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import com.tordaren.ui.components.MapAnnotationsManager
 import com.tordaren.utils.RouteUtils
 import ld.a_2
+import ld.*
 import org.maplibre.android.geometry.LatLng
 
 /** Dibuja la ruta con sus marcadores de origen y destino y encuadra la cámara sobre ella. */

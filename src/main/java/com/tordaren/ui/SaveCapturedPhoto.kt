@@ -63,3 +63,6 @@ private suspend fun saveCapturedPhoto(context: Context, bmp: Bitmap, esFrente: B
             if (aReciclar != null && aReciclar !== bmp) aReciclar.recycle()
         }
     }
+
+/** saveCapturedPhoto under the name VerificationPhotoContinuation calls it by. */
+internal suspend fun SaveCapturedPhoto(context: Context, bmp: Bitmap, esFrente: Boolean): File? = saveCapturedPhoto(context, bmp, esFrente)

@@ -27,3 +27,7 @@ val LocationService.Companion.statusFlow get() = LocationService.octonaryRateLim
 
 /** senaryRateLimiter under the name MapScreenOffersLauncher collects (trip status for the passenger's map, as RideRequestUi). */
 val LocationService.Companion.tripStatusFlow get() = LocationService.senaryRateLimiter
+
+/** The dialog's reviewing flag (revisando) under the names ActionCallback reads and sets: one photo check at a time. */
+fun PermissionDialogState.isProcessing(): Boolean = revisando
+fun PermissionDialogState.setProcessing(value: Boolean) { revisando = value }

@@ -8,6 +8,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
+import com.tordaren.ui.PermissionHelper.clearPhoto
+import com.tordaren.ui.PermissionHelper.setFlag
+import com.tordaren.ui.SelfieVerification.restartVerification
 
 suspend fun VerificationPhotoContinuation(
     bmp: Bitmap,

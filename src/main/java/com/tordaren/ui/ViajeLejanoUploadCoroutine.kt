@@ -52,3 +52,7 @@ suspend fun viajeLejanoUpload(nombre: String, frente: File, giro: File, context:
         fase.value = CaptureStep.RESULTADO
     }
 }
+
+/** viajeLejanoUpload under the name VerificationPhotoContinuation calls it by. */
+suspend fun ViajeLejanoUploadCoroutine(nombre: String, frente: File, giro: File, context: Context, onVerificado: () -> Unit, archivoFrente: MutableState<File?>, mensaje: MutableState<String?>, puedeReintentar: MutableState<Boolean>, fase: MutableState<CaptureStep>) =
+    viajeLejanoUpload(nombre, frente, giro, context, onVerificado, archivoFrente, mensaje, puedeReintentar, fase)

@@ -6,17 +6,20 @@ import com.tordaren.network.RetrofitClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import java.io.File
+import com.tordaren.ui.SelfieVerification.resolveMessage
+import com.tordaren.ui.SelfieVerification.restartVerification
 
-private suspend fun ViajeLejanoVerificationEffect(
+suspend fun ViajeLejanoVerificationEffect(
     scope: CoroutineScope,
-    fase: MutableState<CaptureStep?>,
-    mensaje: MutableState<String>,
-    archivoFrente: MutableState<CapturedPhoto?>,
+    fase: MutableState<CaptureStep>,
+    mensaje: MutableState<String?>,
+    archivoFrente: MutableState<File?>,
     context: Context,
     puedeReintentar: MutableState<Boolean>,
     autorizo: MutableState<Boolean>,
     nonce: MutableState<String?>,
-    gesto: MutableState<String?>,
+    gesto: MutableState<String>,
     avisoCamara: MutableState<Boolean>
 ) {
     fase.value = CaptureStep.CARGANDO

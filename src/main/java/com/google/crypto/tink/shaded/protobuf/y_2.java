@@ -19,6 +19,10 @@ public abstract class y_2 implements MessageLite.Builder, Cloneable {
         ((Schema) registry.schemaFor(message.getClass())).mergeFrom(message, other);
     }
 
+    // MessageLite.Builder makes clone() public.
+    @Override
+    public abstract y_2 clone();
+
     public final GeneratedMessageLite b() {
         GeneratedMessageLite result = this.c();
         result.getClass();
@@ -48,7 +52,7 @@ public abstract class y_2 implements MessageLite.Builder, Cloneable {
     public final y_2 e_3() {
         // The new builder takes this builder's result object, so afterwards both builders hold the
         // same L.
-        y_2 builder = (y_2) this.K.newBuilderForType();
+        y_2 builder = (y_2) (Object) this.K.newBuilderForType();
         builder.L = this.c();
         return builder;
     }
