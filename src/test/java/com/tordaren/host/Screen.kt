@@ -124,6 +124,8 @@ class Screen(val activity: Activity) {
         val asked = shadowOf(activity).lastRequestedPermission
         shadowOf(activity).grantPermissions(*asked.requestedPermissions)
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        // The system dialog is closed: as on a phone, the activity may ask again.
+        Activity::class.java.getDeclaredField("mHasCurrentPermissionsRequest").apply { isAccessible = true }.setBoolean(activity, false)
         idle()
         return asked.requestedPermissions.toList()
     }

@@ -15,6 +15,7 @@ import com.tordaren.host.SignIn
 import com.tordaren.host.TestBackend
 import com.tordaren.network.SocketManager
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -26,7 +27,6 @@ import org.maplibre.android.maps.MapLibreMap
 import org.maplibre.android.maps.MapView
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
@@ -87,9 +87,8 @@ class FarPickupTest {
     @Test
     fun aPickupFarFromTheGpsFixGoesToTheDriversAfterASelfieAndAHeadTurn() {
         val ana = passengerOnMap()
-        // The camera was allowed before (the map's own notifications question stays open, and Android answers a
-        // second question asked meanwhile with a refusal).
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        // The map asks for notifications first; Ana answers yes.
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), screen.allow())
         val far = LatLng(4.64, -74.06)
         askForARide(far)
         assertTrue(screen.texts().toString(), screen.waitFor("Recogida lejos de ti", 15.0))
@@ -100,6 +99,10 @@ class FarPickupTest {
         assertTrue(screen.texts().toString(), screen.waitFor("Leer la autorizaci"))
         assertTrue(screen.tap("Autorizo a Tordaren"))
         assertTrue(screen.tap("CONTINUAR"))
+        // The camera notice, then the system's question, answered yes.
+        assertTrue(screen.texts().toString(), screen.waitFor("Continuar"))
+        assertTrue(screen.tap("Continuar"))
+        assertEquals(listOf(Manifest.permission.CAMERA), screen.allow())
         assertTrue(screen.texts().toString(), screen.waitFor("Mira de frente a la cámara"))
         assertTrue(store.optionalConsents[ana.id]!!.contains("biometria_pasajero"))
         screen.tapShutter()
