@@ -4,6 +4,7 @@ import android.Manifest
 import android.location.Location
 import android.location.LocationManager
 import android.os.SystemClock
+import android.provider.Settings
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import com.tordaren.utils.ContactAndPlaceStore
 import com.tordaren.utils.UserSession
@@ -53,5 +54,13 @@ object Phone {
         shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             latitude = lat; longitude = lng; accuracy = 5f; time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
         })
+    }
+
+    /**
+     * Animations off, as on a test device: Robolectric runs the frames of an endless spinner back to back, so
+     * "Buscando conductores" would spin the app's clock through its two-minute timeout within one idle().
+     */
+    fun animationsOff() {
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
     }
 }

@@ -14,10 +14,13 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import org.json.JSONObject
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
 
 /** The host's view of the running app: the Compose texts on screen, taps, typing, Back, time. */
 class Screen(val activity: Activity) {
@@ -193,6 +196,17 @@ class Screen(val activity: Activity) {
             Thread.sleep(50)
         }
         return false
+    }
+
+    /** Waits, in real time up to 15 s, for [event] among what a socket client [heard], letting the app run meanwhile; its payload. */
+    fun awaitEvent(heard: LinkedBlockingQueue<Pair<String, JSONObject>>, event: String): JSONObject {
+        val end = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < end) {
+            idle()
+            val got = heard.poll(50, TimeUnit.MILLISECONDS) ?: continue
+            if (got.first == event) return got.second
+        }
+        throw AssertionError("no $event; screen: ${texts()}")
     }
 
     fun back() {

@@ -2,7 +2,6 @@
 
 package com.tordaren.jobs
 
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import backend.Trip
@@ -32,7 +31,6 @@ import org.maplibre.android.maps.MapLibreMap
 import org.maplibre.android.maps.MapView
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
@@ -52,9 +50,7 @@ class BookingTest {
         SocketManager.disconnect()
         store.users.clear()
         store.trips.clear()
-        // Animations off, as on a test device: Robolectric runs the frames of an endless spinner back to back, so
-        // "Buscando conductores" would spin the app's clock through its two-minute timeout within one idle().
-        Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        Phone.animationsOff()
     }
 
     @After
@@ -90,15 +86,7 @@ class BookingTest {
     }
 
     /** The next [event] the driver receives, while the app runs. */
-    private fun LinkedBlockingQueue<Pair<String, JSONObject>>.await(event: String): JSONObject {
-        val end = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < end) {
-            screen.idle()
-            val got = poll(50, TimeUnit.MILLISECONDS) ?: continue
-            if (got.first == event) return got.second
-        }
-        throw AssertionError("no $event; screen: ${screen.texts()}")
-    }
+    private fun LinkedBlockingQueue<Pair<String, JSONObject>>.await(event: String): JSONObject = screen.awaitEvent(this, event)
 
     private fun map(): MapLibreMap {
         fun find(v: View): MapView? = v as? MapView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }

@@ -30,7 +30,6 @@ import io.socket.client.Socket
 import java.io.File
 import java.time.LocalDate
 import java.util.concurrent.LinkedBlockingQueue
-import java.util.concurrent.TimeUnit
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -155,15 +154,7 @@ class DrivingTest {
         return ana to events
     }
 
-    private fun LinkedBlockingQueue<Pair<String, JSONObject>>.await(event: String): JSONObject {
-        val end = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < end) {
-            screen.idle()
-            val got = poll(50, TimeUnit.MILLISECONDS) ?: continue
-            if (got.first == event) return got.second
-        }
-        throw AssertionError("no $event; screen: ${screen.texts()}")
-    }
+    private fun LinkedBlockingQueue<Pair<String, JSONObject>>.await(event: String): JSONObject = screen.awaitEvent(this, event)
 
     private fun request(ana: User, tripId: String, price: String) = sockets.last().emit("new_trip_request", JSONObject(mapOf(
         "tripId" to tripId, "price" to price, "passengerName" to ana.fullName, "originLat" to 4.6668, "originLng" to -74.0528,

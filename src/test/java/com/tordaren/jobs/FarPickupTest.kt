@@ -1,7 +1,6 @@
 package com.tordaren.jobs
 
 import android.Manifest
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import backend.FAR_PICKUP_ATTEMPTS
@@ -26,7 +25,6 @@ import org.maplibre.android.geometry.LatLng
 import org.maplibre.android.maps.MapLibreMap
 import org.maplibre.android.maps.MapView
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
@@ -44,8 +42,7 @@ class FarPickupTest {
         SocketManager.disconnect()
         store.users.clear()
         store.trips.clear()
-        // Animations off, as BookingTest: an endless spinner would run the search's two-minute timeout within one idle().
-        Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        Phone.animationsOff()
     }
 
     @After

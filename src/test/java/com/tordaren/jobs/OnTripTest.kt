@@ -3,7 +3,6 @@
 package com.tordaren.jobs
 
 import android.content.Intent
-import android.provider.Settings
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -51,8 +50,7 @@ class OnTripTest {
         SocketManager.disconnect()
         store.users.clear()
         store.trips.clear()
-        // Animations off, as on a test device (the endless "Buscando conductores" spinner would run the clock through its timeout).
-        Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        Phone.animationsOff()
     }
 
     @After
