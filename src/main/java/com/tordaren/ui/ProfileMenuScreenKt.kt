@@ -569,6 +569,9 @@ fun DriverHomeScreen(
     val cuentaPendiente = remember { mutableStateOf(false) }
     val selfieEnRevision = remember { mutableStateOf(false) }
     LaunchedEffect(showFaceVerification.value) { faceStatusCoroutine(showFaceVerification, identityOk, cuentaPendiente, selfieEnRevision) }
+    // The server's later word on the face check (face_status_update) sets the same flags; one that
+    // is no longer ok takes an online driver offline (IdentityCallback).
+    LaunchedEffect(Unit) { DriverScreenLocationCoroutine(identityOk as MutableState<Any?>, cuentaPendiente as MutableState<Any?>, selfieEnRevision as MutableState<Any?>, context, locationActive as MutableState<Any?>).invoke(this) }
 
     // Back closes an open drawer before anything else handles it.
     BackHandler(enabled = drawerState.isOpen) { launchSnackbar(scope, drawerState) }

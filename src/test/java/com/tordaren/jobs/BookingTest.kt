@@ -9,14 +9,11 @@ import com.tordaren.MainActivity
 import com.tordaren.host.Phone
 import com.tordaren.host.Screen
 import com.tordaren.host.SignIn
+import com.tordaren.host.SocketClient
 import com.tordaren.host.TestBackend
 import com.tordaren.network.SocketManager
 import com.tordaren.utils.AppPreferences
-import io.socket.client.IO
-import io.socket.client.Socket
-import java.util.concurrent.CountDownLatch
 import java.util.concurrent.LinkedBlockingQueue
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import org.junit.After
@@ -42,7 +39,7 @@ class BookingTest {
     private val base get() = "http://localhost:${TestBackend.server.port}/"
     private lateinit var activity: MainActivity
     private lateinit var screen: Screen
-    private val drivers = ArrayList<Socket>()
+    private val drivers = ArrayList<SocketClient>()
 
     @Before
     fun phone() {
@@ -72,17 +69,9 @@ class BookingTest {
     /** A driver online: a socket.io client signed in with the driver's session. */
     private fun driverOnline(name: String, phone: String): Pair<backend.User, LinkedBlockingQueue<Pair<String, JSONObject>>> {
         val driver = store.newUser(phone).apply { fullName = name; userType = "driver"; isApproved = true }
-        val events = LinkedBlockingQueue<Pair<String, JSONObject>>()
-        val socket = IO.socket(base, IO.Options.builder().setAuth(mapOf("token" to store.sign("session", driver.id.toString()))).build())
-        for (e in listOf("trip_request_available", "driver_accepted", "trip_unavailable", "offer_rejected", "trip_cancelled")) {
-            socket.on(e) { args -> events.add(e to args[0] as JSONObject) }
-        }
-        val up = CountDownLatch(1)
-        socket.on(Socket.EVENT_CONNECT) { up.countDown() }
-        socket.connect()
+        val socket = SocketClient(driver, listOf("trip_request_available", "driver_accepted", "trip_unavailable", "offer_rejected", "trip_cancelled"))
         drivers.add(socket)
-        assertTrue(up.await(5, TimeUnit.SECONDS))
-        return driver to events
+        return driver to socket.heard
     }
 
     /** The next [event] the driver receives, while the app runs. */
@@ -196,8 +185,8 @@ class BookingTest {
         assertEquals(ana.id, store.trips[tripId]!!.passengerId)
 
         // Both drivers offer; Ana discards Marta's and rides with Luis at his price.
-        drivers[0].emit("driver_offer", JSONObject().put("tripId", tripId).put("driverId", luis.id.toString()).put("price", "18000").put("eta", "4 min"))
-        drivers[1].emit("driver_offer", JSONObject().put("tripId", tripId).put("driverId", marta.id.toString()).put("price", "16000").put("eta", "6 min"))
+        drivers[0].send("driver_offer", JSONObject().put("tripId", tripId).put("driverId", luis.id.toString()).put("price", "18000").put("eta", "4 min"))
+        drivers[1].send("driver_offer", JSONObject().put("tripId", tripId).put("driverId", marta.id.toString()).put("price", "16000").put("eta", "6 min"))
         assertTrue(screen.texts().toString(), screen.waitFor("Conductores interesados (2)"))
         assertTrue(screen.tap("Descartar"))
         assertEquals(tripId, martaEvents.await("offer_rejected").getString("tripId"))

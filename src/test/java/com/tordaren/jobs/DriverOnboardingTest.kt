@@ -276,6 +276,18 @@ class DriverOnboardingTest {
     }
 
     @Test
+    fun aFaceCheckTheServerNoLongerHoldsTakesTheDriverOffline() {
+        val ana = approvedDriver { faceConsent = true; faceStatus = "verified" }
+        // Verified before: going online starts the service with no new check.
+        assertTrue(screen.texts().toString(), screen.waitUntil { "Disponible" in screen.texts() })
+        assertTrue(screen.waitUntil { server.clients.containsKey(ana.id) })
+        store.drivers.getValue(ana.id).faceStatus = "rejected"
+        server.emitTo(ana.id, "face_status_update", mapOf("ok" to false, "status" to "rejected"))
+        assertTrue(screen.waitUntil { "Desconectado" in screen.texts() })
+        assertEquals("Tu verificación de identidad ya no está vigente", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun aDriverOutOfFaceCheckAttemptsStaysOffline() {
         approvedDriver { faceConsent = true; faceStatus = "rejected"; faceAttempts = 3 }
         assertTrue(screen.texts().toString(), screen.waitFor("Alcanzaste el límite de intentos de hoy"))

@@ -22,11 +22,10 @@ import com.tordaren.MainActivity
 import com.tordaren.host.Phone
 import com.tordaren.host.Screen
 import com.tordaren.host.SignIn
+import com.tordaren.host.SocketClient
 import com.tordaren.host.TestBackend
 import com.tordaren.services.LocationService
 import com.tordaren.ui.TripState
-import io.socket.client.IO
-import io.socket.client.Socket
 import java.io.File
 import java.time.LocalDate
 import java.util.concurrent.LinkedBlockingQueue
@@ -58,7 +57,7 @@ class DrivingTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private lateinit var controller: ActivityController<MainActivity>
     private lateinit var screen: Screen
-    private val sockets = ArrayList<Socket>()
+    private val sockets = ArrayList<SocketClient>()
 
     @Before
     fun phone() {
@@ -72,7 +71,7 @@ class DrivingTest {
 
     @After
     fun done() {
-        sockets.forEach { it.close() }
+        sockets.forEach { it.disconnect() }
         store.users.clear()
     }
 
@@ -145,18 +144,14 @@ class DrivingTest {
     /** A passenger: a socket.io client with the passenger's session, recording what it receives. */
     private fun passenger(): Pair<User, LinkedBlockingQueue<Pair<String, JSONObject>>> {
         val ana = account("3001234567", "Ana Gómez", "passenger")
-        val events = LinkedBlockingQueue<Pair<String, JSONObject>>()
-        val socket = IO.socket("http://localhost:${server.port}/", IO.Options.builder().setAuth(mapOf("token" to store.sign("session", ana.id.toString()))).build())
-        for (e in listOf("offer_received", "driver_arrived", "trip_started", "trip_finished", "trip_cancelled")) socket.on(e) { events.add(e to it[0] as JSONObject) }
-        socket.connect()
+        val socket = SocketClient(ana, listOf("offer_received", "driver_arrived", "trip_started", "trip_finished", "trip_cancelled"))
         sockets.add(socket)
-        assertTrue(screen.waitUntil { socket.connected() && server.clients[ana.id] != null })
-        return ana to events
+        return ana to socket.heard
     }
 
     private fun LinkedBlockingQueue<Pair<String, JSONObject>>.await(event: String): JSONObject = screen.awaitEvent(this, event)
 
-    private fun request(ana: User, tripId: String, price: String) = sockets.last().emit("new_trip_request", JSONObject(mapOf(
+    private fun request(ana: User, tripId: String, price: String) = sockets.last().send("new_trip_request", JSONObject(mapOf(
         "tripId" to tripId, "price" to price, "passengerName" to ana.fullName, "originLat" to 4.6668, "originLng" to -74.0528,
         "destinationLat" to 4.6766, "destinationLng" to -74.0483, "originAddress" to "Centro Comercial Andino", "destinationAddress" to "Parque de la 93",
     )))
@@ -169,7 +164,7 @@ class DrivingTest {
         assertTrue(screen.tap("$8.000"))
         val offer = heard.await("offer_received")
         assertEquals(listOf(tripId, luis.id.toString(), "8000"), listOf(offer.getString("tripId"), offer.getString("driverId"), offer.getString("price")))
-        sockets.last().emit("accept_driver", JSONObject(mapOf("tripId" to tripId, "driverId" to luis.id.toString(), "price" to "8000")))
+        sockets.last().send("accept_driver", JSONObject(mapOf("tripId" to tripId, "driverId" to luis.id.toString(), "price" to "8000")))
         assertTrue(screen.waitFor("VIAJE ACTIVO"))
     }
 
@@ -234,7 +229,7 @@ class DrivingTest {
         assertEquals(4.6668, ring.map { it.latitude }.average(), 0.001)
         assertEquals(-74.0528, ring.map { it.longitude }.average(), 0.001)
         // Once the request is taken back, the map empties.
-        sockets.last().emit("cancel_trip", JSONObject(mapOf("tripId" to "t-4", "passengerId" to ana.id)))
+        sockets.last().send("cancel_trip", JSONObject(mapOf("tripId" to "t-4", "passengerId" to ana.id)))
         assertTrue(screen.waitUntil { zones.size() == 0 })
     }
 
@@ -276,7 +271,7 @@ class DrivingTest {
         assertEquals("10000", heard.await("offer_received").getString("price"))
         assertEquals("Contraoferta enviada al pasajero", ShadowToast.getTextOfLatestToast())
         // The passenger gives up the request: the card stays, marked and no longer opens.
-        sockets.last().emit("cancel_trip", JSONObject(mapOf("tripId" to "t-2", "passengerId" to ana.id)))
+        sockets.last().send("cancel_trip", JSONObject(mapOf("tripId" to "t-2", "passengerId" to ana.id)))
         assertTrue(screen.waitFor("El pasajero eligió otra opción"))
         assertFalse(screen.enabled("Parque de la 93"))
     }

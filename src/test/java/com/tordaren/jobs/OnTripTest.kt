@@ -14,12 +14,10 @@ import com.tordaren.MainActivity
 import com.tordaren.host.Phone
 import com.tordaren.host.Screen
 import com.tordaren.host.SignIn
+import com.tordaren.host.SocketClient
 import com.tordaren.host.TestBackend
 import com.tordaren.network.SocketManager
 import com.tordaren.utils.ContactAndPlaceStore
-import io.socket.client.IO
-import io.socket.client.Socket
-import java.util.concurrent.LinkedBlockingQueue
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,8 +39,7 @@ class OnTripTest {
     private val store get() = server.store
     private lateinit var activity: MainActivity
     private lateinit var screen: Screen
-    private var driverSocket: Socket? = null
-    private val driverEvents = LinkedBlockingQueue<Pair<String, JSONObject>>()
+    private var driverSocket: SocketClient? = null
 
     @Before
     fun phone() {
@@ -109,21 +106,13 @@ class OnTripTest {
     }
 
     private fun luisOnline(luis: User) {
-        val socket = IO.socket("http://localhost:${server.port}/", IO.Options.builder().setAuth(mapOf("token" to store.sign("session", luis.id.toString()))).build())
-        for (e in listOf("trip_cancelled", "receive_message")) socket.on(e) { args -> driverEvents.add(e to args[0] as JSONObject) }
-        socket.connect()
-        driverSocket = socket
-        assertTrue(screen.waitUntil { socket.connected() })
+        driverSocket = SocketClient(luis, listOf("trip_cancelled", "receive_message"))
     }
 
     /** Luis's phone sends [event]. */
-    private fun driverSends(event: String, payload: JSONObject = JSONObject().put("tripId", "t-1")) = driverSocket!!.emit(event, payload)
+    private fun driverSends(event: String, payload: JSONObject = JSONObject().put("tripId", "t-1")) = driverSocket!!.send(event, payload)
 
-    private fun driverGets(event: String): JSONObject {
-        var got: JSONObject? = null
-        assertTrue("Luis got no $event", screen.waitUntil { got = driverEvents.firstOrNull { it.first == event }?.second; got != null })
-        return got!!
-    }
+    private fun driverGets(event: String): JSONObject = screen.awaitEvent(driverSocket!!.heard, event)
 
     /** The clickable elements without any text (icons; no text fields), in screen order. */
     private fun icons(): List<SemanticsNode> = screen.apply { idle() }.nodes().filter { n ->
