@@ -1,5 +1,7 @@
 package camera;
 
+import coil.request.ImageResult;
+
 /**
  * Single-method callback, so a lambda can implement it to receive each ImageResult.
  */

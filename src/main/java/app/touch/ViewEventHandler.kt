@@ -1,11 +1,15 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package app.touch
 
 import a1.RemoveViewsTask
 import android.view.MotionEvent
-import functions.Transformer
+import kotlin.jvm.functions.Function1 as Transformer
 import r3.EmbeddedViewGroup
 import u2.Element
 import v2.Screen
+import v2.actionQueue
+import v2.enqueue
 
 @Suppress("UNCHECKED_CAST")
 class ViewEventHandler(

@@ -62,6 +62,8 @@ class LocationService : Service() {
         val heatmapUpdates: v get() = septenaryRateLimiter
         /** quindenaryRateLimiter under the name the operation block collects ("driver_blocked" for low_balance / docs_expired). */
         val bloqueoEvents: v get() = quindenaryRateLimiter
+        /** septendenaryRateLimiter ("cancel_rejected" events) under the name the driver's active-trip panel effect collects. */
+        val tripUpdates: v get() = septendenaryRateLimiter
         @JvmStatic
         val octonaryRateLimiter: v = w_2.a(4, 5)
         @JvmStatic

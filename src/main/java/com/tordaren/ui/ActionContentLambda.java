@@ -1,28 +1,31 @@
 package com.tordaren.ui;
 
 import com.tordaren.ui.components.ContentCard;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * mode selects the section drawn on each call: 0 for PassengerNoteSection, 1 for
  * drawSectionHeader, and anything else for phaseTimeline.
  */
-public final class ActionContentLambda implements wb.e_2 {
+public final class ActionContentLambda implements Function2 {
     public final int mode;
     public final String label;
-    public final z1.o_2 modifier;
+    public final Modifier modifier;
     public final int value;
 
     /**
      * This form always selects mode 2, the phaseTimeline branch.
      */
-    public ActionContentLambda(String label, z1.o_2 modifier, int value) {
+    public ActionContentLambda(String label, Modifier modifier, int value) {
         this.mode = 2;
         this.label = label;
         this.modifier = modifier;
         this.value = value;
     }
 
-    public ActionContentLambda(String label, z1.o_2 modifier, int value, int extra, int ignoredMode) {
+    public ActionContentLambda(String label, Modifier modifier, int value, int extra, int ignoredMode) {
         this.mode = ignoredMode;
         this.label = label;
         this.modifier = modifier;
@@ -41,8 +44,8 @@ public final class ActionContentLambda implements wb.e_2 {
     }
 
     @Override
-    public Object f(Object arg0, Object arg1) {
-        n1.o_2 composer = (n1.o_2) arg0;
+    public Object invoke(Object arg0, Object arg1) {
+        Composer composer = (Composer) arg0;
 
         switch (mode) {
             case 0:

@@ -2,11 +2,11 @@ package com.tordaren.ui;
 
 import functions.BiFunction;
 import functions.Transformer;
-import graphics.ImageVectorIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.List;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.ComposeRuntime;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Packs three composable calls into one class. The constructor used fixes variant, and invoke()
@@ -20,7 +20,7 @@ public final class ActionLambda implements BiFunction {
     public final String name;
     public final Object source;
 
-    public ActionLambda(String str, ImageVectorIcon imageVectorIcon, boolean z, Transformer transformer, int i) {
+    public ActionLambda(String str, ImageVector imageVectorIcon, boolean z, Transformer transformer, int i) {
         this.variant = 1;
         this.name = str;
         this.source = imageVectorIcon;
@@ -40,7 +40,7 @@ public final class ActionLambda implements BiFunction {
      * Variant 0 keeps its second string in callback, which is why callback is an Object rather
      * than a Transformer.
      */
-    public ActionLambda(ImageVectorIcon imageVectorIcon, String str, String str2, boolean z, int i) {
+    public ActionLambda(ImageVector imageVectorIcon, String str, String str2, boolean z, int i) {
         this.variant = 0;
         this.source = imageVectorIcon;
         this.name = str;
@@ -58,13 +58,13 @@ public final class ActionLambda implements BiFunction {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 changedFlags = ComposeRuntime.updateChangedFlags(3121);
-                UiHelpers.InfoRow((ImageVectorIcon) this.source, this.name, (String) this.callback, this.enabled, composer, changedFlags);
+                UiHelpers.InfoRow((ImageVector) this.source, this.name, (String) this.callback, this.enabled, composer, changedFlags);
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 changedFlags = ComposeRuntime.updateChangedFlags(24631);
-                SettingsScreenKt.SwitchItem(this.name, (ImageVectorIcon) this.source, this.enabled, (Transformer) this.callback, composer2, changedFlags);
+                SettingsScreenKt.SwitchItem(this.name, (ImageVector) this.source, this.enabled, (Transformer) this.callback, composer2, changedFlags);
                 break;
             default:
                 Composer composer3 = (Composer) obj;

@@ -1,21 +1,25 @@
 package com.tordaren.ui;
 
+import androidx.compose.material3.DrawerState;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * mode picks the job started on scope. Mode 4 and any unknown mode both call startMapEffect.
  */
-public final class BackgroundJob implements wb.a_2 {
+public final class BackgroundJob implements Function0 {
     public final int mode;
-    public final fc.w_2 scope;
-    public final l1.w4_2 viewModel;
+    public final CoroutineScope scope;
+    public final DrawerState viewModel;
 
-    public BackgroundJob(fc.w_2 scope2, l1.w4_2 viewModel2, int mode2) {
+    public BackgroundJob(CoroutineScope scope2, DrawerState viewModel2, int mode2) {
         this.mode = mode2;
         this.scope = scope2;
         this.viewModel = viewModel2;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 int $i$f$ZERO = DriverTripUi.ZERO;

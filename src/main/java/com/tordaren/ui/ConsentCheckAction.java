@@ -1,25 +1,28 @@
 package com.tordaren.ui;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.tordaren.network.FaceStatusResponse;
 
-public final class ConsentCheckAction implements wb.a_2 {
+public final class ConsentCheckAction implements Function0 {
     public final boolean skipCheck;
-    public final wb.a_2 onLoaded;
+    public final Function0 onLoaded;
     public final int step;
-    public final wb.a_2 onStepTwo;
-    public final wb.a_2 onStepThree;
-    public final fc.w_2 scope;
-    public final n1.w0_2 errorState;
-    public final n1.w0_2 faceStatusState;
-    public final n1.w0_2 consentState;
-    public final n1.w0_2 loadingState;
+    public final Function0 onStepTwo;
+    public final Function0 onStepThree;
+    public final CoroutineScope scope;
+    public final MutableState errorState;
+    public final MutableState faceStatusState;
+    public final MutableState consentState;
+    public final MutableState loadingState;
     public final Context context;
-    public final n1.w0_2 dataStateA;
-    public final n1.w0_2 dataStateB;
+    public final MutableState dataStateA;
+    public final MutableState dataStateB;
 
-    public ConsentCheckAction(boolean skipCheck, wb.a_2 onLoaded, int step, wb.a_2 onStepTwo, wb.a_2 onStepThree, fc.w_2 scope, n1.w0_2 errorState, n1.w0_2 faceStatusState, n1.w0_2 consentState, n1.w0_2 loadingState, Context context, n1.w0_2 dataStateA, n1.w0_2 dataStateB) {
+    public ConsentCheckAction(boolean skipCheck, Function0 onLoaded, int step, Function0 onStepTwo, Function0 onStepThree, CoroutineScope scope, MutableState errorState, MutableState faceStatusState, MutableState consentState, MutableState loadingState, Context context, MutableState dataStateA, MutableState dataStateB) {
         this.skipCheck = skipCheck;
         this.onLoaded = onLoaded;
         this.step = step;
@@ -36,10 +39,10 @@ public final class ConsentCheckAction implements wb.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // When skipCheck is set, the step switch is bypassed entirely and only onLoaded runs.
         if (this.skipCheck) {
-            this.onLoaded.a();
+            this.onLoaded.invoke();
             return jb.l_2.a;
         }
         switch (this.step) {
@@ -60,11 +63,11 @@ public final class ConsentCheckAction implements wb.a_2 {
                 fc.z_2.r(this.scope, null, new FaceVerificationCaptureCoroutine(this.consentState, this.errorState, this.loadingState, this.faceStatusState, this.context, this.dataStateA, this.dataStateB, null), 3);
                 return jb.l_2.a;
             case 2:
-                this.onStepTwo.a();
+                this.onStepTwo.invoke();
                 return jb.l_2.a;
             // Step 1, and every step other than 0 and 2, lands here.
             default:
-                this.onStepThree.a();
+                this.onStepThree.invoke();
                 return jb.l_2.a;
         }
     }

@@ -1,8 +1,12 @@
 package com.tordaren.ui;
 
 import android.content.Context;
+import androidx.credentials.CredentialManager;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class CoroutineLaunchAction implements wb.a_2 {
+public final class CoroutineLaunchAction implements Function0 {
 
     public final Context context;
 
@@ -10,7 +14,7 @@ public final class CoroutineLaunchAction implements wb.a_2 {
      * mode comes from i9. Every mode passes a new GoogleSignInCoroutine with the same context,
      * repository and onDone to fc.z_2.r, together with null and 3.
      */
-    public CoroutineLaunchAction(kc.e_2 scope, Context context, l4.e_2 repository, wb.f_2 onDone, int i9) {
+    public CoroutineLaunchAction(CoroutineScope scope, Context context, CredentialManager repository, Function3 onDone, int i9) {
         this.mode = i9;
         this.scope = scope;
         this.context = context;
@@ -19,12 +23,12 @@ public final class CoroutineLaunchAction implements wb.a_2 {
     }
 
     public final int mode;
-    public final kc.e_2 scope;
-    public final l4.e_2 repository;
-    public final wb.f_2 onDone;
+    public final CoroutineScope scope;
+    public final CredentialManager repository;
+    public final Function3 onDone;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 fc.z_2.r(this.scope, null, new GoogleSignInCoroutine(this.context, this.repository, this.onDone, null), 3);

@@ -2,11 +2,14 @@ package com.tordaren.ui;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Scales a picked document image, stores it in the state and saves it under the document key.
  */
-public final class DocumentImageUploader implements wb.c_2 {
+public final class DocumentImageUploader implements Function1 {
 
     /**
      * Selects the key the image is saved under. Indices 0 to 8 map to fixed keys, and any other
@@ -15,15 +18,15 @@ public final class DocumentImageUploader implements wb.c_2 {
     public final int switchIndex;
     public final Context context;
 
-    public final n1.w0_2 bitmapState;
+    public final MutableState bitmapState;
 
-    public final fc.w_2 uploader;
+    public final CoroutineScope uploader;
 
     /**
      * The index comes last here, unlike the other classes in this package that take it first, so
      * call sites must pass it in this position.
      */
-    public DocumentImageUploader(n1.w0_2 bitmapState, fc.w_2 uploader, Context context, int i) {
+    public DocumentImageUploader(MutableState bitmapState, CoroutineScope uploader, Context context, int i) {
         this.switchIndex = i;
         this.bitmapState = bitmapState;
         this.uploader = uploader;
@@ -35,7 +38,7 @@ public final class DocumentImageUploader implements wb.c_2 {
      * saves nothing and still returns jb.l_2.a.
      */
     @Override
-    public final Object j(Object object) {
+    public final Object invoke(Object object) {
         int i = this.switchIndex;
         Bitmap bitmap = (Bitmap) object;
         switch (i) {
@@ -68,8 +71,8 @@ public final class DocumentImageUploader implements wb.c_2 {
                     Bitmap scaled4 = DriverRegistrationKt.scaleBitmapDown(bitmap);
                     // Copying the fields to locals changes nothing here; this branch behaves
                     // exactly like the others apart from its key.
-                    n1.w0_2 ms = this.bitmapState;
-                    fc.w_2 scope = this.uploader;
+                    MutableState ms = this.bitmapState;
+                    CoroutineScope scope = this.uploader;
                     Context context = this.context;
                     ms.setValue(scaled4);
                     DriverRegistrationKt.launchImageSave(scope, context, "soat", scaled4);
@@ -85,8 +88,8 @@ public final class DocumentImageUploader implements wb.c_2 {
             case 5:
                 if (bitmap != null) {
                     Bitmap scaled6 = DriverRegistrationKt.scaleBitmapDown(bitmap);
-                    n1.w0_2 ms2 = this.bitmapState;
-                    fc.w_2 scope2 = this.uploader;
+                    MutableState ms2 = this.bitmapState;
+                    CoroutineScope scope2 = this.uploader;
                     Context context2 = this.context;
                     ms2.setValue(scaled6);
                     DriverRegistrationKt.launchImageSave(scope2, context2, "property_card", scaled6);
@@ -95,8 +98,8 @@ public final class DocumentImageUploader implements wb.c_2 {
             case 6:
                 if (bitmap != null) {
                     Bitmap scaled7 = DriverRegistrationKt.scaleBitmapDown(bitmap);
-                    n1.w0_2 ms3 = this.bitmapState;
-                    fc.w_2 scope3 = this.uploader;
+                    MutableState ms3 = this.bitmapState;
+                    CoroutineScope scope3 = this.uploader;
                     Context context3 = this.context;
                     ms3.setValue(scaled7);
                     DriverRegistrationKt.launchImageSave(scope3, context3, "license_back", scaled7);
@@ -105,8 +108,8 @@ public final class DocumentImageUploader implements wb.c_2 {
             case 7:
                 if (bitmap != null) {
                     Bitmap scaled8 = DriverRegistrationKt.scaleBitmapDown(bitmap);
-                    n1.w0_2 ms4 = this.bitmapState;
-                    fc.w_2 scope4 = this.uploader;
+                    MutableState ms4 = this.bitmapState;
+                    CoroutineScope scope4 = this.uploader;
                     Context context4 = this.context;
                     ms4.setValue(scaled8);
                     DriverRegistrationKt.launchImageSave(scope4, context4, "id_doc_back", scaled8);

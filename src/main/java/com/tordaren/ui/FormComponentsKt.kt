@@ -366,3 +366,11 @@ fun GenderOptionButton(
     modifier: Modifier,
     selected: Boolean,
 ) = composeWith(composer) { GenderOptionButton(text, icon, selected, { onClick.invoke() }, modifier) }
+
+/** GenderSelector with its composer passed by hand and a functions.Transformer callback, as ScreenActionLambda calls it. */
+fun GenderSelector(
+    selectedGender: String,
+    onGenderSelected: functions.Transformer,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+) = composeWith(composer) { GenderSelector(selectedGender) { onGenderSelected.invoke(it) } }

@@ -11,12 +11,13 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import org.maplibre.android.maps.MapLibreMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two modes are chosen by constructor. The constructors differ only in whether the first n1.t0_2
  * comes fourth or fifth, and that sets mode to 0 or 1.
  */
-public final class MapCameraIdleAction implements wb.a_2 {
+public final class MapCameraIdleAction implements Function0 {
     public final int mode;
     public final MutableState state1;
     public final MutableState state2;
@@ -98,7 +99,7 @@ public final class MapCameraIdleAction implements wb.a_2 {
      * Both modes return jb.l_2.a whether or not anything was done.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.mode;
         switch (i) {
             case 0:
@@ -142,7 +143,7 @@ public final class MapCameraIdleAction implements wb.a_2 {
                                 addressState.setValue("");
                                 this.state4.setValue(Boolean.FALSE);
                                 RetrofitClient.INSTANCE.getInstance().geoInverso(target.getLatitude(), target.getLongitude())
-                                        .n(new ReverseGeocodeCallback(target, locationState, addressState));
+                                        .enqueue(new ReverseGeocodeCallback(target, locationState, addressState));
                                 MutableDoubleState distance = this.doubleState1;
                                 if (distance.getDoubleValue() > 0.0) {
                                     LatLng dest2 = (LatLng) this.state5.getValue();

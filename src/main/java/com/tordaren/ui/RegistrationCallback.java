@@ -1,6 +1,12 @@
 package com.tordaren.ui;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import kotlin.Result;
+import kotlin.jvm.functions.Function0;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Response;
 import android.widget.Toast;
 
 import com.tordaren.utils.ApiErrorMessages;
@@ -16,28 +22,28 @@ import java.util.List;
  * the temporary files, so the list is empty after either callback.
  */
 public final class RegistrationCallback implements ce.f_2 {
-    final n1.w0_2 $isUploading$delegate;
-    final n1.w0_2 $selfieBmp$delegate;
+    final MutableState $isUploading$delegate;
+    final MutableState $selfieBmp$delegate;
     final List<File> $temporales;
-    final n1.w0_2 $consentimiento$delegate;
-    final n1.w0_2 $errorConsentimiento$delegate;
-    final n1.w0_2 $errorDocumento$delegate;
-    final n1.w0_2 $errorRegistro$delegate;
+    final MutableState $consentimiento$delegate;
+    final MutableState $errorConsentimiento$delegate;
+    final MutableState $errorDocumento$delegate;
+    final MutableState $errorRegistro$delegate;
     final PermissionDialogState $camaraRostro;
-    final wb.a_2 $onRegistrationComplete;
+    final Function0 $onRegistrationComplete;
     final android.content.Context $context;
 
     public RegistrationCallback(
             android.content.Context $context,
-            wb.a_2 $onRegistrationComplete,
+            Function0 $onRegistrationComplete,
             PermissionDialogState $camaraRostro,
-            n1.w0_2 $isUploading,
+            MutableState $isUploading,
             List<File> $temporales,
-            n1.w0_2 $selfieBmp,
-            n1.w0_2 $consentimiento,
-            n1.w0_2 $errorConsentimiento,
-            n1.w0_2 $errorDocumento,
-            n1.w0_2 $errorRegistro) {
+            MutableState $selfieBmp,
+            MutableState $consentimiento,
+            MutableState $errorConsentimiento,
+            MutableState $errorDocumento,
+            MutableState $errorRegistro) {
         this.$context = $context;
         this.$onRegistrationComplete = $onRegistrationComplete;
         this.$camaraRostro = $camaraRostro;
@@ -51,7 +57,7 @@ public final class RegistrationCallback implements ce.f_2 {
     }
 
     @Override
-    public final void v(ce.c_2 call, ce.p0_2 response) {
+    public final void v(Call call, Response response) {
         this.$isUploading$delegate.setValue(false);
         
         // Clean temporales
@@ -63,9 +69,9 @@ public final class RegistrationCallback implements ce.f_2 {
         }
         this.$temporales.clear();
         
-        oc.b0_2 rawResponse = response.a;
-        if (rawResponse.f()) {
-            AuthResponse body = (AuthResponse) response.b;
+        okhttp3.Response rawResponse = response.raw();
+        if (rawResponse.isSuccessful()) {
+            AuthResponse body = (AuthResponse) response.body();
             String token = body != null ? body.getToken() : null;
             
             // A null or empty token leaves the stored JWT unchanged. The session is still marked
@@ -88,23 +94,23 @@ public final class RegistrationCallback implements ce.f_2 {
                           "¡Registro enviado! Espera la aprobación del administrador.", 
                           Toast.LENGTH_LONG).show();
             // Runs after the session and draft are updated, so the next screen sees the new state.
-            this.$onRegistrationComplete.a();
+            this.$onRegistrationComplete.invoke();
             return;
         }
         
         // Parse error
-        int code = rawResponse.N;
+        int code = rawResponse.code();
         Object errorText;
         try {
-            oc.e0_2 errorBody = response.c;
-            errorText = errorBody != null ? errorBody.u() : null;
+            ResponseBody errorBody = response.errorBody();
+            errorText = errorBody != null ? errorBody.string() : null;
         } catch (Throwable ex) {
             errorText = c8.b0_2.b(ex);
         }
         // Same error-body handling as the send-code callback: a captured jb.g_2 becomes null text
         // for parseErrorResponse.
-        String bodyText = ((errorText instanceof jb.g_2) ? (String) null : (String) errorText);
-        RegistrationError error = FaceVerificationUi.parseErrorResponse(code, bodyText, 
+        String bodyText = ((errorText instanceof Result.Failure) ? (String) null : (String) errorText);
+        ErrorMessage error = FaceVerificationUi.parseErrorResponse(code, bodyText, 
                                          "No pudimos enviar tu registro. Revisa los datos e inténtalo de nuevo.");
         String codigo = error.getCodigo();
         if (codigo != null) {
@@ -136,7 +142,7 @@ public final class RegistrationCallback implements ce.f_2 {
     }
 
     @Override
-    public final void K(ce.c_2 call, Throwable throwable) {
+    public final void K(Call call, Throwable throwable) {
         // On a transport failure the cleanup is the same as on a response. Only a toast is shown;
         // no error state is set and the draft is kept.
         this.$isUploading$delegate.setValue(false);

@@ -981,3 +981,8 @@ fun RoundedContainer(
         content.asSlot<@Composable () -> Unit>(),
     )
 }
+
+/** RideRequestBody under the name TextActionFactory (mode 1) calls: the same parameters, defaults and default mask. */
+@Composable
+fun RouteMapSection(trip: TripRequest, modifier: Modifier = Modifier, showRoute: Boolean = true) =
+    RideRequestBody(trip, modifier, showRoute)

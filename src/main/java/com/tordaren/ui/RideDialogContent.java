@@ -1,6 +1,14 @@
 package com.tordaren.ui;
 
 import android.content.Context;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
@@ -8,29 +16,29 @@ import java.util.List;
  * Holds fourteen values captured at construction. Each call forwards them, in a fixed order,
  * together with its three arguments to DocumentUploadPage.renderUploadContent.
  */
-public final class RideDialogContent implements wb.f_2 {
+public final class RideDialogContent implements Function3 {
 
-    public final x1.u_2 uiState;
+    public final SnapshotStateMap uiState;
 
     public final String title;
 
     public final List items;
 
-    public final wb.a_2 onDismiss;
+    public final Function0 onDismiss;
 
-    public final n1.w0_2 pickupText;
+    public final MutableState pickupText;
 
-    public final n1.w0_2 dropoffText;
+    public final MutableState dropoffText;
 
-    public final n1.w0_2 notesText;
+    public final MutableState notesText;
 
-    public final n1.u0 rideState;
+    public final MutableIntState rideState;
 
-    public final n1.w0_2 selectedOrigin;
+    public final MutableState selectedOrigin;
 
-    public final n1.w0_2 selectedDestination;
+    public final MutableState selectedDestination;
 
-    public final kc.e_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
 
     public final Context context;
 
@@ -42,7 +50,7 @@ public final class RideDialogContent implements wb.f_2 {
      * several are booleans, so swapped arguments at a call site still compile and silently wire
      * the wrong state.
      */
-    public RideDialogContent(boolean showDialog, String title, boolean dismissable, x1.u_2 uiState, kc.e_2 coroutineScope, Context context, n1.w0_2 selectedOrigin, n1.w0_2 selectedDestination, List items, wb.a_2 onDismiss, n1.w0_2 pickupText, n1.w0_2 dropoffText, n1.w0_2 notesText, n1.u0 rideState) {
+    public RideDialogContent(boolean showDialog, String title, boolean dismissable, SnapshotStateMap uiState, CoroutineScope coroutineScope, Context context, MutableState selectedOrigin, MutableState selectedDestination, List items, Function0 onDismiss, MutableState pickupText, MutableState dropoffText, MutableState notesText, MutableIntState rideState) {
         this.showDialog = showDialog;
         this.title = title;
         this.dismissable = dismissable;
@@ -64,8 +72,8 @@ public final class RideDialogContent implements wb.f_2 {
      * The call always returns jb.l_2.a.
      */
     @Override
-    public final Object e(Object p0, Object p1, Object p2) {
-        DocumentUploadPage.renderUploadContent(this.showDialog,this.title,this.dismissable,this.uiState,this.coroutineScope,this.context,this.selectedOrigin,this.selectedDestination,this.items,this.onDismiss,this.pickupText,this.dropoffText,this.notesText,this.rideState,(w0.p0_2) p0,(n1.o_2) p1,(Integer) p2);
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        DocumentUploadPage.renderUploadContent(this.showDialog,this.title,this.dismissable,this.uiState,this.coroutineScope,this.context,this.selectedOrigin,this.selectedDestination,this.items,this.onDismiss,this.pickupText,this.dropoffText,this.notesText,this.rideState,(PaddingValues) p0,(Composer) p1,(Integer) p2);
         return jb.l_2.a;
     }
 }

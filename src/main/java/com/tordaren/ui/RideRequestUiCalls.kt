@@ -91,4 +91,48 @@ object RideRequestUi {
         map: org.maplibre.android.maps.MapLibreMap,
         bounds: org.maplibre.android.geometry.LatLngBounds,
     ) = com.tordaren.ui.fitCameraToBounds(context, mapTopPx, mapBottomPx, sheetHeightPx, map, bounds)
+
+    /** isTooCloseToPickup of RideRequestUi.kt (MapCameraListener). */
+    @JvmStatic
+    fun isTooCloseToPickup(
+        latLng: org.maplibre.android.geometry.LatLng,
+        pickupPoint: MutableState<org.maplibre.android.geometry.LatLng?>,
+        userLocation: MutableState<org.maplibre.android.geometry.LatLng?>,
+    ): Boolean = com.tordaren.ui.isTooCloseToPickup(latLng, pickupPoint, userLocation)
+
+    /** onDestinationPicked of RideRequestUi.kt (the destination set and the route recomputed, same 17 parameters), under the name MapCameraListener, MapCameraIdleAction and RequestFromMyLocation call it by. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun submitDestination(
+        context: android.content.Context,
+        scope: CoroutineScope,
+        recogidaLatLng: MutableState<*>,
+        userLatLng: MutableState<*>,
+        distanceKm: androidx.compose.runtime.MutableDoubleState,
+        duracionMin: androidx.compose.runtime.MutableDoubleState,
+        trayectoEstimado: MutableState<*>,
+        rutaPuntos: MutableState<*>,
+        mapInstance: MutableState<*>,
+        capas: MutableState<*>,
+        alertMarkers: MutableState<*>,
+        driverMarker: MutableState<*>,
+        mapaNoche: MutableState<*>,
+        mapViewAltoPx: androidx.compose.runtime.MutableIntState,
+        altoCabeceraPx: androidx.compose.runtime.MutableIntState,
+        altoPanelPx: androidx.compose.runtime.MutableIntState,
+        destino: org.maplibre.android.geometry.LatLng,
+    ) = onDestinationPicked(
+        context, scope,
+        recogidaLatLng as MutableState<org.maplibre.android.geometry.LatLng?>,
+        userLatLng as MutableState<org.maplibre.android.geometry.LatLng?>,
+        distanceKm, duracionMin,
+        trayectoEstimado as MutableState<org.maplibre.android.geometry.LatLng?>,
+        rutaPuntos as MutableState<String>,
+        mapInstance as MutableState<List<org.maplibre.android.geometry.LatLng>>,
+        capas as MutableState<org.maplibre.android.maps.MapLibreMap?>,
+        alertMarkers as MutableState<com.tordaren.ui.components.MapAnnotationsManager?>,
+        driverMarker as MutableState<Map<String, Any>>,
+        mapaNoche as MutableState<Any?>,
+        mapViewAltoPx, altoCabeceraPx, altoPanelPx, destino,
+    )
 }

@@ -2,9 +2,9 @@ package com.tordaren.ui;
 
 import functions.BiFunction;
 import functions.Transformer;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.ComposeRuntime;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * The variant comes from the fourth constructor argument, and the third is not stored. Variant 0

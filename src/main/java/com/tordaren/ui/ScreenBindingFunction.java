@@ -1,15 +1,19 @@
 package com.tordaren.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.tordaren.utils.PaymentInfo;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenBindingFunction implements wb.e_2 {
+public final class ScreenBindingFunction implements Function2 {
 
-    public final z1.o_2 scope;
+    public final Modifier scope;
 
     /**
      * The PaymentInfo argument is stored as dialogState, and i9 is unused.
      */
-    public ScreenBindingFunction(DriverOffer config, String title, String subtitle, z1.o_2 scope, wb.a_2 onConfirm, wb.a_2 onCancel, wb.a_2 onDismiss, wb.a_2 onAlternate, String hint, String label, PaymentInfo paymentInfo, int i9) {
+    public ScreenBindingFunction(DriverOffer config, String title, String subtitle, Modifier scope, Function0 onConfirm, Function0 onCancel, Function0 onDismiss, Function0 onAlternate, String hint, String label, PaymentInfo paymentInfo, int i9) {
         this.config = config;
         this.title = title;
         this.subtitle = subtitle;
@@ -26,17 +30,17 @@ public final class ScreenBindingFunction implements wb.e_2 {
     public final DriverOffer config;
     public final String title;
     public final String subtitle;
-    public final wb.a_2 onConfirm;
-    public final wb.a_2 onCancel;
-    public final wb.a_2 onDismiss;
-    public final wb.a_2 onAlternate;
+    public final Function0 onConfirm;
+    public final Function0 onCancel;
+    public final Function0 onDismiss;
+    public final Function0 onAlternate;
     public final String hint;
     public final String label;
     public final PaymentInfo dialogState;
 
     @Override
-    public final Object f(Object $composer, Object $changed) {
-        n1.o_2 composer = (n1.o_2) $composer;
+    public final Object invoke(Object $composer, Object $changed) {
+        Composer composer = (Composer) $composer;
         // Arguments reach showTripStatus in constructor order, with scope fourth. The fixed
         // 1572865 goes through n1.p_2.U and $changed is ignored.
         TripUi.showTripStatus(this.config, this.title, this.subtitle, this.scope, this.onConfirm, this.onCancel, this.onDismiss, this.onAlternate, this.hint, this.label, this.dialogState, composer, n1.p_2.U(1572865));

@@ -1,9 +1,12 @@
 package com.tordaren.ui;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls showTripCount again with the arguments captured at creation.
  */
-public final class SectionContent implements wb.e_2 {
+public final class SectionContent implements Function2 {
     public final DriverOffer item;
     public final int flagsA;
     public final int flagsB;
@@ -17,8 +20,8 @@ public final class SectionContent implements wb.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        n1.o_2 composer = (n1.o_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         // flagsB gets its lowest bit set before passing through U. changedFlags is passed on
         // unchanged.
         int i = n1.p_2.U(this.flagsB | 1);

@@ -1,6 +1,7 @@
 package com.tordaren.ui
 
 import android.content.Context
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -41,6 +42,11 @@ object SelfieVerification {
 
     @JvmStatic
     fun setFlag(flag: MutableState<*>, value: Boolean) = PermissionHelper.setFlag(flag, value)
+
+    /** The check's button (BotonVerificacion) under the name TextStyleFactory (mode 1) calls: text, primary, onClick, with the same default. */
+    @JvmStatic
+    @Composable
+    fun ActionButton(texto: String, primario: Boolean = false, onClick: () -> Unit) = BotonVerificacion(texto, primario, onClick)
 }
 
 /** SelfieVerification.resolveMessage as the challenge request calls it. */

@@ -1,6 +1,12 @@
 package com.tordaren.ui;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Result;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Response;
 import android.widget.Toast;
 
 import com.tordaren.utils.ApiErrorMessages;
@@ -10,16 +16,16 @@ import com.tordaren.utils.ApiErrorMessages;
  * advances the step or sets an error message.
  */
 public final class SendCodeCallback implements ce.f_2 {
-    final n1.w0_2 $isLoading$delegate;
-    final n1.w0_2 $errorMessage$delegate;
-    final n1.u0 $currentStep$delegate;
-    final n1.u0 $esperaReenvio$delegate;
+    final MutableState $isLoading$delegate;
+    final MutableState $errorMessage$delegate;
+    final MutableIntState $currentStep$delegate;
+    final MutableIntState $esperaReenvio$delegate;
     final android.content.Context $context;
 
-    public SendCodeCallback(android.content.Context $context, n1.w0_2 $isLoading,
-                            n1.u0 $currentStep,
-                            n1.u0 $esperaReenvio,
-                            n1.w0_2 $errorMessage) {
+    public SendCodeCallback(android.content.Context $context, MutableState $isLoading,
+                            MutableIntState $currentStep,
+                            MutableIntState $esperaReenvio,
+                            MutableState $errorMessage) {
         this.$context = $context;
         this.$isLoading$delegate = $isLoading;
         this.$currentStep$delegate = $currentStep;
@@ -28,43 +34,43 @@ public final class SendCodeCallback implements ce.f_2 {
     }
 
     @Override
-    public final void v(ce.c_2 call, ce.p0_2 response) {
+    public final void v(Call call, Response response) {
         ForgotPasswordKt.updateFlag(this.$isLoading$delegate, false);
-        oc.b0_2 rawResponse = response.a;
+        okhttp3.Response rawResponse = response.raw();
         // Success needs rawResponse.f() to be true and a body whose success flag is true. A null
         // body or a false flag falls through to the error path.
-        if (rawResponse.f()) {
-            GenericResponse body = (GenericResponse) response.b;
+        if (rawResponse.isSuccessful()) {
+            GenericResponse body = (GenericResponse) response.body();
             boolean success = false;
             if ((body != null ? body.getSuccess() : success) == true) {
                 Toast.makeText(this.$context, "Código enviado. Revisa también Spam.", 
                                Toast.LENGTH_LONG).show();
-                ((n1.b1_2) this.$currentStep$delegate).i(2);
-                ((n1.b1_2) this.$esperaReenvio$delegate).i(60);
+                ((MutableIntState) this.$currentStep$delegate).setIntValue(2);
+                ((MutableIntState) this.$esperaReenvio$delegate).setIntValue(60);
                 return;
             }
         }
         
         // Error path
-        int code = rawResponse.N;
+        int code = rawResponse.code();
         Object errorText;
         try {
-            oc.e0_2 errorBody = response.c;
-            errorText = errorBody != null ? errorBody.u() : null;
+            ResponseBody errorBody = response.errorBody();
+            errorText = errorBody != null ? errorBody.string() : null;
         } catch (Throwable ex) {
             // A failure while reading the error body is captured, not thrown. The next line turns
             // a captured jb.g_2 into null text, so fromHttpError gets only the code and the
             // fallback.
             errorText = c8.b0_2.b(ex);
         }
-        String bodyText = ((errorText instanceof jb.g_2) ? (String) null : (String) errorText);
+        String bodyText = ((errorText instanceof Result.Failure) ? (String) null : (String) errorText);
         String message = ApiErrorMessages.fromHttpError(code, bodyText, 
                                           "No se pudo enviar el código.");
         this.$errorMessage$delegate.setValue(message);
     }
 
     @Override
-    public final void K(ce.c_2 call, Throwable throwable) {
+    public final void K(Call call, Throwable throwable) {
         ForgotPasswordKt.updateFlag(this.$isLoading$delegate, false);
         this.$errorMessage$delegate.setValue(ApiErrorMessages.fromThrowable(throwable));
     }

@@ -318,3 +318,8 @@ private fun navigatorLabel(navigator: NavigationApp): String = when (navigator) 
 @JvmName("settingsScreenWith")
 fun SettingsScreen(onBack: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
     composeWith(composer) { SettingsScreen(onBack) }
+
+/** SwitchItem in the form ActionLambda calls it: the made-up Transformer callback and an explicit composer. */
+fun SwitchItem(label: String?, icon: ImageVector?, checked: Boolean, onCheckedChange: functions.Transformer,
+               composer: androidx.compose.runtime.Composer, changed: Int) =
+    composeWith(composer) { SwitchItem(label, icon, checked) { onCheckedChange.invoke(it) } }

@@ -1,6 +1,7 @@
 package com.tordaren.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +26,7 @@ public final class TextActionFactory implements Function2 {
     }
 
     // Constructor para Modo 1 (RouteMapSection: request, onRequestChanged, isOpen, unused, changed)
-    public TextActionFactory(TripRequest request, z1.o_2 onRequestChanged, boolean isOpen, int unused, int changed) {
+    public TextActionFactory(TripRequest request, Modifier onRequestChanged, boolean isOpen, int unused, int changed) {
         this.mode = 1;
         this.subject = request;
         this.handler = onRequestChanged;
@@ -47,7 +48,7 @@ public final class TextActionFactory implements Function2 {
             }
             default: {
                 TripRequest request = (TripRequest) this.subject;
-                z1.o_2 onRequestChanged = (z1.o_2) this.handler;
+                Modifier onRequestChanged = (Modifier) this.handler;
                 Composer composer = (Composer) p1;
                 // Mode 1 passes the fixed value from U(1) here and hands changedFlags to
                 // RouteMapSection as its last argument instead.

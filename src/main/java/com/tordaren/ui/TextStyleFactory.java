@@ -1,12 +1,16 @@
 package com.tordaren.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.tordaren.ui.components.ContentCard;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * mode decides how payload is cast: mode 0 expects a String, mode 1 a wb.a_2, and any other value
  * a z1.o_2. A mismatch fails with ClassCastException when f runs.
  */
-public final class TextStyleFactory implements wb.e_2 {
+public final class TextStyleFactory implements Function2 {
     public final int mode;
     public final String text;
     public final Object payload;
@@ -25,7 +29,7 @@ public final class TextStyleFactory implements wb.e_2 {
     }
 
     // Constructor Modo 1 (Button loading: label, isLoading, onClick, changed, flags)
-    public TextStyleFactory(String label, boolean isLoading, wb.a_2 onClick, int changed, int flags) {
+    public TextStyleFactory(String label, boolean isLoading, Function0 onClick, int changed, int flags) {
         this.mode = 1;
         this.text = label;
         this.enabled = isLoading;
@@ -35,13 +39,13 @@ public final class TextStyleFactory implements wb.e_2 {
     }
 
     @Override
-    public final Object f(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (mode) {
             case 0: {
                 String label = (String) this.payload;
                 // In mode 0, enabled is passed to showInfoRow as its third argument.
                 boolean statusColor = this.enabled;
-                n1.o_2 composer = (n1.o_2) p1;
+                Composer composer = (Composer) p1;
                 // Every mode sets the low bit in the changed flags, while flags is passed on
                 // unchanged.
                 int changed1 = n1.p_2.U(changedFlags | 1);
@@ -50,8 +54,8 @@ public final class TextStyleFactory implements wb.e_2 {
             }
             case 1: {
                 boolean isLoading = this.enabled;
-                wb.a_2 onClick = (wb.a_2) this.payload;
-                n1.o_2 composer = (n1.o_2) p1;
+                Function0 onClick = (Function0) this.payload;
+                Composer composer = (Composer) p1;
                 int changed1 = n1.p_2.U(changedFlags | 1);
                 SelfieVerification.ActionButton(this.text, isLoading, onClick, composer, changed1, this.flags);
                 break;
@@ -59,8 +63,8 @@ public final class TextStyleFactory implements wb.e_2 {
             // Every mode other than 0 and 1 ends up here, not only 2.
             default: {
                 boolean enable = this.enabled;
-                z1.o_2 valueChange = (z1.o_2) this.payload;
-                n1.o_2 composer = (n1.o_2) p1;
+                Modifier valueChange = (Modifier) this.payload;
+                Composer composer = (Composer) p1;
                 int changed1 = n1.p_2.U(changedFlags | 1);
                 ContentCard.licensePlate(this.text, valueChange, enable, composer, changed1, this.flags);
                 break;

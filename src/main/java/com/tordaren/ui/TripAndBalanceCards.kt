@@ -82,8 +82,8 @@ fun ColumnScope.TripCardContent(kind: String, start: String, c: DetalleViaje, de
         val placa = c.conductor?.placa
         if (placa != null) {
             licensePlate(
-                plate = placa,
-                isClickable = true,
+                placa = placa,
+                compact = true,
             )
         }
     }

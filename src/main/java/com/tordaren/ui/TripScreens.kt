@@ -384,3 +384,7 @@ object TripScreens {
     fun RatingPrompt(tripId: String, onRateTrip: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
         composeWith(composer) { com.tordaren.ui.RatingPrompt(tripId) { onRateTrip.invoke() } }
 }
+
+/** The person's photo of the trip detail card (ProfilePhoto) under the name TripCardContent calls. */
+@Composable
+internal fun Avatar(url: String) = ProfilePhoto(url)

@@ -1,18 +1,20 @@
 package com.tordaren.ui;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
-public final class TripStatusNotifier implements wb.a_2 {
+public final class TripStatusNotifier implements Function0 {
     public final int mode;
     public final Context context;
     /**
      * Holds the TripSession passed in as request.
      */
-    public final TripSession notifier;
-    public final n1.w0_2 isVisible;
-    public final n1.w0_2 isNotified;
+    public final TripRequest notifier;
+    public final MutableState isVisible;
+    public final MutableState isNotified;
 
-    public TripStatusNotifier(Context context, TripSession request, n1.w0_2 visible, n1.w0_2 notified, int mode) {
+    public TripStatusNotifier(Context context, TripRequest request, MutableState visible, MutableState notified, int mode) {
         this.mode = mode;
         this.context = context;
         this.notifier = request;
@@ -21,7 +23,7 @@ public final class TripStatusNotifier implements wb.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Mode 0 emits "driver_arrived" with "arrived", and any other mode emits "start_trip" with
         // "on_trip". Both pass the same context, session and state pair.
         switch (this.mode) {

@@ -805,3 +805,7 @@ internal fun tripInfoRow(icon: ImageVector, title: String, clickLabel: String, h
 @Composable
 internal fun tripOptionRow(icon: ImageVector, text: String, tint: Color, onClick: () -> Unit) =
     showOptionRow(icon, text, tint, onClick)
+
+/** The driver's rating and trip count for TripUi.showTripCount, which SectionContent calls with its composer. */
+@Composable
+internal fun tripDriverRating(offer: AcceptedOffer, fontSize: Int) = showDriverRating(offer, fontSize)

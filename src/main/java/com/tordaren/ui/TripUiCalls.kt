@@ -2,6 +2,7 @@ package com.tordaren.ui
 
 import androidx.compose.ui.unit.dp
 import app.theme.AppColors
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -46,5 +47,37 @@ object TripUi {
             if (defaults and 4 != 0) AppColors.textPrimary() else androidx.compose.ui.graphics.Color(tint.toULong()),
             onClick as () -> Unit
         )
+    }
+
+    /** The trip chip (showTripChip of TripUi.kt) in the compiled form ContentLambda3 calls: defaults bit 2 = default modifier. */
+    @JvmStatic
+    fun showTripSummary(changed: Int, defaults: Int, texto: String, composer: Composer, modifier: androidx.compose.ui.Modifier?) =
+        composeWith(composer) {
+            com.tordaren.ui.showTripChip(texto, if (defaults and 2 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier)
+        }
+
+    /** An offer's driver rating and trip count (showDriverRating of TripUi.kt), as SectionContent calls it: fontSize defaults to 13. */
+    @JvmStatic
+    @Composable
+    fun showTripCount(offer: DriverOffer, fontSize: Int = 13) = tripDriverRating(offer.toAccepted(), fontSize)
+
+    /** The trip sheet (showTripStatus of TripUi.kt) with its composer passed by hand, for an offer as ScreenBindingFunction holds it: the offer as it stands once picked. */
+    @JvmStatic
+    fun showTripStatus(
+        offer: DriverOffer,
+        fase: String,
+        destino: String,
+        modifier: androidx.compose.ui.Modifier,
+        onChatClick: () -> Unit,
+        onShare: () -> Unit,
+        onSos: () -> Unit,
+        onCancel: () -> Unit,
+        origen: String?,
+        nota: String?,
+        metodo: com.tordaren.utils.PaymentInfo?,
+        composer: Composer,
+        changed: Int,
+    ) = composeWith(composer) {
+        com.tordaren.ui.showTripStatus(offer.toAccepted(), fase, destino, modifier, onChatClick, onShare, onSos, onCancel, origen, nota, metodo)
     }
 }

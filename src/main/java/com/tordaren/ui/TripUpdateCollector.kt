@@ -39,3 +39,14 @@ private class TripUpdateCollector<T>(
 @Suppress("UNCHECKED_CAST")
 suspend fun collectCancelRejections(trip: PickupPoint, fase: MutableState<String>, llegoMs: MutableState<Long>, rechazo: MutableState<String?>): Nothing =
     com.tordaren.services.LocationService.septendenaryRateLimiter.collect(TripUpdateCollector<Any?>(trip, fase, llegoMs, rechazo as MutableState<String>))
+
+/**
+ * TripUpdateCollector as ActiveTripPanelEffect builds it, with its arrival time and rejection
+ * message held as nullable states: the same collector.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun TripUpdateCollector(trip: TripRequest, fase: MutableState<String>, llegoMs: MutableState<Long?>, rechazoCancelacion: MutableState<String?>): FlowCollector<Any?> =
+    TripUpdateCollector<Any?>(trip, fase, llegoMs as MutableState<Long>, rechazoCancelacion as MutableState<String>)
+
+/** The rejection message TripUpdateCollector stores when the server refuses a cancellation. */
+typealias PostFinishError = String

@@ -8,4 +8,22 @@ object UiHelpers {
     /** Pesos with es-CO grouping: 12500 gives "$12.500" (formatCop). */
     @JvmStatic
     fun formatPrice(total: Int): String = formatCop(total)
+
+    /** PassengerNoteSection (RideComposables.kt) in the compiled form ActionContentLambda calls: defaults bit 2 = default modifier. */
+    @JvmStatic
+    fun PassengerNoteSection(defaults: Int, changed: Int, nota: String, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier?) =
+        composeWith(composer) {
+            com.tordaren.ui.PassengerNoteSection(nota, if (defaults and 2 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier)
+        }
+
+    /** InfoRow (RideComposables.kt) with its composer passed by hand, as ActionLambda calls it. */
+    @JvmStatic
+    fun InfoRow(icon: androidx.compose.ui.graphics.vector.ImageVector, label: String, value: String, tinted: Boolean,
+                composer: androidx.compose.runtime.Composer, changed: Int) =
+        composeWith(composer) { com.tordaren.ui.InfoRow(icon, label, value, tinted) }
+
+    /** ArrivalTimePicker (RideComposables.kt) with its composer passed by hand and a functions.Transformer callback, as ScreenActionLambda calls it. */
+    @JvmStatic
+    fun ArrivalTimePicker(selected: String, onSelected: functions.Transformer, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composeWith(composer) { com.tordaren.ui.ArrivalTimePicker(selected) { onSelected.invoke(it) } }
 }

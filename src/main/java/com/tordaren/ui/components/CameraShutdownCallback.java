@@ -1,12 +1,14 @@
 package com.tordaren.ui.components;
 
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.compose.runtime.MutableState;
 import java.util.concurrent.ExecutorService;
 
 public final class CameraShutdownCallback implements n1.c0_2 {
     final ExecutorService $cameraExecutor$inlined;
-    final n1.w0_2 $providerRef$delegate$inlined;
+    final MutableState $providerRef$delegate$inlined;
 
-    public CameraShutdownCallback(ExecutorService executorService, n1.w0_2 providerRef) {
+    public CameraShutdownCallback(ExecutorService executorService, MutableState providerRef) {
         this.$cameraExecutor$inlined = executorService;
         this.$providerRef$delegate$inlined = providerRef;
     }
@@ -16,9 +18,9 @@ public final class CameraShutdownCallback implements n1.c0_2 {
         // Exceptions from reading the state or from c() are swallowed so the executor shutdown
         // below always runs.
         try {
-            k0.d_2 provider = (k0.d_2) this.$providerRef$delegate$inlined.getValue();
+            ProcessCameraProvider provider = (ProcessCameraProvider) this.$providerRef$delegate$inlined.getValue();
             if (provider != null) {
-                provider.c();
+                provider.unbindAll();
             }
         } catch (Exception ignored) {
         }

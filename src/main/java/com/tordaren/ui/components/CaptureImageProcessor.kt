@@ -3,12 +3,18 @@ package com.tordaren.ui.components
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
+import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageProxy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class CaptureImageProcessor(private val coroutineScope: CoroutineScope, private val onImageCaptured: Function1<Bitmap, Unit>) : Any() {
+    /** This processor as the capture callback that CameraBindAction hands to ImageCapture.takePicture: each captured image goes to processCapture. */
+    fun asCaptureCallback(): ImageCapture.OnImageCapturedCallback = object : ImageCapture.OnImageCapturedCallback() {
+        override fun onCaptureSuccess(image: ImageProxy) = processCapture(image)
+    }
+
     fun processCapture(imageProxy: ImageProxy) {
     try {
         // The whole encoded image is read from plane 0, so it can be decoded from bytes.

@@ -96,4 +96,9 @@ object ContentCard {
     /** Another `$stable`-style int the decompiled actions read from this class. */
     @JvmField
     val initialIndex: Int = 0
+
+    /** phaseTimeline with its composer passed by hand, as ActionContentLambda's restart branch calls it. */
+    @JvmStatic
+    fun phaseTimeline(fase: String, modifier: Modifier, composer: Composer, changed: Int) =
+        composeWith(composer) { com.tordaren.ui.components.phaseTimeline(fase, modifier) }
 }
