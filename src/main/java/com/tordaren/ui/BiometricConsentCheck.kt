@@ -30,3 +30,29 @@ suspend fun checkBiometricConsent(
         )
     }
 }
+
+/**
+ * checkBiometricConsent as RequestLocationAction (mode 0) launches it: the same state holders, in
+ * the same order. completion is the decompiled continuation argument (always null).
+ */
+@Suppress("UNCHECKED_CAST")
+class BiometricConsentCheck(
+    private val mensaje: MutableState<*>,
+    private val fase: MutableState<*>,
+    private val scope: CoroutineScope,
+    private val archivoFrente: MutableState<*>,
+    private val context: Context,
+    private val puedeReintentar: MutableState<*>,
+    private val autorizo: MutableState<*>,
+    private val nonce: MutableState<*>,
+    private val gesto: MutableState<*>,
+    private val avisoCamara: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: CoroutineScope) {
+        checkBiometricConsent(
+            mensaje as MutableState<String?>, fase as MutableState<CaptureStep>, scope, archivoFrente, context,
+            puedeReintentar, autorizo, nonce, gesto, avisoCamara
+        )
+    }
+}

@@ -4,11 +4,11 @@ import android.content.Context;
 import functions.BiFunction;
 import functions.Producer;
 import functions.Transformer;
-import lang.Unit;
-import runtime.Composer;
-import runtime.EffectScope;
-import runtime.MutableState;
-import snapshots.MutableStringMap;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * Holds every argument for one PantallaVencimientos call so the composer can re-run it with the
@@ -20,9 +20,9 @@ public final class MapScreenLambda implements BiFunction {
     public final MutableState state1;
     public final MutableState state2;
     public final MutableState state3;
-    public final EffectScope scope;
-    public final MutableStringMap map1;
-    public final MutableStringMap map2;
+    public final MutableIntState scope;
+    public final SnapshotStateMap map1;
+    public final SnapshotStateMap map2;
     public final MutableState state4;
     public final Producer producer;
     public final MutableState state5;
@@ -36,7 +36,7 @@ public final class MapScreenLambda implements BiFunction {
      * Argument positions must line up with PantallaVencimientos's parameters. Many of them share
      * the MutableState type, so a swap would still compile and silently bind the wrong state.
      */
-    public MapScreenLambda(Producer producer, MutableState state1, MutableState state2, MutableState state3, EffectScope effectScope, MutableStringMap map1, MutableStringMap map2, MutableState state4, Producer producer2, MutableState state5, MutableState state6, MutableState state7, MutableState state8, Context context, Transformer transformer, MutableState state9) {
+    public MapScreenLambda(Producer producer, MutableState state1, MutableState state2, MutableState state3, MutableIntState effectScope, SnapshotStateMap map1, SnapshotStateMap map2, MutableState state4, Producer producer2, MutableState state5, MutableState state6, MutableState state7, MutableState state8, Context context, Transformer transformer, MutableState state9) {
         this.action = producer;
         this.state1 = state1;
         this.state2 = state2;

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 import org.maplibre.android.maps.MapLibreMap;
 import org.maplibre.android.maps.MapView;
 
@@ -15,7 +16,7 @@ import org.maplibre.android.maps.MapView;
  * Toggle action. It flips the night-mode state, saves the new value under "mapa_noche", and
  * restyles the map only when both map values are present.
  */
-public final class NightModeToggleAction implements wb.a_2 {
+public final class NightModeToggleAction implements Function0 {
     public final Context context;
     public final CoroutineScope dataSource;
     public final boolean[] flagArray;
@@ -77,7 +78,7 @@ public final class NightModeToggleAction implements wb.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         final MutableState nightMode = this.nightModeState;
         // The state is set to the negation of what RideRequestUi.isConfirmShown reports for it,
         // then read back. This makes the saved preference match the value just set.

@@ -331,3 +331,18 @@ fun offerCard(
         }
     }
 }
+
+/**
+ * offerCard as RouteUpdateCallback calls it: with the offer as the server sent it (DriverOffer),
+ * shown as the card shows a chosen offer (toAccepted), and an explicit composer.
+ */
+fun offerCard(
+    offer: DriverOffer,
+    selected: Boolean,
+    highlighted: Boolean,
+    onSelect: () -> Unit,
+    onDiscard: () -> Unit,
+    onShowDriver: () -> Unit,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+) = composeWith(composer) { offerCard(offer.toAccepted(), selected, highlighted, onSelect, onDiscard, onShowDriver) }

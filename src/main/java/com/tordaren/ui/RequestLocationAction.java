@@ -1,30 +1,33 @@
 package com.tordaren.ui;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class, two actions over the same states. Mode 0 checks consent and launches
  * BiometricConsentCheck. Mode 1 restarts verification.
  */
-public final class RequestLocationAction implements wb.a_2 {
+public final class RequestLocationAction implements Function0 {
     public final int mode;
-    public final fc.w_2 scope;
-    public final n1.w0_2 consentState;
-    public final n1.w0_2 messageState;
-    public final n1.w0_2 loadingState;
+    public final CoroutineScope scope;
+    public final MutableState consentState;
+    public final MutableState messageState;
+    public final MutableState loadingState;
     public final Context context;
-    public final n1.w0_2 locationState;
-    public final n1.w0_2 mapViewState;
-    public final n1.w0_2 dismissedState;
-    public final n1.w0_2 clearPhotoState;
-    public final n1.w0_2 extraState;
+    public final MutableState locationState;
+    public final MutableState mapViewState;
+    public final MutableState dismissedState;
+    public final MutableState clearPhotoState;
+    public final MutableState extraState;
 
     /**
      * Mode 1 constructor. It differs from the mode 0 one only in putting context before
      * locationState, so swapping those two arguments selects the other mode.
      */
-    public RequestLocationAction(fc.w_2 scope, n1.w0_2 consentState, n1.w0_2 messageState, n1.w0_2 loadingState, Context context, n1.w0_2 locationState, n1.w0_2 mapViewState,
-            n1.w0_2 dismissedState, n1.w0_2 clearPhotoState, n1.w0_2 extraState) {
+    public RequestLocationAction(CoroutineScope scope, MutableState consentState, MutableState messageState, MutableState loadingState, Context context, MutableState locationState, MutableState mapViewState,
+            MutableState dismissedState, MutableState clearPhotoState, MutableState extraState) {
         this.mode = 1;
         this.scope = scope;
         this.consentState = consentState;
@@ -39,8 +42,8 @@ public final class RequestLocationAction implements wb.a_2 {
     }
 
     @Override
-    public final Object a() {
-        jb.l_2 unit = jb.l_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = jb.l_2.a;
         switch (this.mode) {
             case 0:
                 // Without consent, only the message is set and no coroutine is launched.
@@ -57,8 +60,8 @@ public final class RequestLocationAction implements wb.a_2 {
             // Any mode other than 0 hands all the same states to
             // SelfieVerification.restartVerification.
             default:
-                n1.w0_2 clearPhoto = this.clearPhotoState;
-                n1.w0_2 extra = this.extraState;
+                MutableState clearPhoto = this.clearPhotoState;
+                MutableState extra = this.extraState;
                 SelfieVerification.restartVerification(this.scope, this.consentState, this.messageState, this.loadingState, this.context, this.locationState, this.mapViewState, this.dismissedState, clearPhoto, extra);
                 break;
         }
@@ -68,8 +71,8 @@ public final class RequestLocationAction implements wb.a_2 {
     /**
      * Mode 0 constructor, with locationState before context.
      */
-    public RequestLocationAction(fc.w_2 scope, n1.w0_2 consentState, n1.w0_2 messageState, n1.w0_2 loadingState, n1.w0_2 locationState, Context context, n1.w0_2 mapViewState,
-            n1.w0_2 dismissedState, n1.w0_2 clearPhotoState, n1.w0_2 extraState) {
+    public RequestLocationAction(CoroutineScope scope, MutableState consentState, MutableState messageState, MutableState loadingState, MutableState locationState, Context context, MutableState mapViewState,
+            MutableState dismissedState, MutableState clearPhotoState, MutableState extraState) {
         this.mode = 0;
         this.scope = scope;
         this.consentState = consentState;

@@ -10,6 +10,52 @@ import kotlinx.coroutines.CoroutineScope
  * on to the top-level function of RideRequestUi.kt or PassengerHomeScreen.kt.
  */
 object RideRequestUi {
+    /** applyMapStyle of RideRequestUi.kt (the map style loaded again, with the same 24 parameters), under the name MapReadyCallback and NightModeToggleAction call it by. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun setupMapStyle(
+        context: android.content.Context,
+        scope: CoroutineScope,
+        distanceKm: androidx.compose.runtime.MutableDoubleState,
+        durationMin: androidx.compose.runtime.MutableDoubleState,
+        mapHeightPx: androidx.compose.runtime.MutableIntState,
+        topPanelHeightPx: androidx.compose.runtime.MutableIntState,
+        bottomPanelHeightPx: androidx.compose.runtime.MutableIntState,
+        annotations: MutableState<*>,
+        markers: MutableState<*>,
+        driverMarker: MutableState<*>,
+        nightMode: MutableState<*>,
+        mapRef: MutableState<*>,
+        userLocation: MutableState<*>,
+        destination: MutableState<*>,
+        pickupPoint: MutableState<*>,
+        routePoints: MutableState<*>,
+        destinationSearchOpen: MutableState<*>,
+        adjustingPickup: MutableState<*>,
+        pickupSearchOpen: MutableState<*>,
+        roundTrip: MutableState<*>,
+        bearing: androidx.compose.runtime.MutableFloatState,
+        map: org.maplibre.android.maps.MapLibreMap,
+        mapView: org.maplibre.android.maps.MapView,
+        styleLoaded: BooleanArray,
+    ) = applyMapStyle(
+        context, scope, distanceKm, durationMin, mapHeightPx, topPanelHeightPx, bottomPanelHeightPx,
+        annotations as MutableState<com.tordaren.ui.components.MapAnnotationsManager?>,
+        markers as MutableState<Map<String, Any>>,
+        driverMarker as MutableState<Any?>,
+        nightMode as MutableState<Boolean>,
+        mapRef as MutableState<org.maplibre.android.maps.MapLibreMap?>,
+        userLocation as MutableState<org.maplibre.android.geometry.LatLng?>,
+        destination as MutableState<org.maplibre.android.geometry.LatLng?>,
+        pickupPoint as MutableState<org.maplibre.android.geometry.LatLng?>,
+        routePoints as MutableState<List<org.maplibre.android.geometry.LatLng>>,
+        destinationSearchOpen as MutableState<Boolean>,
+        adjustingPickup as MutableState<Boolean>,
+        pickupSearchOpen as MutableState<Boolean>,
+        roundTrip as MutableState<Boolean>,
+        bearing, map, mapView, styleLoaded,
+    )
+
     @JvmStatic
     fun isLoadingState(field: MutableState<Boolean>): Boolean = com.tordaren.ui.isLoadingState(field)
 
@@ -134,5 +180,49 @@ object RideRequestUi {
         driverMarker as MutableState<Map<String, Any>>,
         mapaNoche as MutableState<Any?>,
         mapViewAltoPx, altoCabeceraPx, altoPanelPx, destino,
+    )
+
+    /** requestRide of RideRequestUi.kt (a new ride request launched, same 21 parameters), as RouteRequestAction calls it. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun requestRide(
+        offers: androidx.compose.runtime.snapshots.SnapshotStateList<*>,
+        scope: CoroutineScope,
+        rideId: MutableState<*>,
+        distanceKm: androidx.compose.runtime.MutableDoubleState,
+        vehicle: MutableState<*>,
+        roundTrip: MutableState<*>,
+        durationMin: androidx.compose.runtime.MutableDoubleState,
+        searchStatus: MutableState<*>,
+        searchingDriver: MutableState<*>,
+        context: android.content.Context,
+        uid: String,
+        passengerId: String,
+        fareText: MutableState<*>,
+        pickupPoint: MutableState<*>,
+        userLocation: MutableState<*>,
+        destinationText: MutableState<*>,
+        passengers: MutableState<*>,
+        noteText: MutableState<*>,
+        paymentMethod: MutableState<*>,
+        pickupAddress: MutableState<*>,
+        destination: org.maplibre.android.geometry.LatLng,
+    ) = com.tordaren.ui.requestRide(
+        offers as androidx.compose.runtime.snapshots.SnapshotStateList<DriverOffer>, scope,
+        rideId as MutableState<String>, distanceKm,
+        vehicle as MutableState<VehicleType>,
+        roundTrip as MutableState<Boolean>, durationMin,
+        searchStatus as MutableState<String>,
+        searchingDriver as MutableState<Boolean>,
+        context, uid, passengerId,
+        fareText as MutableState<String>,
+        pickupPoint as MutableState<org.maplibre.android.geometry.LatLng?>,
+        userLocation as MutableState<org.maplibre.android.geometry.LatLng?>,
+        destinationText as MutableState<String>,
+        passengers as MutableState<Int>,
+        noteText as MutableState<String>,
+        paymentMethod as MutableState<com.tordaren.utils.PaymentMethod>,
+        pickupAddress as MutableState<String>,
+        destination,
     )
 }

@@ -1,6 +1,11 @@
 package com.tordaren.ui;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableDoubleState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.maplibre.android.geometry.LatLng;
 
@@ -8,56 +13,56 @@ import org.maplibre.android.geometry.LatLng;
  * Runs a route request from captured state. The field-to-parameter mapping is not positional, so
  * check the constructor assignments before reordering arguments.
  */
-public final class RouteRequestAction implements wb.a_2 {
+public final class RouteRequestAction implements Function0 {
 
     public final Context context;
 
     public final String destinationName;
 
-    public final n1.w0_2 destinationState;
+    public final MutableState destinationState;
 
-    public final n1.w0_2 etaState;
+    public final MutableState etaState;
 
-    public final n1.t0_2 distanceValue;
+    public final MutableDoubleState distanceValue;
 
-    public final n1.w0_2 fallbackState;
+    public final MutableState fallbackState;
 
-    public final n1.w0_2 loadingState;
+    public final MutableState loadingState;
 
-    public final n1.w0_2 noteState;
+    public final MutableState noteState;
 
     public final String originName;
 
-    public final n1.w0_2 originState;
+    public final MutableState originState;
 
-    public final n1.w0_2 couponState;
+    public final MutableState couponState;
 
-    public final n1.w0_2 paymentState;
+    public final MutableState paymentState;
 
-    public final n1.w0_2 priceState;
+    public final MutableState priceState;
 
-    public final n1.w0_2 routeState;
+    public final MutableState routeState;
 
-    public final n1.t0_2 routeSelection;
+    public final MutableDoubleState routeSelection;
 
-    public final n1.w0_2 statusState;
+    public final MutableState statusState;
 
-    public final n1.w0_2 stopsState;
+    public final MutableState stopsState;
 
-    public final n1.w0_2 tripState;
+    public final MutableState tripState;
 
-    public final x1.r_2 mapState;
+    public final SnapshotStateList mapState;
 
-    public final n1.w0_2 vehicleState;
+    public final MutableState vehicleState;
 
-    public final n1.w0_2 driverState;
+    public final MutableState driverState;
 
-    public final fc.w_2 sharedContext;
+    public final CoroutineScope sharedContext;
 
-    public RouteRequestAction(n1.w0_2 mutableState, n1.w0_2 mutableState2, n1.w0_2 mutableState3, n1.w0_2 mutableState4, x1.r_2 dataSource,
-                       fc.w_2 coroutineScope, n1.w0_2 mutableState5, n1.t0_2 mutableValueState, n1.w0_2 mutableState6, n1.w0_2 mutableState7, n1.t0_2 mutableValueState2, n1.w0_2 mutableState8,
-                       n1.w0_2 mutableState9, Context context, String str, String str2, n1.w0_2 mutableState10, n1.w0_2 mutableState11, n1.w0_2 mutableState12, n1.w0_2 mutableState13, n1.w0_2 mutableState14,
-                       n1.w0_2 mutableState15) {
+    public RouteRequestAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, SnapshotStateList dataSource,
+                       CoroutineScope coroutineScope, MutableState mutableState5, MutableDoubleState mutableValueState, MutableState mutableState6, MutableState mutableState7, MutableDoubleState mutableValueState2, MutableState mutableState8,
+                       MutableState mutableState9, Context context, String str, String str2, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14,
+                       MutableState mutableState15) {
         this.loadingState = mutableState;
         this.originState = mutableState2;
         this.fallbackState = mutableState3;
@@ -83,7 +88,7 @@ public final class RouteRequestAction implements wb.a_2 {
     }
 
     @Override // wb.a_2
-    public final Object a() {
+    public final Object invoke() {
         // Loading is cleared first, even when no request follows because a location is missing.
         this.loadingState.setValue(Boolean.FALSE);
         LatLng latLngInvoke = (LatLng) this.originState.getValue();
