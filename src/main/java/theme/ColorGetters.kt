@@ -47,3 +47,8 @@ fun getSwitchCheckedTrack(): Color = Color(AppColorsKt.getTordarenSalmon().toULo
 fun getSwitchUncheckedTrack(): Color = Color(AppColorsKt.getGlassBorder().toULong())
 
 fun getErrorRed(): Color = Color(AppColorsKt.getErrorRed().toULong())
+
+fun getSuccessGreen(): Color = Color(AppColorsKt.getSuccessGreen().toULong())
+
+/** The success colour's light badge background, as the trip detail's state badge draws it (12% of the colour). */
+fun getSuccessGreenLight(): Color = getSuccessGreen().copy(alpha = 0.12f)

@@ -6,6 +6,9 @@ import androidx.compose.runtime.MutableState
 import com.tordaren.network.RetrofitClient
 import ce.enqueue
 import org.maplibre.android.maps.MapView
+import org.maplibre.android.maps.a
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 
 class ComposeStateAction(
     private val stepState: MutableState<Any?>,
@@ -53,7 +56,7 @@ class ComposeStateAction(
                 val keyLambda = NullResultLambda5
                 val itemCount = currentTrips.size
                 val keyProvider = IndexedContentTypeLambda(keyLambda, currentTrips)
-                val itemContent = ViajesLazyItem(currentTrips, messageState, stepState, flagState)
+                val itemContent: @Composable LazyItemScope.(Int) -> Unit = { index -> ViajesLazyItem(index, currentTrips as List<ViajeCompartido>, messageState as MutableState<Boolean>, stepState as MutableState<List<ViajeCompartido>>, flagState as MutableState<List<SolicitudCompartido>>) }
                 // No key is given, so items are identified by position; the third argument
                 // supplies content types.
                 lazyListScope.items(itemCount, null, keyProvider, v1.a_2(-632812321, itemContent, true))
@@ -62,7 +65,7 @@ class ComposeStateAction(
             4 -> {
                 val column = value as LazyListScope
                 // Items are added in this order, which fixes their order in the list.
-                val popularContent = FilterContent(stepState, messageState, flagState, 0)
+                val popularContent: @Composable LazyItemScope.() -> Unit = { AllFiltersChip(stepState, messageState, flagState) }
                 column.item(content = v1.a_2(638431978, popularContent, true))
                 val recentSearchesContent = PasswordFieldCallback(stepState, 15)
                 column.item(content = v1.a_2(175632289, recentSearchesContent, true))

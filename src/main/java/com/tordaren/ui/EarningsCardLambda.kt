@@ -41,7 +41,7 @@ class EarningsCardLambda private constructor(
      * The MutableState<Int> cast is unchecked. Kind 1 is only ever set together with that type.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Unit = when (kind) {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Unit = composeWith(p2 as androidx.compose.runtime.Composer) { when (kind) {
         0 -> {
             val g = data as GananciaTotal
             Row(
@@ -122,12 +122,13 @@ class EarningsCardLambda private constructor(
                 } else {
                     "Tomar el viaje por ${formatPrice(days)}"
                 },
-                color = f2.u_2.b,
+                color = f2.u_2(f2.u_2.b),
                 fontSize = 19.sp,
                 fontWeight = h3.t_2.S,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
             )
         }
+    }
     }
 }

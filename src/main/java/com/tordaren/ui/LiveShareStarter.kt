@@ -15,3 +15,14 @@ suspend fun startLiveShare(
     // stops it.
     LocationService.tripEvents.collect(LiveShareTokenCollector(currentTripId, liveShareToken))
 }
+
+// Joins the LiveShareStarter(currentTripId, liveShareToken, null) that MapScreenStartup launches to startLiveShare above.
+class LiveShareStarter(
+    private val currentTripId: MutableState<Any?>,
+    private val liveShareToken: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        startLiveShare(currentTripId as MutableState<String>, liveShareToken as MutableState<String>)
+}

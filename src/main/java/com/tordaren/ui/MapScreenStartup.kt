@@ -26,7 +26,7 @@ internal class MapScreenStartup(
 
     fun run() {
         // A null or empty stored URL leaves the current photo value as it is.
-        val url = UserSession.getUserPhotoUrl()
+        val url = UserSession.userPhotoUrl
         if (!url.isNullOrEmpty()) {
             userPhotoUrl.value = url
         }

@@ -2,6 +2,7 @@ package com.tordaren.ui
 
 import n1.*
 import app.theme.AppColorsKt
+import wb.*
 
 /**
  * Compose content lambda: kind 0 draws the body of the SOAT/Tecnomecánica reminder card,

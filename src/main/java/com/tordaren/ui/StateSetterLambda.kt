@@ -37,8 +37,8 @@ class StateSetterLambda(val state: MutableState<Any?>, val variant: Int) : Funct
         12,13,14,15,16,17,18,19 -> { val x = value as String; state.value = x; Unit }
         20 -> {
             val scope = value as LazyListScope
-            val items = state.value as List<TruckItem>
-            scope.items(items) { item -> SolicitudItemContent(item = item) }
+            val items = state.value as List<SolicitudCompartido>
+            scope.items(items.size) { index -> SolicitudItemContent(items)(this, index) }
             Unit
         }
         21,22,23 -> { val x = value as String; state.value = x; Unit }

@@ -23,6 +23,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.tordaren.ui.components.ContentCard
 import d8.c9_2
+import theme.getSuccessGreen
+import theme.getSuccessGreenLight
+import theme.getTextPrimary
+import theme.getTextSecondary
 
 /**
  * Row layout: driver photo, then name, trip count, plate and ETA, then a select button, the fare

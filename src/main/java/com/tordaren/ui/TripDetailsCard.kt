@@ -16,6 +16,10 @@ import com.tordaren.ui.components.InfoRowLabel
 import com.tordaren.ui.components.TransferPaymentNote
 import com.tordaren.ui.components.TripDetailsContent
 import com.tordaren.utils.PaymentMethodParser
+import theme.DividerColor
+import theme.TextPrimary
+import theme.TextSecondary
+import theme.textTertiary as TextTertiary
 
 /** Contenido de la tarjeta de un viaje: la ruta, la nota, el vehículo y cómo se pagó. */
 @Composable

@@ -1,5 +1,7 @@
 package com.tordaren.ui
 
+import n1.*
+import wb.*
 import com.tordaren.ui.components.ContentCard
 
 // ─── Trip accounts view ──────────────────────────────────────────────────────

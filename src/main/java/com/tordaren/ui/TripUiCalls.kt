@@ -80,4 +80,20 @@ object TripUi {
     ) = composeWith(composer) {
         com.tordaren.ui.showTripStatus(offer.toAccepted(), fase, destino, modifier, onChatClick, onShare, onSos, onCancel, origen, nota, metodo)
     }
+    /** showDriverPhoto (TripUi.kt) as the offer card (TarjetaTordarenContent) calls it: size in dp. */
+    @JvmStatic
+    @Composable
+    fun showDriverPhoto(nombre: String, foto: String, size: Int, onVer: () -> Unit) =
+        com.tordaren.ui.showDriverPhoto(nombre, foto, size.dp, onVer)
+
+    /** An offer's vehicle line: brand, colour and plate (joinVehicleInfo of TripUi.kt). */
+    @JvmStatic
+    fun vehicleDescription(v: VehiculoOferta): String = joinVehicleInfo(v)
+
+    /** An offer's price in pesos, as the trip sheet shows it: the raw text behind "$" when it holds no number. */
+    @JvmStatic
+    fun fareText(offer: DriverOffer): String {
+        val accepted = offer.toAccepted()
+        return parseDigits(accepted)?.let { formatPesos(it) } ?: ("$" + accepted.precio)
+    }
 }

@@ -101,4 +101,36 @@ object ContentCard {
     @JvmStatic
     fun phaseTimeline(fase: String, modifier: Modifier, composer: Composer, changed: Int) =
         composeWith(composer) { com.tordaren.ui.components.phaseTimeline(fase, modifier) }
+    /** licensePlate as the offer card (TarjetaTordarenContent) calls it: a null modifier is the default. */
+    @JvmStatic
+    @Composable
+    fun plateBadge(placa: String, modifier: Modifier?, compact: Boolean) =
+        com.tordaren.ui.components.licensePlate(placa, modifier ?: Modifier, compact)
+
+    /**
+     * labeledValue as the offer card calls it, without a default mask: a null modifier or alignment and
+     * the colour 0L (what compiled callers pass for a defaulted colour) take labeledValue's defaults.
+     */
+    @JvmStatic
+    @Composable
+    fun labeledValue(etiqueta: String, valor: String, modifier: Modifier?, horizontalAlignment: Alignment.Horizontal?,
+                     valueColor: Long, valueFontSize: Int) =
+        com.tordaren.ui.components.labeledValue(
+            etiqueta, valor,
+            modifier ?: Modifier,
+            horizontalAlignment ?: Alignment.End,
+            if (valueColor == 0L) accentOrange else Color(valueColor.toULong()),
+            valueFontSize
+        )
+    /** labeledValue under the argument names the earnings card (EarningsCardLambda) uses. */
+    @JvmStatic
+    @Composable
+    fun labeledValue(
+        label: String,
+        value: String,
+        modifier: Modifier = Modifier,
+        alignment: Alignment.Horizontal = Alignment.End,
+        valueColor: Color = accentOrange,
+        valueFontSize: Int = 24,
+    ) = com.tordaren.ui.components.labeledValue(label, value, modifier, alignment, valueColor, valueFontSize)
 }
