@@ -10,11 +10,10 @@ import com.tordaren.MainActivity
 import com.tordaren.host.Phone
 import com.tordaren.host.Screen
 import com.tordaren.host.SignIn
+import com.tordaren.host.SocketClient
 import com.tordaren.host.TestBackend
 import com.tordaren.network.SocketManager
-import io.socket.client.IO
 import java.time.LocalDate
-import java.util.concurrent.LinkedBlockingQueue
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -95,11 +94,7 @@ class SharedRideTest {
     fun passengerReservesASeatAndSeesItInHerBookings() {
         val luis = store.newUser("3109876543").apply { fullName = "Luis Pérez"; userType = "driver"; isApproved = true }
         val trip = route(luis, "Chapinero", "Usaquén")
-        val driverEvents = LinkedBlockingQueue<String>()
-        val socket = IO.socket("http://localhost:${TestBackend.server.port}/",
-            IO.Options.builder().setAuth(mapOf("token" to store.sign("session", luis.id.toString()))).build())
-        socket.on("solicitud_compartido_recibida") { driverEvents.add("recibida") }
-        socket.connect()
+        val luisPhone = SocketClient(luis, listOf("solicitud_compartido_recibida"))
         try {
             val ana = passengerOnSharedRides()
             reserve("Chapinero ➔ Usaquén")
@@ -107,14 +102,14 @@ class SharedRideTest {
             val request = store.shared.requests.values.single()
             assertEquals(listOf(trip.id, ana.id, 1), listOf(request.tripId, request.passengerId, request.seats))
             assertEquals("Calle 60 # 9-20", request.data.get("recogida_nombre").asString)
-            assertTrue(screen.waitUntil { driverEvents.isNotEmpty() })
+            screen.awaitEvent(luisPhone.heard, "solicitud_compartido_recibida")
             assertTrue(screen.waitFor("2 cupos"))
 
             assertTrue(screen.tap("Mis Viajes"))
             assertTrue(screen.tap("Mis Reservas (1)"))
             assertTrue(screen.texts().toString(), screen.waitFor("Punto de recogida: Calle 60 # 9-20"))
         } finally {
-            socket.disconnect()
+            luisPhone.disconnect()
         }
     }
 
@@ -175,11 +170,7 @@ class SharedRideTest {
     @Test
     fun aUserPublishesARouteGetsARequestAndCancelsTheRoute() {
         val luis = store.newUser("3109876543").apply { fullName = "Luis Pérez"; isApproved = true }
-        val luisEvents = LinkedBlockingQueue<String>()
-        val socket = IO.socket("http://localhost:${TestBackend.server.port}/",
-            IO.Options.builder().setAuth(mapOf("token" to store.sign("session", luis.id.toString()))).build())
-        socket.on("viaje_compartido_cancelado_por_conductor") { luisEvents.add("cancelado") }
-        socket.connect()
+        val luisPhone = SocketClient(luis, listOf("viaje_compartido_cancelado_por_conductor"))
         try {
             val ana = passengerOnSharedRides()
             fillRoute("8000")
@@ -202,9 +193,9 @@ class SharedRideTest {
             assertTrue(screen.waitFor("No tienes viajes publicados activos"))
             assertEquals("CANCELADO", trip.estado)
             assertEquals("CANCELADA", store.shared.requests.values.single().estado)
-            assertTrue(screen.waitUntil { luisEvents.isNotEmpty() })
+            screen.awaitEvent(luisPhone.heard, "viaje_compartido_cancelado_por_conductor")
         } finally {
-            socket.disconnect()
+            luisPhone.disconnect()
         }
     }
 
