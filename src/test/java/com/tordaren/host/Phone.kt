@@ -6,6 +6,7 @@ import android.location.LocationManager
 import android.os.SystemClock
 import android.provider.Settings
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import com.tordaren.network.SocketManager
 import com.tordaren.utils.ContactAndPlaceStore
 import com.tordaren.utils.UserSession
 import org.robolectric.RuntimeEnvironment
@@ -62,5 +63,19 @@ object Phone {
      */
     fun animationsOff() {
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+    }
+
+    /** A trip test's phone: [prepare]d, animations off, and nothing left from the last test ([clearTrips]). */
+    fun prepareForTrips() {
+        prepare()
+        animationsOff()
+        clearTrips()
+    }
+
+    /** The app's socket closed, and the server holds no users or trips. */
+    fun clearTrips() {
+        SocketManager.disconnect()
+        TestBackend.server.store.users.clear()
+        TestBackend.server.store.trips.clear()
     }
 }

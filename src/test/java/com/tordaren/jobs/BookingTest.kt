@@ -11,7 +11,6 @@ import com.tordaren.host.Screen
 import com.tordaren.host.SignIn
 import com.tordaren.host.SocketClient
 import com.tordaren.host.TestBackend
-import com.tordaren.network.SocketManager
 import com.tordaren.utils.AppPreferences
 import java.util.concurrent.LinkedBlockingQueue
 import kotlinx.coroutines.launch
@@ -42,20 +41,12 @@ class BookingTest {
     private val drivers = ArrayList<SocketClient>()
 
     @Before
-    fun phone() {
-        Phone.prepare()
-        SocketManager.disconnect()
-        store.users.clear()
-        store.trips.clear()
-        Phone.animationsOff()
-    }
+    fun phone() = Phone.prepareForTrips()
 
     @After
     fun done() {
         drivers.forEach { it.disconnect() }
-        SocketManager.disconnect()
-        store.users.clear()
-        store.trips.clear()
+        Phone.clearTrips()
     }
 
     /** Ana, a passenger, signs in and comes back to the app at [lat], [lng] with location allowed: the map. */

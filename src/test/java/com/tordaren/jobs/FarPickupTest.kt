@@ -12,7 +12,6 @@ import com.tordaren.host.Phone
 import com.tordaren.host.Screen
 import com.tordaren.host.SignIn
 import com.tordaren.host.TestBackend
-import com.tordaren.network.SocketManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,20 +36,10 @@ class FarPickupTest {
     private val here = LatLng(4.67664, -74.04834)
 
     @Before
-    fun phone() {
-        Phone.prepare()
-        SocketManager.disconnect()
-        store.users.clear()
-        store.trips.clear()
-        Phone.animationsOff()
-    }
+    fun phone() = Phone.prepareForTrips()
 
     @After
-    fun done() {
-        SocketManager.disconnect()
-        store.users.clear()
-        store.trips.clear()
-    }
+    fun done() = Phone.clearTrips()
 
     /** Ana, with a profile photo, on the map at [here]. */
     private fun passengerOnMap(): backend.User {

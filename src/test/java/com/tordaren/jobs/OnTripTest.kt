@@ -16,7 +16,6 @@ import com.tordaren.host.Screen
 import com.tordaren.host.SignIn
 import com.tordaren.host.SocketClient
 import com.tordaren.host.TestBackend
-import com.tordaren.network.SocketManager
 import com.tordaren.utils.ContactAndPlaceStore
 import org.json.JSONObject
 import org.junit.After
@@ -42,20 +41,12 @@ class OnTripTest {
     private var driverSocket: SocketClient? = null
 
     @Before
-    fun phone() {
-        Phone.prepare()
-        SocketManager.disconnect()
-        store.users.clear()
-        store.trips.clear()
-        Phone.animationsOff()
-    }
+    fun phone() = Phone.prepareForTrips()
 
     @After
     fun done() {
         driverSocket?.disconnect()
-        SocketManager.disconnect()
-        store.users.clear()
-        store.trips.clear()
+        Phone.clearTrips()
     }
 
     private fun luis() = store.newUser("3109876543").apply { fullName = "Luis Pérez"; userType = "driver"; isApproved = true }
