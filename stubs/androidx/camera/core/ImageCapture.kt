@@ -1,8 +1,7 @@
-// Stand-in for CameraX's ImageCapture (no camera device here): a bound capture "takes" a solid grey 640x480 picture, JPEG-encoded, and hands it to the callback on the given executor.
+// Stand-in for CameraX's ImageCapture (no camera device here): a bound capture "takes" a 640x480 picture of what the lens sees (CameraScene: grey, with the face of whoever the host says stands there), JPEG-encoded, and hands it to the callback on the given executor.
 package androidx.camera.core
 
 import android.graphics.Bitmap
-import android.graphics.Color
 import android.graphics.ImageFormat
 import android.view.Surface
 import java.io.ByteArrayOutputStream
@@ -20,8 +19,7 @@ class ImageCapture private constructor(val captureMode: Int, val targetRotation:
             return
         }
         executor.execute {
-            val picture = Bitmap.createBitmap(WIDTH, HEIGHT, Bitmap.Config.ARGB_8888)
-            picture.eraseColor(Color.rgb(128, 128, 128))
+            val picture = CameraScene.picture(WIDTH, HEIGHT)
             val jpeg = ByteArrayOutputStream()
             picture.compress(Bitmap.CompressFormat.JPEG, 90, jpeg)
             picture.recycle()

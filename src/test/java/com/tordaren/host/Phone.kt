@@ -1,20 +1,27 @@
 package com.tordaren.host
 
 import android.Manifest
+import android.app.Service
+import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
+import android.os.Bundle
 import android.os.SystemClock
 import android.provider.Settings
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
 import com.tordaren.network.SocketManager
 import com.tordaren.utils.ContactAndPlaceStore
 import com.tordaren.utils.UserSession
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ServiceController
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
 import org.robolectric.Shadows.shadowOf
 
-/** What a phone gives an installed app before it starts: its key store and its install-time permissions. */
+/** What a phone gives an installed app: its key store and install-time permissions, its GPS, push messages and the running of its services. */
 object Phone {
     private val installTimePermissions = arrayOf(
         Manifest.permission.INTERNET,
@@ -42,6 +49,8 @@ object Phone {
         }
         main.dispatch(EmptyCoroutineContext, Runnable {})
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*installTimePermissions)
+        // No service of the last run is running on this phone.
+        services.clear()
         // The app's process starts on the prepared phone: its stores open with the key store there.
         RuntimeEnvironment.getApplication().onCreate()
     }
@@ -55,6 +64,41 @@ object Phone {
         shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             latitude = lat; longitude = lng; accuracy = 5f; time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
         })
+    }
+
+    /** The services running on this phone, by class, as Android keeps one instance of each. */
+    private val services = LinkedHashMap<String, ServiceController<out Service>>()
+    private var startId = 0
+
+    /**
+     * Runs the services the app started since the last call, as the phone does (each start handed to the one
+     * instance of its class, created on the first), and ends those the app stopped; the ones started.
+     */
+    fun runServices(): List<Service> {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val started = generateSequence { app.nextStartedService }.mapNotNull { intent ->
+            val name = intent.component?.className ?: return@mapNotNull null
+            @Suppress("UNCHECKED_CAST")
+            val controller = services.getOrPut(name) { Robolectric.buildService(Class.forName(name) as Class<Service>, intent).create() }
+            controller.withIntent(intent).startCommand(0, ++startId).get()
+        }.toList()
+        generateSequence { app.nextStoppedService }.forEach { stopped -> services.remove(stopped.component?.className)?.destroy() }
+        return started
+    }
+
+    /** The phone ends every service it runs (its process goes). */
+    fun stopServices() {
+        services.values.forEach { it.destroy() }
+        services.clear()
+    }
+
+    /** FCM delivers a push message, [data] under the keys FCM puts in the message, to the app's messaging service. */
+    fun push(data: Map<String, String>) {
+        val app = RuntimeEnvironment.getApplication()
+        val declared = app.packageManager.queryIntentServices(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0).single()
+        @Suppress("UNCHECKED_CAST")
+        val service = Robolectric.buildService(Class.forName(declared.serviceInfo.name) as Class<FirebaseMessagingService>).create().get()
+        service.onMessageReceived(RemoteMessage(Bundle().apply { data.forEach { (k, v) -> putString(k, v) } }))
     }
 
     /**

@@ -3,10 +3,15 @@
 package com.tordaren.host
 
 import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
+import androidx.camera.core.CameraScene
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
@@ -55,7 +60,8 @@ class Screen(val activity: Activity) {
         return all
     }
 
-    private fun textsOf(node: SemanticsNode): List<String> {
+    /** What [node] itself shows: its texts, its field's text, its content description. */
+    fun textsOf(node: SemanticsNode): List<String> {
         val out = ArrayList<String>()
         node.config.getOrNull(SemanticsProperties.Text)?.forEach { out.add(it.text) }
         node.config.getOrNull(SemanticsProperties.EditableText)?.let { out.add(it.text) }
@@ -69,19 +75,26 @@ class Screen(val activity: Activity) {
         return nodes().flatMap(::textsOf).filter { it.isNotBlank() }
     }
 
-    /** Taps the clickable element that shows [text]; false when there is none. */
-    fun tap(text: String): Boolean {
+    /** The clickable element that shows [text] (exactly, else within a longer text); null when there is none. */
+    fun find(text: String): SemanticsNode? {
         idle()
-        val all = nodes()
-        val node = all.firstOrNull { n ->
-            n.config.getOrNull(SemanticsActions.OnClick) != null && textsOf(n).any { it == text }
-        } ?: all.firstOrNull { n ->
-            n.config.getOrNull(SemanticsActions.OnClick) != null && textsOf(n).any { it.contains(text) }
-        } ?: return false
+        val taps = nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        return taps.firstOrNull { n -> textsOf(n).any { it == text } } ?: taps.firstOrNull { n -> textsOf(n).any { it.contains(text) } }
+    }
+
+    /** Whether [node] is disabled: the app greys it out and it takes no taps. */
+    fun disabled(node: SemanticsNode): Boolean = node.config.getOrNull(SemanticsProperties.Disabled) != null
+
+    /** Presses [node] as a finger does; a disabled element takes no press (false). */
+    fun press(node: SemanticsNode): Boolean {
+        if (disabled(node)) return false
         node.config[SemanticsActions.OnClick].action?.invoke()
         idle()
         return true
     }
+
+    /** Taps the clickable element that shows [text]; false when there is none or it is disabled. */
+    fun tap(text: String): Boolean = find(text)?.let(::press) ?: false
 
     /** Whether [node] shows exactly [text], itself or in a child (a button's label). */
     fun shows(node: SemanticsNode, text: String): Boolean =
@@ -97,8 +110,13 @@ class Screen(val activity: Activity) {
     /** Taps the [n]-th element (from 1; -1 is the last, the one on top) that takes taps and shows exactly [text]. */
     fun tapNth(text: String, n: Int) {
         val all = clickable(text)
-        (if (n < 0) all[all.size + n] else all[n - 1]).config[SemanticsActions.OnClick].action?.invoke()
+        press(if (n < 0) all[all.size + n] else all[n - 1])
+    }
+
+    /** The elements that take taps and show no text (icon buttons, steps, stars, a read-only field's tap layer), in screen order. */
+    fun untexted(): List<SemanticsNode> {
         idle()
+        return nodes().filter { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && (n.children + n).all { textsOf(it).all(String::isBlank) } }
     }
 
     /** Whether the first element that shows exactly [text] takes taps (a disabled button does not). */
@@ -122,11 +140,12 @@ class Screen(val activity: Activity) {
         idle()
     }
 
-    /** Answers the app's last permission question yes, as the user does in the system dialog; what it asked. */
-    fun allow(): List<String> {
-        val asked = shadowOf(activity).lastRequestedPermission
-        shadowOf(activity).grantPermissions(*asked.requestedPermissions)
-        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+    /** Answers the app's last permission question yes (or no), as the user does in the system dialog; what it asked (none: empty). */
+    fun allow(yes: Boolean = true): List<String> {
+        val asked = shadowOf(activity).lastRequestedPermission ?: return emptyList()
+        if (yes) shadowOf(activity).grantPermissions(*asked.requestedPermissions)
+        val result = if (yes) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { result })
         // The system dialog is closed: as on a phone, the activity may ask again.
         Activity::class.java.getDeclaredField("mHasCurrentPermissionsRequest").apply { isAccessible = true }.setBoolean(activity, false)
         idle()
@@ -150,16 +169,92 @@ class Screen(val activity: Activity) {
         pickFromMenu(option)
     }
 
-    /** Taps [option] in the drop-down menu that is open (the newest window), letting its popup's frames run. */
-    fun pickFromMenu(option: String) {
+    /** The elements of the drop-down menu that is open (the newest popup window), letting its frames run. */
+    private fun menuItems(): List<SemanticsNode> {
         frames(500)
-        val menu = rootViews().last().let { v -> (v as android.view.ViewGroup).getChildAt(0) as RootForTest }
+        val menu = rootViews().lastOrNull { it.isShown && it.javaClass.simpleName == "PopupLayout" } ?: return emptyList()
         val items = ArrayList<SemanticsNode>()
         fun walk(n: SemanticsNode) { items.add(n); n.children.forEach(::walk) }
-        walk(menu.semanticsOwner.rootSemanticsNode)
-        items.first { it.config.getOrNull(SemanticsActions.OnClick) != null && shows(it, option) }.config[SemanticsActions.OnClick].action?.invoke()
+        walk(((menu as android.view.ViewGroup).getChildAt(0) as RootForTest).semanticsOwner.rootSemanticsNode)
+        return items
+    }
+
+    /** The options of the drop-down menu that is open. */
+    fun menu(): List<String> = menuItems().flatMap(::textsOf).filter { it.isNotBlank() }
+
+    /** Taps [option] in the drop-down menu that is open (the newest window), letting its popup's frames run. */
+    fun pickFromMenu(option: String) {
+        menuItems().first { it.config.getOrNull(SemanticsActions.OnClick) != null && shows(it, option) }.config[SemanticsActions.OnClick].action?.invoke()
         // The menu closes (its exit animation ends within these frames) and the looper comes to rest.
         frames(500)
+    }
+
+    /**
+     * Opens the drop-down menu labelled [label]: the element that shows it, or, when a read-only field shows it,
+     * the tap layer that follows the field (an element that shows no text); false when nothing shows [label].
+     */
+    fun openMenu(label: String): Boolean {
+        idle()
+        val taps = nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        val at = taps.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.EditableText) != null && shows(n, label) }
+            .takeIf { it >= 0 } ?: taps.indexOfFirst { shows(it, label) }.takeIf { it >= 0 } ?: return false
+        val layer = taps.getOrNull(at + 1)?.takeIf { n -> taps[at].config.getOrNull(SemanticsProperties.EditableText) != null && (n.children + n).all { textsOf(it).isEmpty() } }
+        (layer ?: taps[at]).config[SemanticsActions.OnClick].action?.invoke()
+        frames(500)
+        return true
+    }
+
+    /** The newest activity the app started for a result with [action]: the one the phone's app answers (none: null). */
+    private fun asked(action: String) = generateSequence { shadowOf(activity).nextStartedActivityForResult }.firstOrNull { it.intent.action == action }
+
+    /**
+     * The phone's camera app answering the app's ACTION_IMAGE_CAPTURE: [photo] (a [width] x [height] picture of
+     * what its lens sees) written as a JPEG to the file the app named (EXTRA_OUTPUT), then OK. False when the app
+     * asked for no picture.
+     */
+    fun takePicture(width: Int = 1200, height: Int = 900, photo: Bitmap = CameraScene.picture(width, height)): Boolean {
+        idle()
+        val asked = asked(MediaStore.ACTION_IMAGE_CAPTURE) ?: return false
+        val uri = asked.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java) ?: return false
+        // The app's FileProvider shares its cache folder under the root "cache" (res/xml/file_paths.xml).
+        check(uri.pathSegments.first() == "cache") { "not a file of the app's cache: $uri" }
+        File(activity.cacheDir, uri.pathSegments.drop(1).joinToString("/")).outputStream().use { photo.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent())
+        idle()
+        return true
+    }
+
+    /** The phone's picker answering the app's GET_CONTENT with [image], a file on the phone. False when the app asked for none. */
+    fun pickImage(image: File): Boolean {
+        idle()
+        val asked = asked(Intent.ACTION_GET_CONTENT) ?: return false
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+        idle()
+        return true
+    }
+
+    /**
+     * Scrolls by [dx], [dy] (fractions of its size; down and right are positive) the list that holds an element
+     * showing [near], else the largest one that scrolls that way. False when there is none.
+     */
+    fun scroll(dx: Float, dy: Float, near: String? = null): Boolean {
+        idle()
+        val axis = if (dy != 0f) SemanticsProperties.VerticalScrollAxisRange else SemanticsProperties.HorizontalScrollAxisRange
+        fun holds(n: SemanticsNode): Boolean = near == null || textsOf(n).any { it.contains(near) } || n.children.any(::holds)
+        val list = nodes().filter { it.config.getOrNull(SemanticsActions.ScrollBy) != null && it.config.getOrNull(axis) != null && holds(it) }
+            .minByOrNull { if (near == null) -it.size.width.toLong() * it.size.height else it.size.width.toLong() * it.size.height } ?: return false
+        list.config[SemanticsActions.ScrollBy].action?.invoke(dx * list.size.width, dy * list.size.height)
+        idle()
+        return true
+    }
+
+    /** Sets the [n]-th slider (from 1) to [value], in its own range; that range, or null when there is no such slider. */
+    fun slide(value: Float, n: Int = 1): ClosedFloatingPointRange<Float>? {
+        idle()
+        val slider = nodes().filter { it.config.getOrNull(SemanticsActions.SetProgress) != null }.getOrNull(n - 1) ?: return null
+        slider.config[SemanticsActions.SetProgress].action?.invoke(value)
+        idle()
+        return slider.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo)?.range
     }
 
     /** Types into the focused text field, or into the [index]-th one (from 1). */
@@ -214,6 +309,17 @@ class Screen(val activity: Activity) {
         idle()
     }
 
+    /** Lets [seconds] pass in real time while the app runs, its clock going along: the backend's and the socket's answers come in. */
+    fun pass(seconds: Double) {
+        val end = System.currentTimeMillis() + (seconds * 1000).toLong()
+        while (System.currentTimeMillis() < end) {
+            val step = System.currentTimeMillis()
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(System.currentTimeMillis() - step))
+            idle()
+        }
+    }
+
     /** Lets [seconds] of app time pass, running what falls due. */
     fun wait(seconds: Double) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((seconds * 1000).toLong()))
@@ -222,14 +328,19 @@ class Screen(val activity: Activity) {
 
     /** Runs what is due on the main thread, then lays out every window as the device's next frame does. */
     fun idle() {
-        shadowOf(Looper.getMainLooper()).idle()
+        settle()
         // The host runs no layout pass by itself (lazy lists would show no rows).
         fun layout(view: View) {
             if (view is RootForTest) view.measureAndLayoutForTest()
             if (view is android.view.ViewGroup) for (i in 0 until view.childCount) layout(view.getChildAt(i))
         }
         rootViews().filter { it.isShown }.forEach(::layout)
-        shadowOf(Looper.getMainLooper()).idle()
+        settle()
+    }
+
+    /** Runs what is due on the main thread; while a popup (a drop-down menu) shows, which asks for frames without end, its frames for a while. */
+    private fun settle() {
+        if (rootViews().any { it.isShown && it.javaClass.simpleName == "PopupLayout" }) frames(500) else shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** A PNG of the activity's window. */

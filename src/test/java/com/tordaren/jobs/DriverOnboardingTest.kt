@@ -1,18 +1,11 @@
 package com.tordaren.jobs
 
 import android.Manifest
-import android.app.Activity
-import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Color
-import android.net.Uri
-import android.provider.MediaStore
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.core.content.FileProvider
-import java.io.File
 import backend.DriverDoc
 import backend.DriverFile
 import backend.User
@@ -116,29 +109,11 @@ class DriverOnboardingTest {
 
     /** Opens the drop-down labelled [label] (a field covered by a tap layer) and picks [option]. */
     private fun pick(label: String, option: String) {
-        // The tap layer is the element that follows the field (off-screen elements have no bounds to match).
-        screen.idle()
-        val taps = screen.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
-        val field = taps.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.EditableText) != null && screen.shows(n, label) }
-        taps[field + 1].config[SemanticsActions.OnClick].action?.invoke()
+        assertTrue(screen.openMenu(label))
         screen.pickFromMenu(option)
     }
 
-    /** Plays the phone's camera app for the picture the app asked for: a [w] x [h] photo. */
-    private fun takePicture(w: Int = 1200, h: Int = 900) {
-        screen.idle()
-        val asked = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, asked.intent.action)
-        val uri = asked.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
-        // The app shares its cache folder under the provider's "cache" root.
-        assertEquals("cache", uri.pathSegments.first())
-        val photo = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.LTGRAY) }
-        File(activity.cacheDir, uri.pathSegments.drop(1).joinToString("/")).outputStream().use { photo.compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent())
-        screen.idle()
-    }
-
-    private fun photo(text: String, n: Int = 1) { screen.tapNth(text, n); takePicture() }
+    private fun photo(text: String, n: Int = 1) { screen.tapNth(text, n); assertTrue(screen.takePicture()) }
 
     @Test
     fun theRegistrationDraftComesBackUntilItIsAWeekOld() {
@@ -205,7 +180,7 @@ class DriverOnboardingTest {
         assertTrue(screen.tap("SALIR DE LÍNEA"))
         assertTrue(screen.waitFor("Hay documentos por corregir", 15.0))
         screen.tapNth("Tomar foto", 1)
-        takePicture(200, 150)
+        assertTrue(screen.takePicture(200, 150))
         assertTrue(screen.tap("Enviar a revisión"))
         assertTrue(screen.waitFor("• SOAT: no se puede leer.", 15.0))
         assertTrue(screen.texts().contains("Tomar de nuevo"))

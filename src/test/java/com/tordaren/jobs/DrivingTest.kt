@@ -1,18 +1,10 @@
 package com.tordaren.jobs
 
 import android.Manifest
-import android.app.Activity
 import android.app.Notification
-import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Color
 import android.location.Location
 import android.location.LocationManager
-import android.net.Uri
 import android.os.SystemClock
-import android.provider.MediaStore
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
 import backend.DriverFile
 import backend.User
 import backend.driverDates
@@ -26,7 +18,6 @@ import com.tordaren.host.SocketClient
 import com.tordaren.host.TestBackend
 import com.tordaren.services.LocationService
 import com.tordaren.ui.TripState
-import java.io.File
 import java.time.LocalDate
 import java.util.concurrent.LinkedBlockingQueue
 import org.json.JSONObject
@@ -106,9 +97,7 @@ class DrivingTest {
         assertTrue(screen.tap("Desconectado"))
         assertTrue(screen.waitFor("Activa tu ubicación"))
         screen.tapNth("Activar ubicación", -1)
-        val started = shadowOf(app).nextStartedService
-        assertEquals(LocationService::class.java.name, started.component!!.className)
-        val service = Robolectric.buildService(LocationService::class.java, started).create().startCommand(0, 1).get()
+        val service = Phone.runServices().single() as LocationService
         assertTrue(screen.waitFor("Disponible"))
         return service
     }
@@ -176,16 +165,6 @@ class DrivingTest {
         assertTrue(screen.waitFor("Pagar en línea (Nequi / PSE / tarjeta)"))
     }
 
-    /** Plays the phone's camera app for the picture the app asked for: a [w] x [h] photo. */
-    private fun takePicture(w: Int, h: Int) {
-        val asked = generateSequence { shadowOf(controller.get()).nextStartedActivityForResult }.first { it.intent.action == MediaStore.ACTION_IMAGE_CAPTURE }
-        val uri = asked.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
-        val photo = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.LTGRAY) }
-        File(app.cacheDir, uri.pathSegments.drop(1).joinToString("/")).outputStream().use { photo.compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        shadowOf(controller.get()).receiveResult(asked.intent, Activity.RESULT_OK, Intent())
-        screen.idle()
-    }
-
     @Test
     fun anExpiredSoatBlocksUntilTheDriverSendsTheRenewedOnesPhotoAndDate() {
         val yesterday = LocalDate.now(backend.COLOMBIA).minusDays(1).toString()
@@ -196,7 +175,7 @@ class DrivingTest {
         // The renewed SOAT's photo is kept; no machine reads its date here, so the driver types it.
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         screen.tapNth("Tomar foto del documento", 1)
-        takePicture(1280, 960)
+        assertTrue(screen.takePicture(1280, 960))
         // The app asks every 4 s until the reading is over.
         assertTrue(screen.waitUntil { driverReadings[luis.id]?.get("soat_vence")?.get("estado") == "sin_fecha" })
         screen.wait(4.0)
@@ -266,7 +245,7 @@ class DrivingTest {
         request(ana, "t-2", "8000")
         assertTrue(screen.waitFor("Parque de la 93"))
         assertTrue(screen.tap("Parque de la 93"))
-        screen.nodes().first { it.config.getOrNull(SemanticsActions.SetProgress) != null }.config[SemanticsActions.SetProgress].action?.invoke(10000f)
+        screen.slide(10000f)
         assertTrue(screen.tap("$10.000"))
         assertEquals("10000", heard.await("offer_received").getString("price"))
         assertEquals("Contraoferta enviada al pasajero", ShadowToast.getTextOfLatestToast())
@@ -287,8 +266,10 @@ class DrivingTest {
         assertTrue(screen.tap("Cancelar viaje"))
         assertTrue(screen.texts().any { it.startsWith("Disponible en 5:00") || it.startsWith("Disponible en 4:5") })
         assertFalse(screen.enabled("El pasajero no llegó"))
-        // On the phone's clock the wait is over, but not on the server's: it refuses and the countdown follows it.
-        screen.wait(301.0)
+        // The phone counts a shorter wait than the server (its setting, which the server's status gives): on the
+        // phone the wait is over, on the server not; it refuses and the countdown follows it.
+        TripState.noArrivalWaitMin = 0.0
+        assertTrue(screen.waitUntil { screen.enabled("El pasajero no llegó") })
         assertTrue(screen.tap("El pasajero no llegó"))
         assertTrue(screen.tap("Confirmar"))
         assertTrue(screen.waitFor("Aún no puedes marcar que el pasajero no llegó."))

@@ -1,9 +1,6 @@
 package com.tordaren.jobs
 
-import android.app.Activity
 import android.graphics.Bitmap
-import android.net.Uri
-import android.provider.MediaStore
 import android.Manifest
 import android.graphics.Color
 import backend.User
@@ -118,15 +115,7 @@ class LegalProfileTest {
     /** The photo gate's camera: "Tomar foto" opens the phone's camera app, which saves a picture. */
     private fun takeGatePhoto(shade: Int) {
         assertTrue(screen.tap("Tomar foto"))
-        val started = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, started.intent.action)
-        val uri = started.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
-        // The picture goes to the file the app named (its FileProvider shares the cache folder).
-        java.io.File(activity.cacheDir, uri.lastPathSegment!!).outputStream().use {
-            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(shade) }.compress(Bitmap.CompressFormat.JPEG, 90, it)
-        }
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, null)
-        screen.idle()
+        assertTrue(screen.takePicture(photo = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(shade) }))
     }
 
     @Test

@@ -5,7 +5,6 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import android.location.LocationManager
-import android.os.Bundle
 import android.os.PowerManager
 import android.provider.Settings
 import androidx.compose.ui.semantics.Role
@@ -16,7 +15,6 @@ import androidx.compose.ui.semantics.getOrNull
 import backend.User
 import backend.supportReply
 import com.google.firebase.messaging.FirebaseMessaging
-import com.google.firebase.messaging.RemoteMessage
 import com.tordaren.MainActivity
 import com.tordaren.host.Phone
 import com.tordaren.host.Screen
@@ -95,9 +93,7 @@ class SupportSettingsTest {
         screen.idle()
     }
 
-    private fun push(vararg pairs: Pair<String, String>) =
-        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
-            .onMessageReceived(RemoteMessage(Bundle().apply { pairs.forEach { putString(it.first, it.second) } }))
+    private fun push(vararg pairs: Pair<String, String>) = Phone.push(mapOf(*pairs))
 
     private val notifications get() = shadowOf(app.getSystemService(NotificationManager::class.java))
 

@@ -1,7 +1,5 @@
 package com.tordaren.jobs
 
-import android.app.Activity
-import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
@@ -220,9 +218,7 @@ class WalletTest {
         val file = File(RuntimeEnvironment.getApplication().cacheDir, "recibo.png")
         Bitmap.createBitmap(400, 700, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, file.outputStream())
         assertTrue(screen.tap("Elegir captura del comprobante"))
-        val asked = shadowOf(controller.get()).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, asked.intent.action)
-        shadowOf(controller.get()).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        assertTrue(screen.pickImage(file))
         assertTrue(screen.waitFor("Cambiar captura"))
         assertTrue(screen.tap("ENVIAR COMPROBANTE"))
         assertTrue(screen.waitFor("Recibimos tu comprobante (BRB-"))
