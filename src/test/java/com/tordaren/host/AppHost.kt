@@ -108,7 +108,7 @@ class AppHost {
             "sleep" -> { screen.pass(rest.toDoubleOrNull() ?: 1.0); "slept $rest s" }
             "screen" -> if (app.get().isFinishing) "(app closed)" else screen.texts().joinToString("\n")
             "shot" -> { screen.shot(File(rest)); "saved $rest" }
-            "allow", "deny" -> screen.allow(command == "allow").let { if (it.isEmpty()) "no permission question" else "${command}ed $it" }
+            "allow", "deny" -> screen.allow(command == "allow").let { if (it.isEmpty()) "no permission question" else (if (command == "allow") "allowed " else "denied ") + it }
             "gps" -> { Phone.standAt(words[0].toDouble(), words[1].toDouble()); screen.idle(); "at ${words[0]}, ${words[1]}" }
             "face" -> { System.setProperty("tordaren.face", rest); "the camera sees ${CameraScene.person ?: "no one"}" }
             "shutter" -> { screen.tapShutter(); "shutter pressed" }
