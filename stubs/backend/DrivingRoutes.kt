@@ -139,7 +139,7 @@ fun Backend.blockOf(driver: User): Map<String, String>? {
     }
 }
 
-private fun cop(amount: Double) = "$" + String.format(java.util.Locale.GERMANY, "%,d", Math.round(amount))
+private fun cop(amount: Double) = (if (amount < 0) "-$" else "$") + String.format(java.util.Locale.GERMANY, "%,d", Math.round(Math.abs(amount)))
 
 /** GET api/driver/estado-operacion: whether the driver may operate, the dates with their state, the photo readings. */
 fun Backend.operationStatus(driver: User): Reply {

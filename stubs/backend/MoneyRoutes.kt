@@ -48,8 +48,8 @@ class Money {
 /** Tordaren's commission on each finished trip (TripFareCard: "Comisión de Tordaren (5,5 %)"). */
 const val COMMISSION_RATE = 0.055
 
-/** The least balance with which a driver receives trips. */
-const val MIN_BALANCE = 10_000.0
+/** The least balance with which a driver receives trips: a new driver's $0 meets it, the commissions of finished trips can take the balance under it. */
+const val MIN_BALANCE = 0.0
 
 /** Wompi's least top-up: 10.000 COP, in centavos. */
 const val WOMPI_MIN_CENTS = 1_000_000L

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend and the outside map services the booking screen calls: trips over socket.io (a passenger's request relayed to the drivers online, their offers relayed back, the choice of one), the active-trip lookup, place search and reverse geocoding (its own and Nominatim's), OSRM-style routing (straight segments, haversine distance) and the motocarro zones.
+// Stand-in for the app's backend and the outside map services the booking screen calls: trips over socket.io (a passenger's request relayed to the drivers online who may operate, with each one's distance to the pickup, their offers relayed back, the choice of one), the active-trip lookup, place search and reverse geocoding (its own and Nominatim's), OSRM-style routing (straight segments, haversine distance) and the motocarro zones.
 package backend
 
 import com.corundumstudio.socketio.SocketIOClient
@@ -194,10 +194,13 @@ fun Backend.tripRoutes() {
         }
         store.trips[tripId] = trip
         val payload = trip.toJson(store)
-        val drivers = clients.keys.mapNotNull { store.users[it] }.filter { it.userType == "driver" && it.isApproved && it.id != passenger.id }
+        // Only drivers who may operate (no low balance, no expired document) receive it, each with its distance to the pickup.
+        val drivers = clients.keys.mapNotNull { store.users[it] }.filter { it.userType == "driver" && it.isApproved && it.id != passenger.id && blockOf(it) == null }
         for (driver in drivers) {
             trip.notifiedDrivers.add(driver.id)
-            emitTo(driver.id, "trip_request_available", gson.fromJson(payload, Map::class.java))
+            val request = gson.fromJson(payload, Map::class.java) as MutableMap<String, Any?>
+            driverFixes[driver.id]?.let { request["distance"] = String.format(Locale.US, "%.1f km", haversine(it.lat, it.lng, trip.num("originLat"), trip.num("originLng")) / 1000) }
+            emitTo(driver.id, "trip_request_available", request)
         }
         log("trip $tripId from ${passenger.id} for ${trip.str("price")} sent to ${drivers.size} drivers")
     }

@@ -19,7 +19,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import com.google.gson.Gson
+import androidx.lifecycle.viewmodel.compose.viewModel
 import com.tordaren.services.LocationService
 import com.tordaren.utils.UserSession
 import theme.TextPrimary
@@ -36,7 +36,8 @@ import tordaren.socket.SocketEvents
 fun DriverRequestsPanel(online: Boolean, onOpenChat: (ActiveTrip) -> Unit) {
     val context = LocalContext.current
     val driverId = UserSession.userId ?: ""
-    val requests = remember { mutableStateOf<Any?>(emptyList<TripRequest>()) }
+    // Kept by the driver screen's entry while another tab or the top-up is open.
+    val requests = viewModel<DriverRequests>().requests
     val noDisponibles = remember { mutableStateOf<Set<String>>(emptySet()) }
     val receivedAt = remember { HashMap<String, Long>() }
     val selected = remember { mutableStateOf<TripRequest?>(null) }
@@ -50,14 +51,6 @@ fun DriverRequestsPanel(online: Boolean, onOpenChat: (ActiveTrip) -> Unit) {
     val tripState = currentTrip as MutableState<TripRequest?>
 
     LaunchedEffect(driverId) { FetchActiveTripJob(driverId, tripState).run() }
-    LaunchedEffect(Unit) {
-        LocationService.primaryRateLimiter.collect { payload ->
-            val trip = Gson().fromJson(payload.toString(), TripRequest::class.java)
-            if (trip.tripId.isNotBlank() && requestList.value.none { it.tripId == trip.tripId }) {
-                requestList.value = requestList.value + trip
-            }
-        }
-    }
     LaunchedEffect(Unit) { LocationService.tertiaryRateLimiter.collect(TripAcceptedCollector<Any?>(driverId, requests, currentTrip, tripStart)) }
     LaunchedEffect(Unit) {
         @Suppress("UNCHECKED_CAST")

@@ -105,6 +105,9 @@ import theme.TextSoft
 
 private const val ZERO_PROFILE_MENU = 0
 
+/** The same marker under the name TripActionRunner reads. */
+const val stateFlag = ZERO_PROFILE_MENU
+
 /**
  * Each pair is a reason key and its label. Only the key reaches onConfirm and cancelTripByDriver;
  * the label is only shown on screen.
@@ -284,6 +287,13 @@ fun ActiveTripPanel(trip: ActiveTrip, onFinish: () -> Unit, onOpenChat: (ActiveT
                 colors = ButtonDefaults.buttonColors(containerColor = CardColor)
             ) { Text("Chat con el pasajero") }
             Spacer(Modifier.height(12.dp))
+            // The passenger's phone from the server and the trip's text to share (TripActionRunner kinds 0 and 1).
+            Row(Modifier.fillMaxWidth()) {
+                OutlinedButton(onClick = { TripActionRunner(context, trip, 0).invoke() }, Modifier.weight(1f)) { Text("Llamar al pasajero", color = TextPrimary) }
+                Spacer(Modifier.width(12.dp))
+                OutlinedButton(onClick = { TripActionRunner(trip, context).invoke() }, Modifier.weight(1f)) { Text("Compartir viaje", color = TextPrimary) }
+            }
+            Spacer(Modifier.height(12.dp))
             Button(
                 onClick = { openMapChooser(context, trip.destLat, trip.destLng) },
                 modifier = Modifier.fillMaxWidth().height(60.dp),
@@ -334,10 +344,11 @@ fun ActiveTripPanel(trip: ActiveTrip, onFinish: () -> Unit, onOpenChat: (ActiveT
                 modifier = Modifier.padding(bottom = 8.dp),
                 containerColor = FabColor
             ) { Icon(Icons.Default.LocationOn, contentDescription = null) }
+            // SOS_DRIVER goes to the server with the position (ActionRunner kind 2), then the dialog opens.
             FloatingActionButton(
-                onClick = { showSos.value = true },
+                onClick = { ActionRunner(trip, 2, showSos).invoke() },
                 containerColor = SosColor
-            ) { Icon(Icons.Default.Warning, contentDescription = null) }
+            ) { Icon(Icons.Default.Warning, contentDescription = "SOS") }
         }
     }
 
@@ -621,6 +632,8 @@ fun DriverHomeScreen(
                     DriverTab.PERFORMANCE -> profileScreen({ operationOpen.value = DriverTab.REQUESTS }, onLogout, { operationOpen.value = DriverTab.WALLET })
                     DriverTab.WALLET -> MovementsScreen(onCancel, { operationOpen.value = DriverTab.REQUESTS }, onShare)
                     DriverTab.DEMAND -> TripSummaryContent(null)
+                    // Shared rides open their screen, as the passenger's menu does (onDismiss: NavigationAction 26).
+                    DriverTab.SHARED -> LaunchedEffect(Unit) { onDismiss() }
                     else -> {}
                 }
             }

@@ -3,13 +3,13 @@ package com.tordaren.ui;
 import android.content.Context;
 import android.content.Intent;
 
-import com.tordaren.utils.ContactLauncher;
+import com.tordaren.utils.TripContactDialer;
 
 /**
  * Runs one trip action chosen by kind: 0 contacts the passenger, 1 shares the trip text, and any
  * other value opens a map at the trip origin.
  */
-public final class TripActionRunner implements wb.a_2 {
+public final class TripActionRunner implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final android.content.Context $context;
     public final TripRequest $trip;
@@ -31,12 +31,12 @@ public final class TripActionRunner implements wb.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 // contact the passenger
                 int contactFlag = ProfileMenuScreenKt.stateFlag;
-                ContactLauncher.launch(this.$context, this.$trip.getPassengerContact());
+                TripContactDialer.INSTANCE.dialTripContact(this.$context, this.$trip.getTripId());
                 return jb.l_2.a;
             case 1:
                 // shareTrip

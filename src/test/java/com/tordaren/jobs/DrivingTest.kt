@@ -24,6 +24,7 @@ import com.tordaren.host.Screen
 import com.tordaren.host.SignIn
 import com.tordaren.host.SocketClient
 import com.tordaren.host.TestBackend
+import com.tordaren.network.SocketManager
 import com.tordaren.services.LocationService
 import com.tordaren.ui.TripState
 import java.io.File
@@ -169,11 +170,33 @@ class DrivingTest {
     }
 
     @Test
-    fun aDriverUnderTheMinimumBalanceIsBlockedAndGoesToTopUp() {
-        driverSignedIn(balance = 3_000.0, ready = "No puedes operar")
-        assertTrue(screen.waitFor("Tu saldo es $3.000; necesitas al menos $10.000 para recibir viajes."))
+    fun aDriverUnderTheMinimumBalanceIsBlockedGetsNoRequestsAndGoesToTopUp() {
+        val luis = driverSignedIn(balance = -500.0, ready = "No puedes operar")
+        assertTrue(screen.waitFor("Tu saldo es -$500; necesitas al menos $0 para recibir viajes."))
+        // A passenger asks and takes it back: the server, which handles her events in order, sent it to no one.
+        val (ana, _) = passenger()
+        request(ana, "t-6", "8000")
+        sockets.last().send("cancel_trip", JSONObject(mapOf("tripId" to "t-6", "passengerId" to ana.id)))
+        assertTrue(screen.waitUntil { store.trips["t-6"]?.status == "cancelled" })
+        assertFalse(luis.id in store.trips["t-6"]!!.notifiedDrivers)
         assertTrue(screen.tap("Recargar"))
         assertTrue(screen.waitFor("Pagar en línea (Nequi / PSE / tarjeta)"))
+    }
+
+    @Test
+    fun aRequestThatArrivesWhileTheDriverTopsUpIsThereOnReturn() {
+        driverSignedIn()
+        goOnline()
+        assertTrue(screen.tap("Cartera"))
+        assertTrue(screen.tap("Recargar"))
+        assertTrue(screen.waitFor("Pagar en línea (Nequi / PSE / tarjeta)"))
+        val heard = java.util.concurrent.atomic.AtomicBoolean()
+        SocketManager.socket!!.on("trip_request_available") { heard.set(true) }
+        val (ana, _) = passenger()
+        request(ana, "t-7", "8000")
+        assertTrue(screen.waitUntil { heard.get() })
+        screen.back()
+        assertTrue(screen.waitFor("Parque de la 93"))
     }
 
     /** Plays the phone's camera app for the picture the app asked for: a [w] x [h] photo. */
@@ -235,7 +258,8 @@ class DrivingTest {
 
     @Test
     fun aDriverOffersThePassengersPriceRunsTheTripAndRatesThePassenger() {
-        val luis = driverSignedIn(balance = 10_300.0)
+        // A new driver's $0 meets the minimum.
+        val luis = driverSignedIn(balance = 0.0)
         goOnline()
         val (ana, heard) = passenger()
         acceptedTrip(luis, ana, heard, "t-1")
@@ -249,8 +273,8 @@ class DrivingTest {
         heard.await("trip_finished")
         assertTrue(screen.waitFor("Califica a Ana Gómez"))
         // The commission (5,5 %) leaves the wallet under the minimum: the server blocks the driver at once.
-        assertEquals(9_860.0, luis.walletBalance, 0.0)
-        assertTrue(screen.waitFor("Tu saldo es $9.860"))
+        assertEquals(-440.0, luis.walletBalance, 0.0)
+        assertTrue(screen.waitFor("Tu saldo es -$440"))
         assertTrue(screen.clickable("Recargar").isNotEmpty())
         assertTrue(screen.tap("4★"))
         assertTrue(screen.waitUntil { ana.reviewCount == 1 })
@@ -260,11 +284,15 @@ class DrivingTest {
 
     @Test
     fun aCounterOfferGoesAtTheRaisedPriceAndARequestTheyGaveUpIsMarked() {
-        driverSignedIn()
+        val luis = driverSignedIn()
         goOnline()
+        standAt(4.6766, -74.0483)
+        assertTrue(screen.waitUntil { driverFixes[luis.id] != null })
         val (ana, heard) = passenger()
         request(ana, "t-2", "8000")
         assertTrue(screen.waitFor("Parque de la 93"))
+        // The server knows how far the driver is from the pickup.
+        assertTrue(screen.texts().contains("~1.2 km"))
         assertTrue(screen.tap("Parque de la 93"))
         screen.nodes().first { it.config.getOrNull(SemanticsActions.SetProgress) != null }.config[SemanticsActions.SetProgress].action?.invoke(10000f)
         assertTrue(screen.tap("$10.000"))
@@ -302,5 +330,47 @@ class DrivingTest {
         assertTrue(screen.waitFor("Esperando solicitudes de viaje..."))
         assertEquals("Cancelaste el viaje", ShadowToast.getTextOfLatestToast())
         assertEquals("cancelled", store.trips["t-3"]!!.status)
+    }
+
+    @Test
+    fun theDriversSosTellsTheServerWhereHeIs() {
+        val luis = driverSignedIn()
+        goOnline()
+        standAt(4.6668, -74.0528)
+        assertTrue(screen.waitUntil { driverFixes[luis.id] != null })
+        val (ana, heard) = passenger()
+        acceptedTrip(luis, ana, heard, "t-8")
+        assertTrue(screen.tap("SOS"))
+        assertTrue(screen.waitUntil { store.onTrip.extras["t-8"]?.sos?.isNotEmpty() == true })
+        val sos = store.onTrip.extras["t-8"]!!.sos[0]
+        assertEquals(listOf("SOS_DRIVER", 4.6668, -74.0528), listOf(sos["type"], sos["lat"], sos["lng"]))
+        assertTrue(screen.waitFor("Mensaje de emergencia"))
+    }
+
+    @Test
+    fun theDriverSharesTheRunningTripAndCallsThePassenger() {
+        val luis = driverSignedIn()
+        goOnline()
+        val (ana, heard) = passenger()
+        acceptedTrip(luis, ana, heard, "t-9")
+        assertTrue(screen.tap("Compartir viaje"))
+        val chooser = shadowOf(controller.get()).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals("Hola! Estoy conduciendo en Movilia.\nPasajero: Ana Gómez\nPrecio acordado: $8000\nDestino: Parque de la 93",
+            chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT))
+        assertTrue(screen.tap("Llamar al pasajero"))
+        assertTrue(screen.waitUntil { shadowOf(controller.get()).peekNextStartedActivity()?.action == Intent.ACTION_DIAL })
+        assertEquals("tel:+57${ana.phone}", shadowOf(controller.get()).nextStartedActivity.data.toString())
+    }
+
+    @Test
+    fun theSharedTabAndTheDrawerOpenTheSharedRides() {
+        driverSignedIn()
+        assertTrue(screen.tap("Compartido"))
+        assertTrue(screen.texts().toString(), screen.waitFor("Viajes en toda Colombia"))
+        screen.back()
+        assertTrue(screen.waitFor("Desconectado"))
+        assertTrue(screen.tap("Viajes Compartidos"))
+        assertTrue(screen.waitFor("Viajes en toda Colombia"))
     }
 }

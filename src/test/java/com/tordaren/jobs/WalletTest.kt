@@ -101,13 +101,13 @@ class WalletTest {
     @Test
     fun theWalletWarnsWhenTheBalanceNearsTheMinimumAndListsTheMovements() {
         val luis = driver()
-        server.walletMove(luis, "topup", 12_000.0, "Recarga inicial")
+        server.walletMove(luis, "topup", 3_000.0, "Recarga inicial")
         signedIn(luis)
         assertTrue(screen.tap("Cartera"))
         assertTrue(screen.waitFor("Recarga inicial"))
         assertTrue(screen.texts().any { it.startsWith("Tu saldo está cerca del mínimo") })
         // The server takes a commission: the balance falls under the minimum.
-        server.walletMove(luis, "commission", 3_000.0, "Viaje t9")
+        server.walletMove(luis, "commission", 5_000.0, "Viaje t9")
         assertTrue(screen.tap("Detalle"))
         assertTrue(screen.waitFor("Tu saldo está por debajo del mínimo"))
         assertTrue(screen.texts().contains("Comisión del viaje"))
