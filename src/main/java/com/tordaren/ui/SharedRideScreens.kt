@@ -98,9 +98,11 @@ object SharedRideScreens {
                 selectedFechaFilter, searchOrigin, searchDestination, viajesList
             )
         }
-        // No fix known yet: take the phone's last one, then search again with it (distances and "A menos de 2 km" need it).
+        // No fix known yet: take the phone's last one, if location is allowed, then search again with it (distances and "A menos de 2 km" need it).
         LaunchedEffect(Unit) {
-            if (userLat.value == 0.0) {
+            val allowed = listOf(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+                .any { context.checkSelfPermission(it) == android.content.pm.PackageManager.PERMISSION_GRANTED }
+            if (userLat.value == 0.0 && allowed) {
                 LocationServices.getFusedLocationProviderClient(context).lastLocation.addOnSuccessListener { fix ->
                     if (fix == null) return@addOnSuccessListener
                     userLat.value = fix.latitude

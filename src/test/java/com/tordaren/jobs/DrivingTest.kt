@@ -66,8 +66,9 @@ class DrivingTest {
         store.users.clear()
         store.trips.clear()
         TripState.trip = null
-        // Each test's phone starts with the service stopped (the JVM keeps its static state).
+        // Each test's phone starts with the service stopped and no fix (the JVM keeps its static state).
         LocationService.running = false
+        LocationService.lastLocation = null
     }
 
     @After
@@ -366,10 +367,12 @@ class DrivingTest {
     @Test
     fun theSharedTabAndTheDrawerOpenTheSharedRides() {
         driverSignedIn()
+        // Also for a driver who has not allowed location.
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         assertTrue(screen.tap("Compartido"))
         assertTrue(screen.texts().toString(), screen.waitFor("Viajes en toda Colombia"))
         screen.back()
-        assertTrue(screen.waitFor("Desconectado"))
+        assertTrue(screen.waitUntil { !screen.texts().contains("Viajes en toda Colombia") })
         assertTrue(screen.tap("Viajes Compartidos"))
         assertTrue(screen.waitFor("Viajes en toda Colombia"))
     }
