@@ -260,7 +260,7 @@ object SharedRideScreens {
         val isLoading = remember { mutableStateOf(false) }
         val seatCount = remember { mutableStateOf(1) }
         val note = remember { mutableStateOf("") }
-        val selectedSeats = remember { mutableStateOf(setOf(1)) }
+        val selectedSeats = remember { mutableStateOf(emptySet<Int>()) }
         val occupied = (viaje.asientos_totales - viaje.asientos_disponibles).coerceAtLeast(0)
         Column(
             modifier = Modifier
@@ -274,7 +274,7 @@ object SharedRideScreens {
             Spacer(Modifier.height(6.dp))
             Text(viaje.origen_nombre + " ➔ " + viaje.destino_nombre, color = Color.White, fontSize = 14.sp)
             Text(
-                viaje.fecha_salida + " · " + formatPrice(viaje.precio_por_asiento) + " por cupo",
+                formatearFechaHora(viaje.fecha_salida) + " · " + formatPrice(viaje.precio_por_asiento) + " por cupo",
                 color = Color(0xFFA1A1AA),
                 fontSize = 12.sp
             )
@@ -600,7 +600,7 @@ fun SharedTripCard(viaje: ViajeCompartido, onClick: () -> Unit) {
     ) {
         Text(viaje.origen_nombre + " ➔ " + viaje.destino_nombre, color = Color.White, fontSize = 15.sp, fontWeight = FontWeight.Bold)
         Spacer(Modifier.height(4.dp))
-        Text("Salida: " + viaje.fecha_salida, color = Color(0xFFA1A1AA), fontSize = 12.sp)
+        Text("Salida: " + formatearFechaHora(viaje.fecha_salida), color = Color(0xFFA1A1AA), fontSize = 12.sp)
         val vehiculo = listOfNotNull(viaje.vehiculo_modelo, viaje.vehiculo_color, viaje.vehiculo_placa).joinToString(" · ")
         Text(
             viaje.tipo_vehiculo + (if (vehiculo.isNotEmpty()) " · $vehiculo" else ""),

@@ -135,7 +135,7 @@ fun VehicleForm(valor: VehiculoForm, onCambio: (VehiculoForm) -> Unit) {
                 shape = RoundedCornerShape(12.dp),
                 color = if (seleccionado) TordarenColors.Orange else TordarenColors.CardDark
             ) {
-                Text(nombre, color = TordarenColors.TextPrimary)
+                Text(nombre, color = if (seleccionado) Color.Black else TordarenColors.TextPrimary)
             }
         }
     }

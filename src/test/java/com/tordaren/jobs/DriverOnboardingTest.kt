@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.core.content.FileProvider
 import java.io.File
 import backend.DriverDoc
@@ -23,12 +24,14 @@ import com.tordaren.host.Phone
 import com.tordaren.host.Screen
 import com.tordaren.host.SignIn
 import com.tordaren.services.LocationService
+import com.tordaren.ui.TordarenColors
 import com.tordaren.host.TestBackend
 import com.tordaren.utils.DriverDraftStore
 import com.tordaren.utils.UserSession
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -224,6 +227,10 @@ class DriverOnboardingTest {
         fill("Número de Celular", "3001234567")
         fill("Placa", "abc123")
         assertTrue(screen.tap("Automóvil"))
+        // The chosen type's chip is filled with the accent: its label is drawn in another colour.
+        val chosen = screen.nodes().first { screen.shows(it, "Automóvil") && it.config.getOrNull(SemanticsProperties.Text) != null }
+        val label = ArrayList<TextLayoutResult>().also { chosen.config[SemanticsActions.GetTextLayoutResult].action?.invoke(it) }
+        assertNotEquals(TordarenColors.Orange, label.single().layoutInput.style.color)
         fill("Marca", "chev")
         assertTrue(screen.tap("Chevrolet"))
         pick("Modelo", "Onix")

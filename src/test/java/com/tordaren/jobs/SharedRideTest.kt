@@ -114,6 +114,24 @@ class SharedRideTest {
     }
 
     @Test
+    fun twoChosenSeatsAreBookedAsTwoOnARouteWhoseDepartureReadsAsADate() {
+        val luis = store.newUser("3109876543").apply { fullName = "Luis Pérez"; userType = "driver"; isApproved = true }
+        route(luis, "Chapinero", "Usaquén", day = LocalDate.of(2026, 12, 15))
+        passengerOnSharedRides()
+        assertTrue(screen.texts().toString(), screen.waitFor("Salida: 15 dic. 2026, 3:00"))
+        assertTrue(screen.tap("Chapinero ➔ Usaquén"))
+        assertTrue(screen.waitFor("Reservar cupo"))
+        assertTrue(screen.type("Calle 60 # 9-20", 3))
+        // Seat 1 is the driver's: the passenger takes seats 2 and 3.
+        assertTrue(screen.tap("2"))
+        assertTrue(screen.tap("3"))
+        assertTrue(screen.tap("Confirmar Reserva"))
+        assertTrue(screen.waitUntil { store.shared.requests.isNotEmpty() })
+        assertEquals(2, store.shared.requests.values.single().seats)
+        assertTrue(screen.waitFor("1 cupos"))
+    }
+
+    @Test
     fun aSeatIsReservedOnceAndTheFiltersNarrowTheList() {
         val luis = store.newUser("3109876543").apply { fullName = "Luis Pérez"; userType = "driver"; isApproved = true }
         route(luis, "Chapinero", "Usaquén")
