@@ -4,7 +4,9 @@ package com.tordaren.ui
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -80,6 +82,7 @@ fun SettingsScreen(onBack: () -> Unit) {
     // Read once here; the name is re-read only when the contact dialog closes.
     val savedContactName = remember { mutableStateOf(ContactAndPlaceStore.loadContact()?.name) }
     val showDiagnostics = remember { mutableStateOf(false) }
+    val showDocuments = remember { mutableStateOf(false) }
 
     Scaffold(
         topBar = {
@@ -94,47 +97,19 @@ fun SettingsScreen(onBack: () -> Unit) {
         },
         containerColor = getBottomBarBg()
     ) { innerPadding ->
-        Column(
-            modifier = Modifier
-                .fillMaxSize()
-                .padding(innerPadding)
-                .verticalScroll(rememberScrollState())
-                .padding(horizontal = 16.dp)
-        ) {
-            SectionTitle("Sonidos")
-            // With label null only the fixed title shows, since SwitchItem draws no subtitle. The
-            // switch state and the stored preference are written together, so they stay in step.
-            SwitchItem(
-                label = null,
-                icon = null,
-                checked = soundEnabled.value,
-                onCheckedChange = { enabled ->
-                    soundEnabled.value = enabled
-                    AppPreferences.prefs?.edit()?.putBoolean("sounds_enabled", enabled)?.apply()
-                }
-            )
-            SectionTitle("Navegación")
-            SettingsItem(
-                icon = Icons.Default.Place,
-                title = "Navegador",
-                subtitle = "Aplicación para abrir las rutas",
-                value = navigatorLabel(selectedNavigator.value),
-                onClick = { showNavigatorPicker.value = true }
-            )
+        Column(Modifier.fillMaxSize().padding(innerPadding)) {
+            // The driver's settings body (TordarenScreenContent): request sound, preferred navigator,
+            // the documents' expiry dates and the trusted contact; below it, what only this screen has.
+            Box(Modifier.weight(1f)) {
+                settingsScreenContent(soundEnabled, selectedNavigator, showNavigatorPicker, showDocuments, savedContactName, showSmsInfo)(PaddingValues())
+            }
+            Column(Modifier.padding(horizontal = 16.dp)) {
             SettingsItem(
                 icon = Icons.Default.Info,
                 title = "Información",
                 subtitle = "Cómo se abren las rutas",
                 value = null,
                 onClick = { showNavigatorInfo.value = true }
-            )
-            SectionTitle("Emergencia")
-            SettingsItem(
-                icon = Icons.Default.Person,
-                title = "Contacto de emergencia",
-                subtitle = "Contacto para compartir tu ubicación",
-                value = savedContactName.value,
-                onClick = { showSmsInfo.value = true }
             )
             SectionTitle("Dispositivo")
             SettingsItem(
@@ -144,7 +119,12 @@ fun SettingsScreen(onBack: () -> Unit) {
                 value = null,
                 onClick = { showDiagnostics.value = true }
             )
+            }
         }
+    }
+
+    if (showDocuments.value) {
+        VencimientosDialog({ showDocuments.value = false })
     }
 
     if (showNavigatorPicker.value) {
@@ -308,7 +288,7 @@ fun SectionTitle(title: String) {
  * The when has no else branch, so adding a NavigationApp constant fails to compile until a label
  * is given here.
  */
-private fun navigatorLabel(navigator: NavigationApp): String = when (navigator) {
+internal fun navigatorLabel(navigator: NavigationApp): String = when (navigator) {
     NavigationApp.TORDAREN -> "Mapa de Rutavia"
     NavigationApp.MAPS -> "Google Maps"
     NavigationApp.WAZE -> "Waze"

@@ -21,6 +21,8 @@ class StateAction(private val state: MutableState<*>, private val kind: Int) : (
             11 -> (state as MutableState<String>).value = "INTERMUNICIPAL"
             // Kind 26: the safety panel's "Agregar un contacto de confianza" opens the contact dialog.
             26 -> (state as MutableState<Boolean>).value = true
+            // Kinds 20 to 22: the settings rows open the navigator picker, the document dates and the trusted contact.
+            20, 21, 22 -> (state as MutableState<Boolean>).value = true
             else -> throw IllegalArgumentException("StateAction kind $kind")
         }
     }

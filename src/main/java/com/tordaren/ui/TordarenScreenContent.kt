@@ -245,7 +245,7 @@ fun passengerRatingCardContent(
     rating: MutableState<Int>,
     submitted: MutableState<Boolean>,
     isSending: MutableState<Boolean>
-): @Composable ColumnScope.() -> Unit = {
+): @Composable ColumnScope.() -> Unit = passengerRatingCardContent@{
     if (!submitted.value) {
         CardTitle("CALIFICA AL PASAJERO")
         Spacer(Modifier.height(4.dp))

@@ -385,6 +385,10 @@ object TripScreens {
         composeWith(composer) { com.tordaren.ui.RatingPrompt(tripId) { onRateTrip.invoke() } }
 }
 
+/** StarsLabel under the name the passenger's rating card (TordarenScreenContent) calls. */
+@Composable
+internal fun DriverStarIcon(count: Int, rating: MutableIntState) = StarsLabel(count, rating)
+
 /** The person's photo of the trip detail card (ProfilePhoto) under the name TripCardContent calls. */
 @Composable
 internal fun Avatar(url: String) = ProfilePhoto(url)

@@ -215,6 +215,28 @@ class DrivingTest {
     }
 
     @Test
+    fun aPassedDateSavedFromTheSettingsBlocksTheDriverUntilItIsUpdated() {
+        val luis = driverSignedIn()
+        assertTrue(screen.tap("Luis Pérez"))
+        assertTrue(screen.tap("Vencimiento de mis documentos"))
+        assertTrue(screen.waitFor("Sin fecha registrada"))
+        assertTrue(screen.tap("SOAT"))
+        assertTrue(screen.tap("Switch to text input mode"))
+        val yesterday = LocalDate.now(backend.COLOMBIA).minusDays(1)
+        assertTrue(screen.type(yesterday.format(java.time.format.DateTimeFormatter.ofPattern("MMddyyyy"))))
+        assertTrue(screen.tap("Aceptar"))
+        assertTrue(screen.tap("Guardar cambios (1)"))
+        assertTrue(screen.waitFor("Venció ayer"))
+        assertEquals(yesterday.toString(), driverDates[luis.id]!!["soat_vence"])
+        // Back on the dashboard, the passed date blocks the driver.
+        assertTrue(screen.tap("Volver"))
+        screen.back()
+        assertTrue(screen.texts().toString(), screen.waitFor("Venció: SOAT."))
+        assertTrue(screen.tap("Actualizar fechas"))
+        assertTrue(screen.waitFor("Venció ayer"))
+    }
+
+    @Test
     fun theDemandMapShowsWherePassengersAreAsking() {
         driverSignedIn()
         assertTrue(screen.tap("Mapa"))

@@ -236,7 +236,7 @@ class SupportSettingsTest {
         assertTrue(screen.tap("Waze"))
         assertEquals("WAZE", AppPreferences.prefs!!.getString("selected_navigator", null))
         assertTrue(screen.texts().contains("Waze"))
-        assertTrue(screen.tap("Contacto de emergencia"))
+        assertTrue(screen.tap("Contacto de confianza"))
         screen.type("Mamá", 1)
         screen.type("3157654321", 2)
         assertTrue(screen.tap("Guardar"))
