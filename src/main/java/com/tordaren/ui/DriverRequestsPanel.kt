@@ -14,6 +14,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -39,7 +40,9 @@ fun DriverRequestsPanel(online: Boolean, onOpenChat: (ActiveTrip) -> Unit) {
     val requests = remember { mutableStateOf<Any?>(emptyList<TripRequest>()) }
     val noDisponibles = remember { mutableStateOf<Set<String>>(emptySet()) }
     val receivedAt = remember { HashMap<String, Long>() }
-    val selected = remember { mutableStateOf<TripRequest?>(null) }
+    // The request whose detail is open, and the one whose passenger photo is shown large (TripListItemContent sets them).
+    val detailTripId = remember { mutableStateOf("") }
+    val photoTripId = remember { mutableStateOf("") }
     val currentTrip = remember { mutableStateOf<Any?>(TripState.trip) }
     val tripStart = remember { mutableStateOf<Any?>(TripState.tripStartMs) }
     val finished = remember { mutableStateOf<TripRequest?>(null) }
@@ -89,33 +92,28 @@ fun DriverRequestsPanel(online: Boolean, onOpenChat: (ActiveTrip) -> Unit) {
         Text("Esperando solicitudes de viaje...", Modifier.padding(16.dp), color = TextPrimary)
     }
     LazyColumn {
-        items(requestList.value, key = { it.tripId }) { request ->
-            val at = receivedAt.getOrPut(request.tripId) { System.currentTimeMillis() }
-            RideRequestCard(
-                request, at,
-                { selected.value = request },
-                {},
-                { requestList.value = requestList.value.filter { it.tripId != request.tripId } },
-                System.currentTimeMillis(),
-                request.tripId in noDisponibles.value
-            )
+        val list = requestList.value
+        items(list.size, key = { list[it].tripId }) { index ->
+            TripListItemContent(list, receivedAt, { request -> requestList.value = requestList.value.filter { it.tripId != request.tripId } },
+                noDisponibles.value, detailTripId, photoTripId).invoke(this, index, currentComposer, 0)
         }
     }
-    val open = selected.value
+    requestList.value.firstOrNull { it.tripId == photoTripId.value }?.let { ShowInfoDialog(it.passengerName, it.passengerPhoto) { photoTripId.value = "" } }
+    val open = requestList.value.firstOrNull { it.tripId == detailTripId.value }
     if (open != null) {
-        RideRequestSheet(
+        RequestDetailSheet(
             open,
-            { selected.value = null },
+            { detailTripId.value = "" },
             { eta ->
                 // Accepting at the passenger's price is an offer of that same price.
                 SocketEvents.emitDriverOffer(SocketEvents.getSocket(), open.tripId, driverId, open.price, eta)
                 Toast.makeText(context, "Oferta enviada al pasajero", Toast.LENGTH_SHORT).show()
-                selected.value = null
+                detailTripId.value = ""
             },
             { fare, eta ->
                 SocketEvents.emitDriverOffer(SocketEvents.getSocket(), open.tripId, driverId, fare.toString(), eta)
                 Toast.makeText(context, "Contraoferta enviada al pasajero", Toast.LENGTH_SHORT).show()
-                selected.value = null
+                detailTripId.value = ""
             },
             receivedAt[open.tripId]
         )

@@ -36,7 +36,7 @@ import theme.getTextMuted
 import theme.getTextPrimary
 import theme.getTextSecondary
 
-class DriverTripContent(private val onClose: () -> Unit, private val tripTime: Long?, private val passenger: TripRequest, private val passengerState: MutableState<Boolean>, private val showRating: Boolean, private val ratingCount: Int, private val priceState: MutableState<Boolean>, private val reviewCount: Int, private val noteState: MutableState<String>, private val nameState: MutableState<String>, private val isEnabled: Boolean, private val content: (Boolean, String) -> Unit, private val onTextChange: (String) -> Unit, private val switchId: Int) {
+class DriverTripContent(private val onClose: () -> Unit, private val tripTime: Long?, private val passenger: TripRequest, private val passengerState: MutableState<Boolean>, private val showRating: Boolean, private val ratingCount: Int, private val priceState: MutableState<Int>, private val reviewCount: Int, private val noteState: MutableState<Boolean>, private val nameState: MutableState<String>, private val isEnabled: Boolean, private val content: (Int, String) -> Unit, private val onTextChange: (String) -> Unit, private val switchId: Int) {
     @Composable
     fun invoke() {
         // switchId 0 draws the body on a full-screen OLED-black surface; any other value draws it
@@ -64,7 +64,7 @@ class DriverTripContent(private val onClose: () -> Unit, private val tripTime: L
                     }
                 }
                 IconButton(onClick = onClose) {
-                    Icon(Icons.Default.Close, contentDescription = null)
+                    Icon(Icons.Default.Close, contentDescription = null, tint = getTextSecondary())
                 }
             }
             // weight(1f) gives the scrolling part the leftover height, so the accept and reject

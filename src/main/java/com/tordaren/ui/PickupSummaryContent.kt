@@ -85,8 +85,8 @@ fun pickupSummaryContent(
         modifier = Modifier.fillMaxWidth().height(52.dp),
         shape = RoundedCornerShape(12.dp),
         colors = ButtonDefaults.buttonColors(
-            containerColor = f2.u_2.e,
-            contentColor = f2.u_2.b,
+            containerColor = f2.u_2(f2.u_2.e),
+            contentColor = f2.u_2(f2.u_2.b),
             disabledContainerColor = DisabledSurface,
             disabledContentColor = TextMuted,
         ),

@@ -254,12 +254,8 @@ fun ActiveTripPanel(trip: ActiveTrip, onFinish: () -> Unit, onOpenChat: (ActiveT
                 PaymentNotice(null)
             }
             Spacer(Modifier.height(16.dp))
-            DarkCard(Modifier.fillMaxWidth()) {
-                Text(text = rideDestination, color = TextPrimary, fontSize = 16.sp)
-                TextButton(onClick = { openNavigation(context, pickupLat, pickupLng) }) {
-                    Text("Navegar", color = AccentColor)
-                }
-            }
+            // The pickup and the destination, the note, the distances and the navigation button (PickupSummaryContent).
+            DarkCard(Modifier.fillMaxWidth(), pickupSummaryContent(trip, context, rideDestination, pickupLat, pickupLng, status))
             if (status.value == "arrived") {
                 Spacer(Modifier.height(12.dp))
                 Box(
@@ -606,6 +602,8 @@ fun DriverHomeScreen(
                 val aviso = adminAviso.value
                 if (!aviso.isNullOrBlank()) {
                     Text(aviso, Modifier.padding(horizontal = 16.dp), color = TextSoft)
+                    // A document about to expire: the reminder card, whose button opens the dates (SoatReminderCardContent).
+                    com.tordaren.ui.components.SectionCard(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) { SoatReminderCardContent({ showVencimientos.value = true }, 0).invoke(this, currentComposer, 0) }
                 }
                 if (!locationActive.value) {
                     TextButton(onClick = { showLocationPrompt.value = true }) { Text("Activar ubicación") }

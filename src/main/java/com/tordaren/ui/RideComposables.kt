@@ -425,7 +425,7 @@ fun RideRequestCard(
     onClick: () -> Unit,
     onAvatarClick: () -> Unit,
     onReject: () -> Unit,
-    now: Long,
+    bgColor: Long,
     unavailable: Boolean,
 ) {
     Box(

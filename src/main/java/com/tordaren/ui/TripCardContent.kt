@@ -45,7 +45,7 @@ class TripCardContent(
         // Mostrar nota del pasajero si existe
         if (trip.notes.isNotBlank()) {
             Spacer(modifier = Modifier.height(10.dp))
-            PassengerNoteSection(notes = trip.notes)
+            PassengerNoteSection(nota = trip.notes)
         }
         Spacer(modifier = Modifier.height(20.dp - 8.dp))
         RideRequestBody(trip = trip)
@@ -112,7 +112,7 @@ class TripCardContent(
         // Keyed on priceState so a new state object gets a setter that writes to it, not to the
         // old one.
         val onPriceChange = remember(priceState) { { newPrice: Int -> priceState.value = newPrice } }
-        val formatter = remember { ::formatPrice }
+        val formatter = remember<(Int) -> String> { ::formatPrice }
         ContentCard.priceDifference(
             offerCount,
             price,

@@ -15,11 +15,11 @@ internal class TripListItemContent(val items: List<TripRequest>, val receivedAt:
         // original receipt time. This writes into the shared map during composition.
         val receivedMs = receivedAt.getOrPut(trip.tripId) { System.currentTimeMillis() }
 
-        RideRequestCard(trip, receivedMs,
-            onShowDetail = SetDetailTripIdAction(trip, detailTripId),
-            onShowRoute = PhotoTripIdSetter(trip,photoTripId),
-            onReject = RejectAction(onReject,trip),
+        composeWith(composer) { RideRequestCard(trip, receivedMs,
+            onClick = SetDetailTripIdAction(trip, detailTripId) as () -> Unit,
+            onAvatarClick = PhotoTripIdSetter(trip,photoTripId) as () -> Unit,
+            onReject = RejectAction(onReject,trip) as () -> Unit,
             bgColor = ab.a_2.k(),
-            isDisabled = noDisponibles.contains(trip.tripId))
+            unavailable = noDisponibles.contains(trip.tripId)) }
     }
 }

@@ -22,6 +22,23 @@ object UiHelpers {
                 composer: androidx.compose.runtime.Composer, changed: Int) =
         composeWith(composer) { com.tordaren.ui.InfoRow(icon, label, value, tinted) }
 
+    /** How long ago a request came ("Justo ahora", "5 min"): formatElapsedMinutes. */
+    @JvmStatic
+    fun formatTimeAgo(epochMs: Long): String = formatElapsedMinutes(epochMs)
+
+    /** The passenger's photo that opens in large on a tap: PassengerPhoto. */
+    @androidx.compose.runtime.Composable
+    fun PassengerAvatar(name: String, photoUrl: String?, size: androidx.compose.ui.unit.Dp, onClick: () -> Unit) =
+        com.tordaren.ui.PassengerPhoto(name, photoUrl, size.value, onClick)
+
+    /** The rating the request card shows: formatRating. */
+    @JvmStatic
+    fun formatPassengerRating(trip: TripRequest): String? = formatRating(trip)
+
+    /** The arrival time the driver promises ("3 min" ...): ArrivalTimePicker. */
+    @androidx.compose.runtime.Composable
+    fun TripNoteField(selected: String, onSelected: (String) -> Unit) = com.tordaren.ui.ArrivalTimePicker(selected, onSelected)
+
     /** ArrivalTimePicker (RideComposables.kt) with its composer passed by hand and a functions.Transformer callback, as ScreenActionLambda calls it. */
     @JvmStatic
     fun ArrivalTimePicker(selected: String, onSelected: functions.Transformer, composer: androidx.compose.runtime.Composer, changed: Int) =

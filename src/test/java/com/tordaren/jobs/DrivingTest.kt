@@ -11,8 +11,6 @@ import android.location.LocationManager
 import android.net.Uri
 import android.os.SystemClock
 import android.provider.MediaStore
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
 import backend.DriverFile
 import backend.User
 import backend.driverDates
@@ -237,6 +235,15 @@ class DrivingTest {
     }
 
     @Test
+    fun aDocumentAboutToExpireShowsTheReminderWhoseButtonOpensTheDates() {
+        driverSignedIn(dates = mapOf("soat_vence" to LocalDate.now(backend.COLOMBIA).plusDays(10).toString()))
+        assertTrue(screen.waitFor("SOAT vence en 10 días."))
+        assertTrue(screen.texts().contains("Actualiza SOAT y Tecnomecánica antes del 12 de nov"))
+        assertTrue(screen.tap("Actualizar fechas"))
+        assertTrue(screen.waitFor("Toca un documento para cambiar su fecha de vencimiento."))
+    }
+
+    @Test
     fun theDemandMapShowsWherePassengersAreAsking() {
         driverSignedIn()
         assertTrue(screen.tap("Mapa"))
@@ -262,6 +269,9 @@ class DrivingTest {
         val (ana, heard) = passenger()
         acceptedTrip(luis, ana, heard, "t-1")
         assertEquals("t-1", LocationService.providerName)
+        assertTrue(screen.texts().containsAll(listOf("RECOGIDA", "Centro Comercial Andino", "DESTINO", "Parque de la 93")))
+        assertTrue(screen.tap("Navegar al punto de recogida"))
+        assertEquals("geo:4.6668,-74.0528?q=4.6668,-74.0528", shadowOf(app).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.dataString)
         assertTrue(screen.tap("Llegué"))
         heard.await("driver_arrived")
         assertTrue(screen.tap("Iniciar viaje"))
@@ -287,8 +297,14 @@ class DrivingTest {
         val (ana, heard) = passenger()
         request(ana, "t-2", "8000")
         assertTrue(screen.waitFor("Parque de la 93"))
+        // The passenger's photo on the card opens large.
+        screen.tapLabel("Ver la foto en grande")
+        assertEquals(2, screen.texts().count { it == "A" })
+        screen.back()
         assertTrue(screen.tap("Parque de la 93"))
-        screen.nodes().first { it.config.getOrNull(SemanticsActions.SetProgress) != null }.config[SemanticsActions.SetProgress].action?.invoke(10000f)
+        assertTrue(screen.texts().containsAll(listOf("Solicitud de viaje", "EL PASAJERO OFRECE", "TU PRECIO", "Igual a lo propuesto", "Rechazar")))
+        repeat(4) { assertTrue(screen.tap("+")) }
+        assertTrue(screen.texts().contains("$2.000 más de lo propuesto"))
         assertTrue(screen.tap("$10.000"))
         assertEquals("10000", heard.await("offer_received").getString("price"))
         assertEquals("Contraoferta enviada al pasajero", ShadowToast.getTextOfLatestToast())

@@ -288,8 +288,8 @@ fun routeSummary(
 }
 
 /**
- * Selector de valor con botones − / + acotado a [minimo]..[maximo], y una leyenda que
- * compara [valor] con [propuesto].
+ * Selector de valor con botones − / + de a 500 (el paso de la tarifa del pasajero), acotado a
+ * [minimo]..[maximo], y una leyenda que compara [valor] con [propuesto].
  */
 @Composable
 fun valueStepper(
@@ -314,7 +314,7 @@ fun valueStepper(
             // The button is disabled at minimo, and the click still coerces the value so the
             // callback never goes below minimo.
             IconButton(
-                onClick = { onCambio((valor - 1).coerceAtLeast(minimo)) },
+                onClick = { onCambio((valor - 500).coerceAtLeast(minimo)) },
                 modifier = Modifier
                     .size(52.dp)
                     .clip(CircleShape)
@@ -338,7 +338,7 @@ fun valueStepper(
             // The button is disabled at maximo, and the click still coerces the value so the
             // callback never goes above maximo.
             IconButton(
-                onClick = { onCambio((valor + 1).coerceAtMost(maximo)) },
+                onClick = { onCambio((valor + 500).coerceAtMost(maximo)) },
                 modifier = Modifier
                     .size(52.dp)
                     .clip(CircleShape)

@@ -54,6 +54,25 @@ object ContentCard {
             )
         }
 
+    /** routeSummary as the offer card (TripCardContent) calls it, without a composer. */
+    @JvmStatic
+    @JvmName("routeSummaryComposable")
+    @Composable
+    fun routeSummary(origen: String, destino: String, modifier: Modifier = Modifier, maxLines: Int = 2) =
+        com.tordaren.ui.components.routeSummary(origen, destino, modifier, maxLines)
+
+    /** valueStepper as the offer card (TripCardContent) calls it, without a composer: a null modifier is the default. */
+    @JvmStatic
+    @JvmName("priceDifferenceComposable")
+    @Composable
+    fun priceDifference(propuesto: Int, valor: Int, onCambio: (Int) -> Unit, formato: (Int) -> String, modifier: Modifier?, minimo: Int, maximo: Int) =
+        valueStepper(propuesto, valor, onCambio, formato, modifier ?: Modifier, minimo, maximo)
+
+    /** The card's separator line in [color]. */
+    @JvmStatic
+    @Composable
+    fun divider(modifier: Modifier, color: Color) = androidx.compose.material3.HorizontalDivider(modifier, color = color)
+
     /** The `$stable`-style int the decompiled restart lambdas read from this class. */
     @JvmField
     val classInit: Int = 0
