@@ -218,6 +218,37 @@ class DrivingTest {
     }
 
     @Test
+    fun aPassedDateSavedFromTheSettingsBlocksTheDriverUntilItIsUpdated() {
+        val luis = driverSignedIn()
+        assertTrue(screen.tap("Luis Pérez"))
+        assertTrue(screen.tap("Vencimiento de mis documentos"))
+        assertTrue(screen.waitFor("Sin fecha registrada"))
+        assertTrue(screen.tap("SOAT"))
+        assertTrue(screen.tap("Switch to text input mode"))
+        val yesterday = LocalDate.now(backend.COLOMBIA).minusDays(1)
+        assertTrue(screen.type(yesterday.format(java.time.format.DateTimeFormatter.ofPattern("MMddyyyy"))))
+        assertTrue(screen.tap("Aceptar"))
+        assertTrue(screen.tap("Guardar cambios (1)"))
+        assertTrue(screen.waitFor("Venció ayer"))
+        assertEquals(yesterday.toString(), driverDates[luis.id]!!["soat_vence"])
+        // Back on the dashboard, the passed date blocks the driver.
+        assertTrue(screen.tap("Volver"))
+        screen.back()
+        assertTrue(screen.texts().toString(), screen.waitFor("Venció: SOAT."))
+        assertTrue(screen.tap("Actualizar fechas"))
+        assertTrue(screen.waitFor("Venció ayer"))
+    }
+
+    @Test
+    fun aDocumentAboutToExpireShowsTheReminderWhoseButtonOpensTheDates() {
+        driverSignedIn(dates = mapOf("soat_vence" to LocalDate.now(backend.COLOMBIA).plusDays(10).toString()))
+        assertTrue(screen.waitFor("SOAT vence en 10 días."))
+        assertTrue(screen.texts().contains("Actualiza SOAT y Tecnomecánica antes del 12 de nov"))
+        assertTrue(screen.tap("Actualizar fechas"))
+        assertTrue(screen.waitFor("Toca un documento para cambiar su fecha de vencimiento."))
+    }
+
+    @Test
     fun theDemandMapShowsWherePassengersAreAsking() {
         driverSignedIn()
         assertTrue(screen.tap("Mapa"))
@@ -244,6 +275,9 @@ class DrivingTest {
         val (ana, heard) = passenger()
         acceptedTrip(luis, ana, heard, "t-1")
         assertEquals("t-1", LocationService.providerName)
+        assertTrue(screen.texts().containsAll(listOf("RECOGIDA", "Centro Comercial Andino", "DESTINO", "Parque de la 93")))
+        assertTrue(screen.tap("Navegar al punto de recogida"))
+        assertEquals("geo:4.6668,-74.0528?q=4.6668,-74.0528", shadowOf(app).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.dataString)
         assertTrue(screen.tap("Llegué"))
         heard.await("driver_arrived")
         assertTrue(screen.tap("Iniciar viaje"))
@@ -273,8 +307,14 @@ class DrivingTest {
         assertTrue(screen.waitFor("Parque de la 93"))
         // The server knows how far the driver is from the pickup.
         assertTrue(screen.texts().contains("~1.2 km"))
+        // The passenger's photo on the card opens large.
+        screen.tapLabel("Ver la foto en grande")
+        assertEquals(2, screen.texts().count { it == "A" })
+        screen.back()
         assertTrue(screen.tap("Parque de la 93"))
-        screen.slide(10000f)
+        assertTrue(screen.texts().containsAll(listOf("Solicitud de viaje", "EL PASAJERO OFRECE", "TU PRECIO", "Igual a lo propuesto", "Rechazar")))
+        repeat(4) { assertTrue(screen.tap("+")) }
+        assertTrue(screen.texts().contains("$2.000 más de lo propuesto"))
         assertTrue(screen.tap("$10.000"))
         assertEquals("10000", heard.await("offer_received").getString("price"))
         assertEquals("Contraoferta enviada al pasajero", ShadowToast.getTextOfLatestToast())
