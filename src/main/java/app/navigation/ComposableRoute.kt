@@ -14,6 +14,9 @@ import com.tordaren.ui.showConsentScreen
 import com.tordaren.ui.composeWith
 import androidx.navigation.NavHostController
 import androidx.navigation.NavBackStackEntry
+import androidx.compose.ui.platform.LocalContext
+import com.tordaren.MainActivity
+import com.tordaren.ui.components.PermissionActions
 
 /**
  * Index picks which screen this destination draws, and the object itself serves as that
@@ -53,6 +56,7 @@ class ComposableRoute(stateHolder: NavHostController, navigator: MutableState<An
                 BackHandler(onBack = { navigator.value = true })
                 // Keying remember on stateHolder keeps each callback stable across recompositions.
                 // A callback is rebuilt only if the NavController instance changes.
+                val activity = LocalContext.current as MainActivity
                 PassengerHomeScreen(
                     remember(stateHolder) { NavControllerConsumer(stateHolder, 0) },
                     remember(stateHolder) { NavControllerAction(stateHolder, 7) },
@@ -60,7 +64,9 @@ class ComposableRoute(stateHolder: NavHostController, navigator: MutableState<An
                     remember(stateHolder) { NavControllerAction(stateHolder, 9) },
                     remember(stateHolder) { NavControllerBiConsumer(stateHolder, 0) },
                     remember(stateHolder) { NavControllerAction(stateHolder, 10) },
-                    remember(stateHolder) { NavControllerAction(stateHolder, 11) }
+                    remember(stateHolder) { NavControllerAction(stateHolder, 11) },
+                    // "Eliminar cuenta" ends as the privacy screen's deletion does (MainNavContent 0).
+                    remember(stateHolder) { PermissionActions(activity, 3, stateHolder) as () -> Unit },
                 )
             }
 

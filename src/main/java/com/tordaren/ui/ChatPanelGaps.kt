@@ -48,7 +48,7 @@ fun TextChangeLambda(state: MutableState<*>, kind: Int): (String) -> Unit =
 /**
  * Button actions on one state. Kinds 9, 11, 19 and 20 are dialog buttons holding only the dialog's
  * open flag: they close it ("Cerrar diagnóstico" is kind 20). Kinds 22, 24 and 25 are the search
- * screen's shortcuts (ComposeContentLambda5): they put the place in the destination text.
+ * screen's shortcuts (ComposeContentLambda5): DefaultStateLambda's quick picks, which put the place in the search text.
  */
 class StateActionLambda(private val state: MutableState<*>, private val kind: Int) : () -> Unit {
     @Suppress("UNCHECKED_CAST")
@@ -56,9 +56,7 @@ class StateActionLambda(private val state: MutableState<*>, private val kind: In
         val s = state as MutableState<Any?>
         when (kind) {
             9, 11, 19, 20 -> s.value = false
-            22 -> s.value = "Aeropuerto"
-            24 -> s.value = "Terminal"
-            25 -> s.value = "Centro comercial"
+            22, 24, 25 -> DefaultStateLambda(s, kind)()
             else -> throw IllegalArgumentException("StateActionLambda kind $kind")
         }
     }

@@ -1,22 +1,26 @@
 package com.tordaren.ui;
 
 import android.content.Context;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Item-scope lambda that hands its captured states, the lazy item scope and the composer to
  * SearchUi.drawFavoritesList.
  */
-public final class ListContentComposable implements wb.f_2 {
-    public final n1.w0_2 expanded;
+public final class ListContentComposable implements Function3 {
+    public final MutableState expanded;
     public final Context context;
     public final boolean enabled;
-    public final wb.f_2 itemContent;
-    public final n1.w0_2 selectedState;
-    public final n1.w0_2 itemsState;
-    public final n1.w0_2 scrollState;
-    public final n1.w0_2 extraState;
+    public final Function3 itemContent;
+    public final MutableState selectedState;
+    public final MutableState itemsState;
+    public final MutableState scrollState;
+    public final MutableState extraState;
 
-    public ListContentComposable(n1.w0_2 expanded, Context context, boolean enabled, wb.f_2 itemContent, n1.w0_2 selectedState, n1.w0_2 itemsState, n1.w0_2 scrollState, n1.w0_2 extraState) {
+    public ListContentComposable(MutableState expanded, Context context, boolean enabled, Function3 itemContent, MutableState selectedState, MutableState itemsState, MutableState scrollState, MutableState extraState) {
         this.expanded = expanded;
         this.context = context;
         this.enabled = enabled;
@@ -28,9 +32,9 @@ public final class ListContentComposable implements wb.f_2 {
     }
 
     @Override
-    public final Object e(Object scopeObj, Object composerObj, Object changed) {
-        androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scopeObj;
-        n1.o_2 composer = (n1.o_2) composerObj;
+    public final Object invoke(Object scopeObj, Object composerObj, Object changed) {
+        LazyItemScope itemScope = (LazyItemScope) scopeObj;
+        Composer composer = (Composer) composerObj;
         // changed is passed through as is. No bit is added, unlike the restart lambdas that set
         // bit 0.
         int flags = (Integer) changed;

@@ -3,26 +3,31 @@ package com.tordaren.ui;
 import android.content.Context;
 
 import com.tordaren.utils.ContactAndPlaceStore;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One action class for four kinds; payload, context and callback are typed Object because what
  * they hold depends on kind.
  */
-public final class LocationSelectAction implements wb.a_2 {
+public final class LocationSelectAction implements Function0 {
     public final int kind;
     public final Object payload;
     public final Object context;
     public final boolean expanded;
     public final Object callback;
-    public final n1.w0_2 selectedState;
-    public final n1.w0_2 loadingState;
-    public final n1.w0_2 addressState;
+    public final MutableState selectedState;
+    public final MutableState loadingState;
+    public final MutableState addressState;
 
     /**
      * Constructor for kinds 0 to 2: payload is a Place, context an Android Context, callback the
      * selection handler.
      */
-    public LocationSelectAction(ContactAndPlaceStore.Place place, Context context, boolean expanded, wb.f_2 onSelected, n1.w0_2 selectedState, n1.w0_2 loadingState, n1.w0_2 addressState, int kind) {
+    public LocationSelectAction(ContactAndPlaceStore.Lugar place, Context context, boolean expanded, Function3 onSelected, MutableState selectedState, MutableState loadingState, MutableState addressState, int kind) {
         this.kind = kind;
         this.payload = place;
         this.context = context;
@@ -37,7 +42,7 @@ public final class LocationSelectAction implements wb.a_2 {
      * This constructor always sets kind 3, which runs the default branch: payload holds the
      * coroutine scope, context a String and callback the effect scope.
      */
-    public LocationSelectAction(String value, kc.e_2 scope, n1.u0 effectScope, n1.w0_2 selectedState, n1.w0_2 loadingState, n1.w0_2 addressState, boolean expanded) {
+    public LocationSelectAction(String value, CoroutineScope scope, MutableIntState effectScope, MutableState selectedState, MutableState loadingState, MutableState addressState, boolean expanded) {
         this.kind = 3;
         this.payload = scope;
         this.selectedState = selectedState;
@@ -49,58 +54,58 @@ public final class LocationSelectAction implements wb.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (this.kind) {
             case 0: {
-                ContactAndPlaceStore.Place place = (ContactAndPlaceStore.Place) this.payload;
+                ContactAndPlaceStore.Lugar place = (ContactAndPlaceStore.Lugar) this.payload;
                 Context context = (Context) this.context;
-                wb.f_2 onSelected = (wb.f_2) this.callback;
+                Function3 onSelected = (Function3) this.callback;
                 int ignored = SearchUi.ZERO;
                 // A null place means none saved yet: a "casa" placeholder with empty address and
                 // 0.0, 0.0 goes into selectedState instead of confirming an address.
                 if (place != null) {
-                    String address = place.address;
-                    double latitude = place.latitude;
-                    double longitude = place.longitude;
+                    String address = place.getDireccion();
+                    double latitude = place.getLat();
+                    double longitude = place.getLng();
                     SearchUi.onAddressConfirmed(context, this.expanded, onSelected, this.selectedState, this.loadingState, this.addressState, address, latitude, longitude);
                     return jb.l_2.a;
                 }
-                this.selectedState.setValue(new ContactAndPlaceStore.Place("casa", "Casa", "", 0.0, 0.0));
+                this.selectedState.setValue(new ContactAndPlaceStore.Lugar("casa", "Casa", "", 0.0, 0.0));
                 return jb.l_2.a;
             }
             case 1: {
-                ContactAndPlaceStore.Place place = (ContactAndPlaceStore.Place) this.payload;
+                ContactAndPlaceStore.Lugar place = (ContactAndPlaceStore.Lugar) this.payload;
                 Context context = (Context) this.context;
-                wb.f_2 onSelected = (wb.f_2) this.callback;
+                Function3 onSelected = (Function3) this.callback;
                 int ignored = SearchUi.ZERO;
                 if (place != null) {
-                    String address = place.address;
-                    double latitude = place.latitude;
-                    double longitude = place.longitude;
+                    String address = place.getDireccion();
+                    double latitude = place.getLat();
+                    double longitude = place.getLng();
                     SearchUi.onAddressConfirmed(context, this.expanded, onSelected, this.selectedState, this.loadingState, this.addressState, address, latitude, longitude);
                     return jb.l_2.a;
                 }
                 // Same as kind 0, with a "trabajo" placeholder.
-                this.selectedState.setValue(new ContactAndPlaceStore.Place("trabajo", "Trabajo", "", 0.0, 0.0));
+                this.selectedState.setValue(new ContactAndPlaceStore.Lugar("trabajo", "Trabajo", "", 0.0, 0.0));
                 return jb.l_2.a;
             }
             case 2: {
-                ContactAndPlaceStore.Place place = (ContactAndPlaceStore.Place) this.payload;
+                ContactAndPlaceStore.Lugar place = (ContactAndPlaceStore.Lugar) this.payload;
                 Context context = (Context) this.context;
-                wb.f_2 onSelected = (wb.f_2) this.callback;
+                Function3 onSelected = (Function3) this.callback;
                 int ignored = SearchUi.ZERO;
                 // Kind 2 has no null check; a null payload throws NullPointerException here.
-                String address = place.address;
-                double latitude = place.latitude;
-                double longitude = place.longitude;
+                String address = place.getDireccion();
+                double latitude = place.getLat();
+                double longitude = place.getLng();
                 SearchUi.onAddressConfirmed(context, this.expanded, onSelected, this.selectedState, this.loadingState, this.addressState, address, latitude, longitude);
                 return jb.l_2.a;
             }
             default: {
                 // Reached by kind 3 and any kind other than 0 to 2.
-                kc.e_2 scope = (kc.e_2) this.payload;
+                CoroutineScope scope = (CoroutineScope) this.payload;
                 String value = (String) this.context;
-                n1.u0 effectScope = (n1.u0) this.callback;
+                MutableIntState effectScope = (MutableIntState) this.callback;
                 int ignored = TermsConsentKt.ZERO;
                 // The selection is cleared before PrivacyRevokeContinuation is launched on the
                 // scope.

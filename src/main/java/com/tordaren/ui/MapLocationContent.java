@@ -1,23 +1,27 @@
 package com.tordaren.ui;
 
 import org.maplibre.android.geometry.LatLng;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Calls drawSearchSheet again with the arguments captured at creation.
  */
-public final class MapLocationContent implements wb.e_2 {
-    public final wb.a_2 onDismiss;
-    public final wb.f_2 content;
+public final class MapLocationContent implements Function2 {
+    public final Function0 onDismiss;
+    public final Function3 content;
     public final LatLng location;
     public final String title;
-    public final wb.f_2 bottomContent;
+    public final Function3 bottomContent;
     public final boolean enabled;
     public final String subtitle;
-    public final wb.a_2 trailingAction;
+    public final Function0 trailingAction;
     public final int flags;
     public final int changedFlags;
 
-    public MapLocationContent(wb.a_2 onDismiss, wb.f_2 cVar, LatLng latLng, String str, wb.f_2 cVar2, boolean z, String str2, wb.a_2 trailingAction, int i, int i2) {
+    public MapLocationContent(Function0 onDismiss, Function3 cVar, LatLng latLng, String str, Function3 cVar2, boolean z, String str2, Function0 trailingAction, int i, int i2) {
         this.onDismiss = onDismiss;
         this.content = cVar;
         this.location = latLng;
@@ -31,8 +35,8 @@ public final class MapLocationContent implements wb.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        n1.o_2 composer = (n1.o_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         // flags gets its lowest bit set before passing through U. changedFlags is passed
         // unchanged.
         int i = n1.p_2.U(this.flags | 1);

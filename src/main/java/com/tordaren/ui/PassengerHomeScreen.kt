@@ -5,6 +5,9 @@ import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import android.widget.Toast
+import kotlinx.coroutines.launch
 import androidx.compose.ui.platform.LocalContext
 import com.tordaren.network.RetrofitClient
 import com.tordaren.utils.UserSession
@@ -24,15 +27,24 @@ fun PassengerHomeScreen(
     onOpenSupportChat: (Int, String) -> Any?,
     onOpenProfile: () -> Unit,
     onOpenSharedRide: () -> Unit,
+    onAccountDeleted: () -> Unit = onLogout,
 ) {
     val context = LocalContext.current
+    val scope = rememberCoroutineScope()
     RideRequestScreen(
         onOpenChat = onOpenChat,
         onOpenHistory = onOpenHistory,
         onSwitchToDriver = onSwitchToDriver,
         onLogout = onLogout,
-        // La cuenta se elimina desde Ajustes del perfil.
-        onDeleteAccount = { _, _ -> onOpenProfile() },
+        // The deletion of "Privacidad y mis datos" (DELETE api/user/{id}); once done, what that screen
+        // does next (the notice, the session cleared, welcome); a refusal is shown as a notice.
+        onDeleteAccount = { ctx, _ ->
+            scope.launch {
+                val error = mutableStateOf<String?>(null)
+                deleteAccountCoroutine(onAccountDeleted, mutableStateOf(true), mutableStateOf(true), error, mutableStateOf(false))
+                error.value?.let { Toast.makeText(ctx, it, Toast.LENGTH_LONG).show() }
+            }
+        },
         onOpenSupport = { requestPassengerSupport(context, onOpenSupportChat) },
         onOpenProfile = onOpenProfile,
         onOpenSharedRide = onOpenSharedRide,

@@ -1,16 +1,18 @@
 package com.tordaren.ui
 
 import android.content.Context
-import androidx.compose.foundation.layout.LayoutWeightElement
+import w0.layoutWeight as LayoutWeightElement
 import androidx.compose.foundation.lazy.LazyItemScope
 import com.tordaren.utils.ContactAndPlaceStore
+import n1.*
+import org.maplibre.android.geometry.LatLng
 
 /**
  * One row of the recent-places list: a clock icon in a box, then place.nombre above a fixed
  * subtitle. Clicking the row runs a RecentPlacesSelectionAction built from this row's place, the
  * shared callback and the three delegates.
  */
-class RecentPlaceItem(val items: List<ContactAndPlaceStore.Place>, val context: Context, val guardarRecientes: Boolean, val onSelectDestination : (ContactAndPlaceStore.Place, Boolean, Boolean) -> Unit, val asignandoDelegate: n1.w0_2<Int>, val lugaresDelegate: n1.w0_2<List<ContactAndPlaceStore.Place>>, val queryDelegate: n1.w0_2<String>) :
+class RecentPlaceItem(val items: List<ContactAndPlaceStore.Lugar>, val context: Context, val guardarRecientes: Boolean, val onSelectDestination : (LatLng, String, String?) -> Unit, val asignandoDelegate: n1.w0_2<ContactAndPlaceStore.Lugar?>, val lugaresDelegate: n1.w0_2<List<ContactAndPlaceStore.Lugar>>, val queryDelegate: n1.w0_2<String>) :
     (LazyItemScope, Int, n1.o_2, Int) -> Unit {
 
     /**
@@ -209,7 +211,7 @@ class RecentPlaceItem(val items: List<ContactAndPlaceStore.Place>, val context: 
             }
             h3.a0_2.x(composer, columnContent, composer, 0, 2058660585)
             l1.va_2.b(
-                place.nombre,
+                place.etiqueta,
                 null,
                 f2.u_2.e,
                 c8.h6_2.b(14),

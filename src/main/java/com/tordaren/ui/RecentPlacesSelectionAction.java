@@ -2,22 +2,25 @@ package com.tordaren.ui;
 
 import android.content.Context;
 
-import com.tordaren.utils.ContactAndPlaceStore.Place;
+import com.tordaren.utils.ContactAndPlaceStore.Lugar;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Bound to one Place at construction. Running it confirms that place's address, lat and lng
- * through SearchUiKt.onAddressConfirmed, using the stored context, flag and states.
+ * through SearchUi.onAddressConfirmed, using the stored context, flag and states.
  */
-final class RecentPlacesSelectionAction implements wb.a_2 {
-    final Place params;
+final class RecentPlacesSelectionAction implements Function0 {
+    final Lugar params;
     final Context context;
     final boolean guardarRecientes;
-    final wb.f_2 onSelectDestination;
-    final n1.w0_2 asignando;
-    final n1.w0_2 lugares;
-    final n1.w0_2 query;
+    final Function3 onSelectDestination;
+    final MutableState asignando;
+    final MutableState lugares;
+    final MutableState query;
 
-    public RecentPlacesSelectionAction(Place place, Context context, boolean guardar, wb.f_2 onSelect, n1.w0_2 asignando, n1.w0_2 lugares, n1.w0_2 query) {
+    public RecentPlacesSelectionAction(Lugar place, Context context, boolean guardar, Function3 onSelect, MutableState asignando, MutableState lugares, MutableState query) {
         this.params = place;
         this.context = context;
         this.guardarRecientes = guardar;
@@ -28,17 +31,17 @@ final class RecentPlacesSelectionAction implements wb.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Context ctx = this.context;
         boolean guardarValue = this.guardarRecientes;
-        wb.f_2 onSelect = this.onSelectDestination;
-        n1.w0_2 asignandoRef = this.asignando;
-        n1.w0_2 lugaresRef = this.lugares;
-        n1.w0_2 queryRef = this.query;
-        Place pl = this.params;
+        Function3 onSelect = this.onSelectDestination;
+        MutableState asignandoRef = this.asignando;
+        MutableState lugaresRef = this.lugares;
+        MutableState queryRef = this.query;
+        Lugar pl = this.params;
         // Argument order must match onAddressConfirmed: the six stored values come first, then the
         // place fields.
-        SearchUiKt.onAddressConfirmed(ctx, guardarValue, onSelect, asignandoRef, lugaresRef, queryRef, pl.address, pl.lat, pl.lng);
+        SearchUi.onAddressConfirmed(ctx, guardarValue, onSelect, asignandoRef, lugaresRef, queryRef, pl.getDireccion(), pl.getLat(), pl.getLng());
         return jb.l_2.a;
     }
 }

@@ -14,7 +14,7 @@ internal class RequestRideAction(
     private val vehicleState: MutableState<VehicleType>,
     private val pasajeroUbicacionRealState: MutableState<LatLng?>,
     private val ubicacionRealState: MutableState<LatLng?>,
-    private val apiClient: x1.r_2,
+    private val apiClient: x1.r_2<DriverOffer>,
     private val coroutineScope: CoroutineScope,
     private val recogidaState: MutableState<String>,
     private val recogidaIndexState: n1.t0_2,
@@ -24,11 +24,11 @@ internal class RequestRideAction(
     private val notasState: MutableState<String>,
     private val recogidaDireccion: String,
     private val destinoDireccion: String,
-    private val medioPagoState: MutableState<String>,
+    private val medioPagoState: MutableState<com.tordaren.utils.PaymentMethod>,
     private val metodoPagoRealState: MutableState<String>,
     private val distanciaOfertaState: MutableState<String>,
-    private val duracionOfertaState: MutableState<String>,
-    private val precioOfertaState: MutableState<String>,
+    private val duracionOfertaState: MutableState<Int>,
+    private val precioOfertaState: MutableState<Boolean>,
     private val pedirViajeState: MutableState<Boolean>
 ) : () -> Unit {
     override fun invoke() {

@@ -21,6 +21,10 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import com.tordaren.utils.ContactAndPlaceStore
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -169,8 +173,10 @@ fun EmergencyCallDialog(onDismiss: () -> Unit) {
 
 /**
  * Buscador de direcciones a pantalla completa: lo escrito se busca en api/geo/search cerca de
- * [nearLocation] (medio segundo después de la última tecla) y tocar un resultado lo entrega con su
- * dirección completa. Para el destino muestra arriba el origen elegido y "Cambiar".
+ * [nearLocation] (medio segundo después de la última tecla); sin texto muestra los accesos rápidos,
+ * Casa, Trabajo y los lugares guardados, y los recientes (SearchUi.drawSearchResults). Elegir uno lo
+ * entrega con su dirección; para el destino queda entre los recientes y arriba se ve el origen
+ * elegido con "Cambiar".
  */
 @Composable
 fun AddressSearchSheet(
@@ -178,79 +184,55 @@ fun AddressSearchSheet(
     onPlaceSelected: (LatLng, String, String?) -> Unit,
     nearLocation: LatLng?,
     title: String = "\u00bfA d\u00f3nde vas?",
-    header: @Composable () -> Unit = {},
+    header: @Composable ColumnScope.() -> Unit = {},
     isDestination: Boolean = false,
     originLabel: String = "",
     onChangeOrigin: () -> Unit = {},
 ) {
+    val context = LocalContext.current
     val query = remember { mutableStateOf("") }
-    val results = remember { mutableStateOf<List<SearchResult>>(emptyList()) }
+    val asignando = remember { mutableStateOf<ContactAndPlaceStore.Lugar?>(null) }
+    val lugares = remember { mutableStateOf(ContactAndPlaceStore.loadSortedPlaces()) }
+    val recientes = remember { mutableStateOf(ContactAndPlaceStore.loadPlaces("recientes")) }
+    val buscando = remember { mutableStateOf(false) }
+    val sinResultados = remember { mutableStateOf(false) }
+    val errorBusqueda = remember { mutableStateOf<String?>(null) }
+    val nombreAbierto = remember { mutableStateOf(false) }
+    val nombreLugar = remember { mutableStateOf("") }
+    val porQuitar = remember { mutableStateOf<ContactAndPlaceStore.Lugar?>(null) }
+    val results = remember { mutableStateListOf<SearchResult>() }
     LaunchedEffect(query.value) {
         val q = query.value.trim()
+        buscando.value = false
+        sinResultados.value = false
+        errorBusqueda.value = null
         if (q.length < 3) {
-            results.value = emptyList()
+            results.clear()
             return@LaunchedEffect
         }
         delay(500)
-        results.value = withContext(Dispatchers.IO) {
+        buscando.value = true
+        val found = withContext(Dispatchers.IO) {
             try {
                 val response = GeoSearchFetcher(q, nearLocation?.latitude ?: 0.0, nearLocation?.longitude ?: 0.0).invoke()
-                if (response.isSuccessful) response.body() ?: emptyList() else emptyList()
+                if (response.isSuccessful) response.body() ?: emptyList() else null
             } catch (e: Exception) {
-                emptyList()
+                null
             }
+        }
+        buscando.value = false
+        results.clear()
+        if (found == null) {
+            errorBusqueda.value = "No pudimos buscar direcciones. Revisa tu conexi\u00f3n."
+        } else {
+            results.addAll(found)
+            sinResultados.value = found.isEmpty()
         }
     }
     Dialog(onDismissRequest = onDismiss, properties = DialogProperties(usePlatformDefaultWidth = false)) {
-        Surface(modifier = Modifier.fillMaxSize(), color = AppColors.oledBlack) {
-            Column(Modifier.fillMaxSize().padding(16.dp)) {
-                Row {
-                    Text(title, modifier = Modifier.weight(1f), color = AppColors.textPrimary, fontSize = 20.sp, fontWeight = FontWeight.Bold)
-                    TextButton(onClick = onDismiss) { Text("Cerrar", color = AppColors.textSecondary) }
-                }
-                if (isDestination) {
-                    Row(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
-                        Text(
-                            originLabel.ifBlank { "Mi ubicaci\u00f3n" },
-                            modifier = Modifier.weight(1f),
-                            color = AppColors.textSecondary,
-                            fontSize = 13.sp,
-                            maxLines = 1,
-                        )
-                        Text(
-                            "Cambiar",
-                            modifier = Modifier.clickable(onClick = onChangeOrigin),
-                            color = AppColors.accent,
-                            fontSize = 13.sp,
-                            fontWeight = FontWeight.SemiBold,
-                        )
-                    }
-                }
-                header()
-                OutlinedTextField(
-                    value = query.value,
-                    onValueChange = { query.value = it },
-                    modifier = Modifier.fillMaxWidth(),
-                    singleLine = true,
-                    placeholder = { Text("Buscar direcci\u00f3n") },
-                )
-                Spacer(Modifier.height(8.dp))
-                LazyColumn(Modifier.fillMaxWidth()) {
-                    items(results.value) { lugar ->
-                        Column(
-                            Modifier
-                                .fillMaxWidth()
-                                .clickable { onPlaceSelected(LatLng(lugar.lat, lugar.lng), lugar.fullAddress.ifBlank { lugar.name }, lugar.name) }
-                                .padding(vertical = 10.dp),
-                        ) {
-                            Text(lugar.name, color = AppColors.textPrimary, fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
-                            if (lugar.fullAddress.isNotBlank()) {
-                                Text(lugar.fullAddress, color = AppColors.textSecondary, fontSize = 12.sp, maxLines = 2)
-                            }
-                        }
-                    }
-                }
-            }
-        }
+        SaveFieldsContent(
+            onDismiss, title, onPlaceSelected, context, isDestination, header.asSlot<Function3<Any?, Any?, Any?, Any?>>(), query, asignando, onChangeOrigin, originLabel,
+            lugares, recientes, buscando, sinResultados, errorBusqueda, nombreAbierto, nombreLugar, porQuitar, results,
+        ).invoke(currentComposer, 0)
     }
 }

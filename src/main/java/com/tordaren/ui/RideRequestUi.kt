@@ -850,6 +850,26 @@ internal fun RideRequestContent(
             onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
         }
 
+        // With no route, the map at rest takes the point under the pin as the destination
+        // (MapCameraListener), as "Mueve el mapa para elegir destino" says; "Fijar en el mapa" closes
+        // the search for it. Such a destination is named as a pickup chosen on the map is.
+        LaunchedEffect(mapRef.value) {
+            val map = mapRef.value ?: return@LaunchedEffect
+            map.addOnCameraIdleListener(
+                MapCameraListener(
+                    map, tripActive, distanceKm, adjustingPickup, pickupSearchOpen, pickupPoint, userLocation, destination,
+                    context, scope, durationMin, destination, destinationText, routePoints, mapRef, annotations, markers,
+                    driverMarker, mapHeightPx, topPanelHeightPx, bottomPanelHeightPx,
+                )
+            )
+        }
+        LaunchedEffect(destination.value) {
+            val punto = destination.value ?: return@LaunchedEffect
+            if (destinationText.value != "Mueve el mapa para elegir destino") return@LaunchedEffect
+            destinationText.value = "Punto elegido en el mapa"
+            nameMapPoint(punto, destination, destinationText)
+        }
+
         // The centre pin shows the camera target. "RECOGER AQUÍ" uses that target, so the pin must
         // stay visible while adjusting pickup, even over a route.
         if (!hasPickupPoint(adjustingPickup) && (isSecondaryPanelOpen(destinationSearchOpen) || getDistanceKm(distanceKm) != 0.0)) {
@@ -1323,7 +1343,8 @@ internal fun RideRequestContent(
                 Spacer(Modifier.height(10.dp))
                 PaymentSelector(
                     method = paymentMethod.value,
-                    onMethodChange = { paymentMethod.value = it },
+                    // StateSetterLambda 4 also keeps the choice as ultimo_metodo_pago for the next request.
+                    onMethodChange = { StateSetterLambda(paymentMethod as MutableState<Any?>, 4)(it) },
                     note = getNoteText(noteText),
                     onNoteChange = { noteText.value = it },
                 )
@@ -1331,18 +1352,12 @@ internal fun RideRequestContent(
 
                 // Confort gets its own label. Every other vehicle uses the generic request text.
                 val buttonText = if (getVehicleType(vehicle) == VehicleType.CONFORT) "SOLICITAR CONFORT" else "SOLICITAR VIAJE"
-                PrimaryActionButton(buttonText, onClick = {
-                    if (getVehicleType(vehicle) == VehicleType.MOTOCARRO && !motocarroAllowed) {
-                        vehicle.value = VehicleType.CARRO
-                        return@PrimaryActionButton
-                    }
-                    val dest = destination.value ?: return@PrimaryActionButton
-                    requestRide(
-                        offers, scope, rideId, distanceKm, vehicle, roundTrip, durationMin, searchStatus,
-                        searchingDriver, context, uid, passengerId, fareText, pickupPoint, userLocation,
-                        destinationText, passengers, noteText, paymentMethod, pickupAddress, dest,
-                    )
-                }, enabled = true)
+                // The tariff floor, the motocarro zone and a known origin are checked before the request goes out.
+                PrimaryActionButton(buttonText, onClick = RequestRideAction(
+                    context, suggestedFare, motocarroAllowed, fareText, vehicle, pickupPoint, userLocation, offers, scope,
+                    pickupAddress, distanceKm, destinationText, durationMin, destination, noteText, uid, passengerId,
+                    paymentMethod, rideId, searchStatus, passengers, roundTrip, searchingDriver,
+                ), enabled = true)
             }
         }
 
@@ -1468,11 +1483,13 @@ internal fun RideRequestContent(
                 title = "¿Dónde te recogemos?",
                 header = {
                     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                        TextButton(onClick = {
-                            pickupPoint.value = null
-                            pickupAddress.value = ""
-                            pickupSearchOpen.value = false
-                        }) { Text("Usar mi ubicación") }
+                        // MapCameraIdleAction 0: the pickup cleared and, with a route, the destination
+                        // submitted again from the device's fix.
+                        TextButton(onClick = MapCameraIdleAction(
+                            pickupPoint, pickupAddress, pickupSearchOpen, distanceKm, destination, context, scope, userLocation,
+                            durationMin, destination, destinationText, routePoints, mapRef, annotations, markers, driverMarker,
+                            mapHeightPx, topPanelHeightPx, bottomPanelHeightPx,
+                        ) as () -> Unit) { Text("Usar mi ubicación") }
                         TextButton(onClick = {
                             pickupSearchOpen.value = false
                             adjustingPickup.value = true

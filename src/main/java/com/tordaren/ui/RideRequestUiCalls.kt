@@ -182,6 +182,44 @@ object RideRequestUi {
         mapViewAltoPx, altoCabeceraPx, altoPanelPx, destino,
     )
 
+    /**
+     * requestRide of RideRequestUi.kt in the order RequestRideAction calls it once its checks pass
+     * (the minimum fare, the motocarro zone, a known origin): its fields in their declared order,
+     * then the origin it worked out (the chosen pickup, else the device's fix), which stands for the
+     * device's location here. Without a destination nothing is asked.
+     */
+    @JvmStatic
+    fun solicitarViaje(
+        offers: androidx.compose.runtime.snapshots.SnapshotStateList<DriverOffer>,
+        scope: CoroutineScope,
+        pickupAddress: MutableState<String>,
+        distanceKm: androidx.compose.runtime.MutableDoubleState,
+        vehicle: MutableState<VehicleType>,
+        destinationText: MutableState<String>,
+        durationMin: androidx.compose.runtime.MutableDoubleState,
+        destination: MutableState<org.maplibre.android.geometry.LatLng?>,
+        noteText: MutableState<String>,
+        context: android.content.Context,
+        uid: String,
+        passengerId: String,
+        paymentMethod: MutableState<com.tordaren.utils.PaymentMethod>,
+        rideId: MutableState<String>,
+        fareText: MutableState<String>,
+        searchStatus: MutableState<String>,
+        passengers: MutableState<Int>,
+        roundTrip: MutableState<Boolean>,
+        pickupPoint: MutableState<org.maplibre.android.geometry.LatLng?>,
+        searchingDriver: MutableState<Boolean>,
+        origin: org.maplibre.android.geometry.LatLng,
+    ) {
+        val dest = destination.value ?: return
+        com.tordaren.ui.requestRide(
+            offers, scope, rideId, distanceKm, vehicle, roundTrip, durationMin, searchStatus, searchingDriver,
+            context, uid, passengerId, fareText, pickupPoint, androidx.compose.runtime.mutableStateOf(origin),
+            destinationText, passengers, noteText, paymentMethod, pickupAddress, dest,
+        )
+    }
+
     /** requestRide of RideRequestUi.kt (a new ride request launched, same 21 parameters), as RouteRequestAction calls it. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

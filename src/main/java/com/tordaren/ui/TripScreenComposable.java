@@ -1,9 +1,10 @@
 package com.tordaren.ui;
 
-import jb.Unit;
-import n1.Composer;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Re-runs SearchUi.drawPlaceRow with the captured arguments. The first argument is the Composer;
@@ -14,12 +15,12 @@ public final class TripScreenComposable implements Function2 {
 	public final String destinationText;
 	public final boolean isActive;
 	public final String originText;
-	public final j2.f_2 repository;
+	public final ImageVector repository;
 	public final long startTime;
 	public final long endTime;
 	public final Function0 onDetail;
 	public final Function0 onSelect;
-	public TripScreenComposable(final j2.f_2 repository, final long startTime, final long endTime, final String originText, final String destinationText, final boolean isActive, final Function0 onDetail, final Function0 onSelect, final int changedFlags) {
+	public TripScreenComposable(final ImageVector repository, final long startTime, final long endTime, final String originText, final String destinationText, final boolean isActive, final Function0 onDetail, final Function0 onSelect, final int changedFlags) {
 		super();
 		this.repository = repository;
 		this.startTime = startTime;

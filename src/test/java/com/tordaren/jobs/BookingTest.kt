@@ -23,6 +23,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.maplibre.android.camera.CameraUpdateFactory
+import org.maplibre.android.geometry.LatLng
 import org.maplibre.android.maps.MapLibreMap
 import org.maplibre.android.maps.MapView
 import org.robolectric.Robolectric
@@ -74,6 +76,15 @@ class BookingTest {
         find(activity.window.decorView)!!.getMapAsync { map = it }
         screen.idle()
         return map!!
+    }
+
+    /** Ana closes the app and opens it again where she is: its process starts anew on the same phone. */
+    private fun reopen() {
+        activity.finish()
+        Phone.prepare()
+        screen = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        activity = screen.activity as MainActivity
+        assertTrue(screen.waitFor("Historial de viajes"))
     }
 
     /** "¿A dónde vas?": searches [query] and picks the place named [name]. */
@@ -170,7 +181,7 @@ class BookingTest {
         assertEquals(request.toString(), "16000", request.getString("price"))
         assertEquals("Llevo una maleta", request.getString("notes"))
         assertEquals("efectivo", request.getString("paymentMethod"))
-        assertEquals("Carrera 6 #15-88, La Candelaria, Bogotá", request.getString("dest_name"))
+        assertEquals("Museo del Oro", request.getString("dest_name"))
         assertEquals(request.getString("tripId"), martaEvents.await("trip_request_available").getString("tripId"))
         val tripId = request.getString("tripId")
         assertEquals(ana.id, store.trips[tripId]!!.passengerId)
@@ -206,6 +217,83 @@ class BookingTest {
         assertEquals("cancelled", store.trips[tripId]!!.status)
         // The fare panel comes back, to ask again (another price or vehicle).
         assertTrue(screen.texts().toString(), screen.waitFor("SOLICITAR VIAJE"))
+    }
+
+    @Test
+    fun casaAndARecentDestinationComeBackWhenTheAppOpensAgain() {
+        passengerOnMap()
+        assertTrue(screen.tap("¿A dónde vas?"))
+        assertTrue(screen.texts().contains("Tus lugares y recientes se guardan de forma privada en tu dispositivo."))
+        // Casa has no address yet: the place found next becomes hers.
+        assertTrue(screen.tap("Casa"))
+        assertTrue(screen.waitFor("Busca la dirección de Casa"))
+        screen.type("andino")
+        assertTrue(screen.waitFor("Centro Comercial Andino"))
+        assertTrue(screen.tap("Centro Comercial Andino"))
+        assertEquals("Lugar guardado: Casa", ShadowToast.getTextOfLatestToast())
+        // A quick pick searches the airports; the one chosen is the destination.
+        assertTrue(screen.tap("Aeropuerto"))
+        assertTrue(screen.waitFor("Aeropuerto El Dorado"))
+        assertTrue(screen.tap("Aeropuerto El Dorado"))
+        assertTrue(screen.waitFor("SOLICITAR VIAJE"))
+        reopen()
+        assertTrue(screen.tap("¿A dónde vas?"))
+        val texts = screen.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("BÚSQUEDAS RECIENTES", "Aeropuerto El Dorado", "Dirección reciente", "Centro Comercial Andino")))
+        // Casa is now a destination at one tap.
+        assertTrue(screen.tap("Casa"))
+        assertTrue(screen.waitFor("SOLICITAR VIAJE"))
+        assertTrue(screen.texts().contains("Centro Comercial Andino"))
+    }
+
+    @Test
+    fun aDestinationFixedOnTheMapIsNamedAndPriced() {
+        passengerOnMap()
+        assertTrue(screen.tap("¿A dónde vas?"))
+        assertTrue(screen.tap("Fijar en"))
+        map().moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(4.60191, -74.07216), 16.0))
+        assertTrue(screen.texts().toString(), screen.waitFor("SOLICITAR VIAJE"))
+        assertTrue(screen.texts().toString(), screen.waitFor("Carrera 6 #15-88, La Candelaria, Bogotá"))
+        assertTrue(screen.texts().contains("16000"))
+    }
+
+    @Test
+    fun usingMyLocationAgainAsPickupTakesTheRouteAndFareFromTheFix() {
+        passengerOnMap()
+        assertTrue(screen.tap("Cambiar"))
+        screen.type("universidad nacional")
+        assertTrue(screen.waitFor("Universidad Nacional"))
+        assertTrue(screen.tap("Universidad Nacional"))
+        chooseDestination("museo oro", "Museo del Oro")
+        assertTrue(screen.waitFor("SOLICITAR VIAJE"))
+        assertTrue(screen.texts().toString(), screen.waitUntil { screen.texts().contains("10500") })
+        assertTrue(screen.tap("Cambiar"))
+        assertTrue(screen.tap("Usar mi ubicación"))
+        assertTrue(screen.texts().toString(), screen.waitUntil { screen.texts().contains("16000") })
+    }
+
+    @Test
+    fun aFareUnderTheVehicleMinimumIsNotAskedAndTheFareGoesBackUp() {
+        passengerOnMap()
+        chooseDestination("museo oro", "Museo del Oro")
+        assertTrue(screen.waitFor("SOLICITAR VIAJE"))
+        assertTrue(screen.type("3000", 1))
+        assertTrue(screen.tap("SOLICITAR VIAJE"))
+        assertEquals("La tarifa mínima para este vehículo es $9500.", ShadowToast.getTextOfLatestToast())
+        assertTrue(screen.texts().toString(), screen.texts().contains("16000"))
+        assertFalse(screen.texts().any { it.startsWith("Buscando conductores") })
+    }
+
+    @Test
+    fun thePaymentChoiceIsKeptForTheNextTimeTheAppOpens() {
+        passengerOnMap()
+        chooseDestination("museo oro", "Museo del Oro")
+        assertTrue(screen.waitFor("SOLICITAR VIAJE"))
+        screen.pickFromMenu(screen.clickable("Efectivo").first(), "Nequi")
+        reopen()
+        chooseDestination("museo oro", "Museo del Oro")
+        assertTrue(screen.waitFor("SOLICITAR VIAJE"))
+        assertTrue(screen.texts().toString(), screen.texts().contains("Nequi"))
     }
 
 }

@@ -229,4 +229,24 @@ class LegalProfileTest {
         assertNotNull(store.users[ana.id])
         assertEquals(ana.id.toString(), UserSession.userId)
     }
+
+    @Test
+    fun aPassengerDeletesTheAccountFromTheMapMenu() {
+        val ana = passenger("3001234567", legal = true).apply { walletBalance = 5000.0 }
+        signIn(ana.phone)
+        assertTrue(screen.waitFor("¿A dónde vas?"))
+        // The server refuses while money is left in the wallet: the map says why.
+        assertTrue(screen.tap("Eliminar cuenta"))
+        assertTrue(screen.waitFor("¿Seguro que quieres eliminar tu cuenta?"))
+        assertTrue(screen.tap("Eliminar"))
+        assertTrue(screen.waitUntil { ShadowToast.getTextOfLatestToast() == "No puedes eliminar tu cuenta mientras tengas saldo en la billetera." })
+        assertNotNull(store.users[ana.id])
+        ana.walletBalance = 0.0
+        assertTrue(screen.tap("Eliminar cuenta"))
+        assertTrue(screen.tap("Eliminar"))
+        assertTrue(screen.waitFor("Crear cuenta"))
+        assertEquals("Tu cuenta fue eliminada.", ShadowToast.getTextOfLatestToast())
+        assertNull(store.users[ana.id])
+        assertNull(UserSession.jwtToken)
+    }
 }
