@@ -2,6 +2,7 @@ package com.tordaren.jobs
 
 import android.Manifest
 import android.app.Notification
+import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.os.SystemClock
