@@ -109,7 +109,7 @@ class AppHost {
             "screen" -> if (app.get().isFinishing) "(app closed)" else screen.texts().joinToString("\n")
             "shot" -> { screen.shot(File(rest)); "saved $rest" }
             "allow", "deny" -> screen.allow(command == "allow").let { if (it.isEmpty()) "no permission question" else (if (command == "allow") "allowed " else "denied ") + it }
-            "gps" -> { Phone.standAt(words[0].toDouble(), words[1].toDouble()); screen.idle(); "at ${words[0]}, ${words[1]}" }
+            "gps" -> { Phone.standAt(words[0].toDouble(), words[1].toDouble(), keepReporting = true); screen.idle(); "at ${words[0]}, ${words[1]}" }
             "face" -> { System.setProperty("tordaren.face", rest); "the camera sees ${CameraScene.person ?: "no one"}" }
             "shutter" -> { screen.tapShutter(); "shutter pressed" }
             "photo" -> if (screen.takePicture()) "the camera app took a picture" else "the app asked for no picture"
@@ -126,7 +126,6 @@ class AppHost {
                 val (dx, dy) = when (words.firstOrNull()) { "up" -> 0f to -0.8f; "down" -> 0f to 0.8f; "left" -> -0.8f to 0f; "right" -> 0.8f to 0f; else -> return "scroll up|down|left|right [text]" }
                 if (screen.scroll(dx, dy, words.drop(1).joinToString(" ").ifEmpty { null })) "scrolled ${words[0]}" else "nothing scrolls that way"
             }
-            "slide" -> screen.slide(rest.toFloat())?.let { "slider set to $rest (from ${it.start} to ${it.endInclusive})" } ?: "no slider"
             "push" -> {
                 Phone.push(rest.split(';').map { it.trim() }.filter { '=' in it }.associate { it.substringBefore('=').trim() to it.substringAfter('=').trim() })
                 "pushed"
@@ -141,7 +140,7 @@ class AppHost {
             }
             else -> "commands: tap <text>|#n, icons, type [#n] <text>, back, wait <s>, sleep <s>, screen, shot <file>, allow, deny, " +
                 "gps <lat> <lng>, face <name>, shutter, photo, gallery [file], menu <label>, pick <option>, scroll up|down|left|right [text], " +
-                "slide <value>, push key=value; ..., restart, quit"
+                "push key=value; ..., restart, quit"
         }
     }
 

@@ -55,8 +55,17 @@ object Phone {
         RuntimeEnvironment.getApplication().onCreate()
     }
 
-    /** The user allows location and the phone is at [lat], [lng]: its GPS knows that fix. */
-    fun standAt(lat: Double, lng: Double) {
+    /** What reports the phone's place again (see [standAt]). */
+    private var gps: Runnable? = null
+
+    /**
+     * The user allows location and the phone is at [lat], [lng]: its GPS knows that fix. With [keepReporting],
+     * as a phone's GPS does, it reports the fix again every second of app time, so a fresh reading is always at hand.
+     */
+    fun standAt(lat: Double, lng: Double, keepReporting: Boolean = false) {
+        val main = android.os.Handler(android.os.Looper.getMainLooper())
+        gps?.let(main::removeCallbacks)
+        gps = if (keepReporting) Runnable { standAt(lat, lng, true) }.also { main.postDelayed(it, 1000) } else null
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val manager = app.getSystemService(LocationManager::class.java)

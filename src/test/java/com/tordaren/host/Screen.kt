@@ -248,15 +248,6 @@ class Screen(val activity: Activity) {
         return true
     }
 
-    /** Sets the [n]-th slider (from 1) to [value], in its own range; that range, or null when there is no such slider. */
-    fun slide(value: Float, n: Int = 1): ClosedFloatingPointRange<Float>? {
-        idle()
-        val slider = nodes().filter { it.config.getOrNull(SemanticsActions.SetProgress) != null }.getOrNull(n - 1) ?: return null
-        slider.config[SemanticsActions.SetProgress].action?.invoke(value)
-        idle()
-        return slider.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo)?.range
-    }
-
     /** Types into the focused text field, or into the [index]-th one (from 1). */
     fun type(text: String, index: Int? = null): Boolean {
         idle()
