@@ -169,10 +169,13 @@ class Screen(val activity: Activity) {
         pickFromMenu(option)
     }
 
+    /** The shown popup windows (Compose's drop-down menus), oldest first. */
+    private fun popups(): List<View> = rootViews().filter { it.isShown && it.javaClass.simpleName == "PopupLayout" }
+
     /** The elements of the drop-down menu that is open (the newest popup window), letting its frames run. */
     private fun menuItems(): List<SemanticsNode> {
         frames(500)
-        val menu = rootViews().lastOrNull { it.isShown && it.javaClass.simpleName == "PopupLayout" } ?: return emptyList()
+        val menu = popups().lastOrNull() ?: return emptyList()
         val items = ArrayList<SemanticsNode>()
         fun walk(n: SemanticsNode) { items.add(n); n.children.forEach(::walk) }
         walk(((menu as android.view.ViewGroup).getChildAt(0) as RootForTest).semanticsOwner.rootSemanticsNode)
@@ -331,7 +334,7 @@ class Screen(val activity: Activity) {
 
     /** Runs what is due on the main thread; while a popup (a drop-down menu) shows, which asks for frames without end, its frames for a while. */
     private fun settle() {
-        if (rootViews().any { it.isShown && it.javaClass.simpleName == "PopupLayout" }) frames(500) else shadowOf(Looper.getMainLooper()).idle()
+        if (popups().isNotEmpty()) frames(500) else shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** A PNG of the activity's window. */
