@@ -2,8 +2,11 @@ package com.tordaren.host
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.BitmapFactory
 import com.tordaren.MainActivity
 import com.tordaren.network.RetrofitClient
 import com.tordaren.network.SocketManager
@@ -40,6 +43,8 @@ class AppHost {
     private var question: Any? = null
     private var toasts = 0
     private val notified = HashSet<Notification>()
+    private var copied: ClipData? = null
+    private var page: String? = null
 
     /** The app's process starts on a phone with animations off (an endless spinner would race the app's clock). */
     private fun start() {
@@ -61,6 +66,8 @@ class AppHost {
             val command = line.substringBefore(' ')
             val rest = line.substringAfter(' ', "").trim()
             if (command == "quit") break
+            // A closed app takes no taps: only a new start or the end of the run.
+            if (app.get().isFinishing && command != "restart") { println("(app closed) restart or quit"); continue }
             try {
                 println(execute(command, rest))
             } catch (e: Exception) {
@@ -106,13 +113,17 @@ class AppHost {
             "back" -> { screen.back(); "back" }
             "wait" -> { screen.wait(rest.toDoubleOrNull() ?: 1.0); "waited $rest s" }
             "sleep" -> { screen.pass(rest.toDoubleOrNull() ?: 1.0); "slept $rest s" }
-            "screen" -> if (app.get().isFinishing) "(app closed)" else screen.texts().joinToString("\n")
+            "screen" -> screen.texts().joinToString("\n")
             "shot" -> { screen.shot(File(rest)); "saved $rest" }
             "allow", "deny" -> screen.allow(command == "allow").let { if (it.isEmpty()) "no permission question" else (if (command == "allow") "allowed " else "denied ") + it }
             "gps" -> { Phone.standAt(words[0].toDouble(), words[1].toDouble(), keepReporting = true); screen.idle(); "at ${words[0]}, ${words[1]}" }
             "face" -> { System.setProperty("tordaren.face", rest); "the camera sees ${CameraScene.person ?: "no one"}" }
             "shutter" -> { screen.tapShutter(); "shutter pressed" }
-            "photo" -> if (screen.takePicture()) "the camera app took a picture" else "the app asked for no picture"
+            "photo" -> {
+                // photo [file]: the camera app's picture is that image file (a blurred or small one), else what its lens sees.
+                val taken = if (rest.isEmpty()) screen.takePicture() else screen.takePicture(photo = BitmapFactory.decodeFile(File(rest).absolutePath) ?: return "no image in $rest")
+                if (taken) "the camera app took a picture" else "the app asked for no picture"
+            }
             "gallery" -> {
                 val image = if (rest.isNotEmpty()) File(rest).absoluteFile
                 else File(RuntimeEnvironment.getApplication().cacheDir, "gallery.png").also { f ->
@@ -139,7 +150,7 @@ class AppHost {
                 "restarted: " + screen.texts().joinToString(" | ")
             }
             else -> "commands: tap <text>|#n, icons, type [#n] <text>, back, wait <s>, sleep <s>, screen, shot <file>, allow, deny, " +
-                "gps <lat> <lng>, face <name>, shutter, photo, gallery [file], menu <label>, pick <option>, scroll up|down|left|right [text], " +
+                "gps <lat> <lng>, face <name>, shutter, photo [file], gallery [file], menu <label>, pick <option>, scroll up|down|left|right [text], " +
                 "push key=value; ..., restart, quit"
         }
     }
@@ -160,6 +171,14 @@ class AppHost {
             println("notification: ${it.extras.getCharSequence(Notification.EXTRA_TITLE)}: ${it.extras.getCharSequence(Notification.EXTRA_TEXT)}")
         }
         Phone.runServices().forEach { println("service running: ${it.javaClass.simpleName}") }
+        phone.getSystemService(ClipboardManager::class.java)?.primaryClip?.takeIf { it !== copied }?.let {
+            copied = it
+            println("clipboard: ${it.getItemAt(0).text}")
+        }
+        screen.webViews().map { shadowOf(it).lastLoadedUrl }.filter { it != null && it != page }.forEach {
+            page = it
+            println("the app's page loads: $it")
+        }
     }
 
     /** An intent as a person sees what it opens: its action and address, its texts, a chooser's inner intent. */

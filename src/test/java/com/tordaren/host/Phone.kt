@@ -55,15 +55,15 @@ object Phone {
         RuntimeEnvironment.getApplication().onCreate()
     }
 
-    /** What reports the phone's place again (see [standAt]). */
+    /** What reports the phone's place again (see [standAt]), and the one handler it is posted through, which alone can cancel it. */
     private var gps: Runnable? = null
+    private val main by lazy { android.os.Handler(android.os.Looper.getMainLooper()) }
 
     /**
      * The user allows location and the phone is at [lat], [lng]: its GPS knows that fix. With [keepReporting],
      * as a phone's GPS does, it reports the fix again every second of app time, so a fresh reading is always at hand.
      */
     fun standAt(lat: Double, lng: Double, keepReporting: Boolean = false) {
-        val main = android.os.Handler(android.os.Looper.getMainLooper())
         gps?.let(main::removeCallbacks)
         gps = if (keepReporting) Runnable { standAt(lat, lng, true) }.also { main.postDelayed(it, 1000) } else null
         val app = RuntimeEnvironment.getApplication()

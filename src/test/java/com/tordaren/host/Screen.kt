@@ -10,7 +10,9 @@ import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
+import android.view.KeyEvent
 import android.view.View
+import android.webkit.WebView
 import androidx.camera.core.CameraScene
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.Role
@@ -39,15 +41,18 @@ class Screen(val activity: Activity) {
         return ArrayList(field.get(instance) as List<View>)
     }
 
-    private fun composeRoots(): List<RootForTest> {
-        val found = ArrayList<RootForTest>()
+    /** The views of the shown windows that are a [type] (Compose's roots, the app's web views). */
+    private fun <T> shownViews(type: Class<T>): List<T> {
+        val found = ArrayList<T>()
         fun walk(view: View) {
-            if (view is RootForTest) found.add(view)
+            if (type.isInstance(view)) found.add(type.cast(view))
             if (view is android.view.ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
         rootViews().filter { it.isShown }.forEach(::walk)
         return found
     }
+
+    private fun composeRoots(): List<RootForTest> = shownViews(RootForTest::class.java)
 
     /** Every semantics node of the shown windows (dialogs and popups included), as the user meets them. */
     fun nodes(): List<SemanticsNode> {
@@ -298,8 +303,12 @@ class Screen(val activity: Activity) {
         throw AssertionError("no $event; screen: ${texts()}")
     }
 
+    /** Presses Back: the topmost window takes it, as on a phone (a dialog or popup is dismissed), else the activity. */
     fun back() {
-        (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        val top = rootViews().lastOrNull { it.isShown }
+        if (top != null && top !== activity.window.decorView) {
+            for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) top.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+        } else (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
         idle()
     }
 
@@ -336,6 +345,9 @@ class Screen(val activity: Activity) {
     private fun settle() {
         if (popups().isNotEmpty()) frames(500) else shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /** The web views that the shown windows hold (the app's checkout page). */
+    fun webViews(): List<WebView> = shownViews(WebView::class.java)
 
     /** A PNG of the activity's window. */
     fun shot(file: File) {
