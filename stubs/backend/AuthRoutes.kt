@@ -1,5 +1,5 @@
 // Stand-in for the app's backend: accounts and signing in (WhatsApp code, e-mail and password,
-// Google), registration, password reset and the push token.
+// Google, and the id tokens its sign-in stand-in hands the phone), registration, password reset and the push token.
 package backend
 
 import java.util.Base64
@@ -88,7 +88,8 @@ fun Backend.authRoutes() {
         if (req.str("isGoogle") == "true") {
             val verified = req.str("idToken")?.let { googleEmail(it) }
             if (verified == null || !verified.equals(email, ignoreCase = true)) Reply.fail(401, "invalid_token", "No pudimos verificar tu cuenta de Google.")
-            user = store.byEmail(email) ?: return@on Reply.ok("success" to false, "exists" to false, "message" to "No hay una cuenta con ese correo.")
+            // A verified account with no user yet goes on to registration (the app takes success=false as a failure).
+            user = store.byEmail(email) ?: return@on Reply.ok("success" to true, "exists" to false, "message" to "No hay una cuenta con ese correo.")
         } else {
             val found = store.byEmail(email)
             if (found == null || !store.checkPassword(req.str("password").orEmpty(), found.passwordHash)) {
@@ -99,6 +100,9 @@ fun Backend.authRoutes() {
         req.str("fcmToken")?.let { user.fcmToken = it }
         Reply.ok("success" to true, "exists" to true, "user" to user.toJson(), "token" to store.sign("session", user.id.toString()))
     }
+
+    // Google's side of its sign-in, which the phone's sign-in stand-in asks: the id token of the account it names.
+    router.on("GET", "google/id-token") { req -> Reply.ok("idToken" to store.sign("google", req.query["email"].orEmpty(), 3600)) }
 
     router.on("POST", "api/forgot-password") { req ->
         val email = req.str("email").orEmpty().trim()
@@ -138,8 +142,8 @@ fun Backend.authRoutes() {
 }
 
 /**
- * The e-mail an id token from the sign-in stand-in vouches for: such a token is one this server's
- * Google sign-in stand-in would issue, "google:<email>" base64url-encoded and signed.
+ * The e-mail an id token from the sign-in stand-in vouches for: such a token is one this server
+ * issued to it (`google/id-token`), signed as its sessions are, of kind "google".
  */
 fun Backend.googleEmail(idToken: String): String? =
     store.verify(idToken)?.takeIf { it.get("typ").asString == "google" }?.get("sub")?.asString

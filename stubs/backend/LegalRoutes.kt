@@ -216,4 +216,12 @@ fun Backend.legalRoutes() {
         store.photoChangedAt[u.id] = System.currentTimeMillis()
         Reply.ok("success" to true, "selfieUrl" to u.selfieUrl)
     }
+
+    // The staff's side (the console's `reject-photo`): a user's profile photo rejected, the user named by phone or e-mail.
+    router.on("POST", "staff/reject-photo") { req ->
+        val who = req.str("user").orEmpty()
+        val u = store.byPhone(who) ?: store.byEmail(who) ?: Reply.fail(404, "not_found", "no user $who")
+        rejectProfilePhoto(u.id, req.str("reason") ?: "Tu foto de perfil no es clara. Tómate una nueva.")
+        Reply.ok("success" to true, "message" to "rejected the profile photo of user ${u.id} (${u.fullName})")
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the app's backend: support tickets and their chat (REST api/support/* and the
-// support_message socket event); agents answer through supportReply.
+// support_message socket event); agents answer through supportReply (the console's `reply`).
 package backend
 
 import java.text.SimpleDateFormat
@@ -55,6 +55,13 @@ fun Backend.supportRoutes() {
         val name = store.users[userId]?.fullName?.takeIf { it.isNotEmpty() } ?: (data["senderName"] as? String).orEmpty()
         ticket.messages.add(SupportMessageRecord(userId, name, text, now()))
         log("support ${ticket.number}: user $userId wrote \"$text\"")
+    }
+
+    // The staff's side (the console's `reply`): an agent answers a ticket, named by its id or number (TKT-0001).
+    router.on("POST", "staff/support-reply") { req ->
+        val id = req.str("ticket").orEmpty().filter { it.isDigit() }.toIntOrNull() ?: 0
+        supportReply(id, "Soporte Tordaren", req.str("message").orEmpty())
+        Reply.ok("success" to true, "message" to "replied on ticket ${store.tickets.getValue(id).number}")
     }
 }
 

@@ -4,10 +4,16 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import android.content.pm.PackageManager
+import com.google.gson.Gson
+import com.google.gson.JsonParser
 import com.tordaren.MainActivity
 import com.tordaren.network.RetrofitClient
 import com.tordaren.network.SocketManager
 import androidx.camera.core.CameraScene
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.Test
@@ -130,6 +136,14 @@ class AppHost {
                 Phone.push(rest.split(';').map { it.trim() }.filter { '=' in it }.associate { it.substringBefore('=').trim() to it.substringAfter('=').trim() })
                 "pushed"
             }
+            "google" -> {
+                // The phone's Google account (none when no e-mail is given), which "Continuar con Google" signs in with.
+                if (rest.isEmpty()) System.clearProperty("tordaren.google") else System.setProperty("tordaren.google", rest)
+                "the phone's Google account: ${rest.ifEmpty { "none" }}"
+            }
+            // The staff's side, on the backend stand-in (from any console on it): a user's profile photo rejected, a ticket answered.
+            "reject-photo" -> staff("staff/reject-photo", "user" to words.getOrElse(0) { "" }, "reason" to rest.substringAfter(' ', "").ifEmpty { null })
+            "reply" -> staff("staff/support-reply", "ticket" to words.getOrElse(0) { "" }, "message" to rest.substringAfter(' ', ""))
             "restart" -> {
                 // The app's process ends (its socket and services with it) and starts again with its stored data.
                 app.pause().stop().destroy()
@@ -140,7 +154,7 @@ class AppHost {
             }
             else -> "commands: tap <text>|#n, icons, type [#n] <text>, back, wait <s>, sleep <s>, screen, shot <file>, allow, deny, " +
                 "gps <lat> <lng>, face <name>, shutter, photo, gallery [file], menu <label>, pick <option>, scroll up|down|left|right [text], " +
-                "push key=value; ..., restart, quit"
+                "push key=value; ..., google [email], reject-photo <phone|email> [reason], reply <ticket> <text>, restart, quit"
         }
     }
 
@@ -160,6 +174,13 @@ class AppHost {
             println("notification: ${it.extras.getCharSequence(Notification.EXTRA_TITLE)}: ${it.extras.getCharSequence(Notification.EXTRA_TEXT)}")
         }
         Phone.runServices().forEach { println("service running: ${it.javaClass.simpleName}") }
+    }
+
+    /** Sends a staff's action to the backend stand-in; what it answers. */
+    private fun staff(path: String, vararg fields: Pair<String, String?>): String {
+        val body = Gson().toJson(fields.toMap()).toRequestBody("application/json".toMediaType())
+        val answer = OkHttpClient().newCall(Request.Builder().url(RetrofitClient.baseUrl + path).post(body).build()).execute().use { it.body!!.string() }
+        return JsonParser.parseString(answer).asJsonObject.get("message").asString
     }
 
     /** An intent as a person sees what it opens: its action and address, its texts, a chooser's inner intent. */

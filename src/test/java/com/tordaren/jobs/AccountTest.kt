@@ -38,7 +38,10 @@ class AccountTest {
     }
 
     @After
-    fun noAccountsLeft() = store.users.clear()
+    fun noAccountsLeft() {
+        store.users.clear()
+        System.clearProperty("tordaren.google")
+    }
 
     /** An account with a password, as one made earlier. */
     private fun account(email: String, password: String, build: User.() -> Unit = {}): User =
@@ -162,6 +165,29 @@ class AccountTest {
         // Still on the sign-in screen, ready to try again.
         assertTrue(screen.texts().containsAll(listOf("Continuar con Google", "RECIBIR CÓDIGO POR WHATSAPP")))
         assertNull(UserSession.jwtToken)
+    }
+
+    @Test
+    fun aNewGoogleAccountCompletesItsRegistrationThenLogsInWithGoogle() {
+        System.setProperty("tordaren.google", "marta@gmail.com")
+        startAtSignIn()
+        assertEquals("Completa tus datos para registrarte", toastAfter { assertTrue(screen.tap("Continuar con Google")) })
+        // The account's e-mail is taken as it is; the name and the face photo are still to give.
+        assertTrue(screen.texts().contains("marta@gmail.com"))
+        assertTrue(screen.tap("Nombre Completo"))
+        screen.type("Marta Ruiz")
+        takeFacePhoto()
+        assertTrue(screen.tap("Autorizo a Tordaren"))
+        assertTrue(screen.tap("FINALIZAR REGISTRO"))
+        assertTrue(screen.waitFor("Bienvenido a Viajemos"))
+        val marta = store.byEmail("marta@gmail.com")!!
+        assertEquals("Marta Ruiz", marta.fullName)
+        // Signed out, the same account logs straight in with Google.
+        UserSession.clearSession()
+        startAtSignIn()
+        assertTrue(screen.tap("Continuar con Google"))
+        assertTrue(screen.waitFor("Bienvenido a Viajemos"))
+        assertEquals(marta.id.toString(), UserSession.userId)
     }
 
     /** From the e-mail sign-in: asks for a reset code for [email]. */
