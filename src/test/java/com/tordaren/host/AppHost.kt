@@ -23,6 +23,13 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.FileOutputStream
+import java.util.Locale
+import org.maplibre.android.camera.CameraUpdateFactory
+import org.maplibre.android.geometry.LatLng
+import org.maplibre.android.plugins.annotation.AnnotationManager
+import org.maplibre.android.plugins.annotation.Circle
+import org.maplibre.android.plugins.annotation.Fill
+import org.maplibre.android.plugins.annotation.Line
 
 /**
  * The start command: runs MainActivity in Robolectric on a phone-sized screen and takes commands from
@@ -130,6 +137,28 @@ class AppHost {
                 Phone.push(rest.split(';').map { it.trim() }.filter { '=' in it }.associate { it.substringBefore('=').trim() to it.substringAfter('=').trim() })
                 "pushed"
             }
+            "map" -> screen.maps().joinToString("\n") { (view, map) ->
+                // The camera, then what the app drew on it: points (circles), lines and areas (fills, by their ring's centre).
+                fun at(p: LatLng?) = p?.let { String.format(Locale.ROOT, "%.5f, %.5f", it.latitude, it.longitude) }
+                val drawn = view.annotationManagers.flatMap { m -> (m as AnnotationManager<*, *>).annotations.let { a -> (0 until a.size()).map(a::valueAt) } }
+                "map at ${at(map.cameraPosition.target)}, zoom ${String.format(Locale.ROOT, "%.1f", map.cameraPosition.zoom)}" + drawn.joinToString("") {
+                    "\n  " + when (it) {
+                        is Circle -> "point ${it.circleColor} (radius ${it.circleRadius}) at ${at(it.latLng)}"
+                        is Line -> "line ${it.lineColor} (width ${it.lineWidth}) of ${it.latLngs.size} points from ${at(it.latLngs.first())} to ${at(it.latLngs.last())}"
+                        is Fill -> it.latLngs.first().distinct().let { ring -> "area ${it.fillColor} of ${ring.size} corners around ${at(LatLng(ring.map { p -> p.latitude }.average(), ring.map { p -> p.longitude }.average()))}" }
+                        else -> "$it"
+                    }
+                }
+            }.ifEmpty { "no map shown" }
+            "drag" -> {
+                // A finger drag: the gesture goes straight to the transform (no developer-animation notice); the move
+                // listeners run, then the idle ones as the finger lifts.
+                val update = CameraUpdateFactory.newLatLng(LatLng(words[0].toDouble(), words[1].toDouble()))
+                val (_, map) = screen.maps().firstOrNull() ?: return "no map shown"
+                map.transform.moveCamera(map, update)
+                screen.idle()
+                "dragged the map to ${words[0]}, ${words[1]}"
+            }
             "restart" -> {
                 // The app's process ends (its socket and services with it) and starts again with its stored data.
                 app.pause().stop().destroy()
@@ -140,7 +169,7 @@ class AppHost {
             }
             else -> "commands: tap <text>|#n, icons, type [#n] <text>, back, wait <s>, sleep <s>, screen, shot <file>, allow, deny, " +
                 "gps <lat> <lng>, face <name>, shutter, photo, gallery [file], menu <label>, pick <option>, scroll up|down|left|right [text], " +
-                "push key=value; ..., restart, quit"
+                "push key=value; ..., map, drag <lat> <lng>, restart, quit"
         }
     }
 

@@ -20,6 +20,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.json.JSONObject
+import org.maplibre.android.maps.MapLibreMap
+import org.maplibre.android.maps.MapView
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.io.FileOutputStream
@@ -167,6 +169,15 @@ class Screen(val activity: Activity) {
         // No idle() here: it would never end while the menu shows.
         opener.config[SemanticsActions.OnClick].action?.invoke()
         pickFromMenu(option)
+    }
+
+    /** The maps of the shown windows (MapLibre's MapView), each with its map as getMapAsync hands it over. */
+    fun maps(): List<Pair<MapView, MapLibreMap>> {
+        fun walk(v: View): List<MapView> = (v as? MapView)?.let(::listOf) ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } }.orEmpty()
+        val maps = ArrayList<Pair<MapView, MapLibreMap>>()
+        rootViews().filter { it.isShown }.flatMap(::walk).forEach { view -> view.getMapAsync { maps.add(view to it) } }
+        idle()
+        return maps
     }
 
     /** The shown popup windows (Compose's drop-down menus), oldest first. */

@@ -6,6 +6,9 @@ import org.maplibre.android.maps.MapView
 import org.maplibre.android.maps.Style
 
 class LineManager(mapView: MapView, map: MapLibreMap, style: Style) : AnnotationManager<Line, LineOptions>() {
+    init {
+        mapView.annotationManagers.add(this)
+    }
 
     var lineCap: String? = null
 
