@@ -22,6 +22,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.json.JSONObject
+import org.maplibre.android.maps.MapLibreMap
+import org.maplibre.android.maps.MapView
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.io.FileOutputStream
@@ -172,6 +174,14 @@ class Screen(val activity: Activity) {
         // No idle() here: it would never end while the menu shows.
         opener.config[SemanticsActions.OnClick].action?.invoke()
         pickFromMenu(option)
+    }
+
+    /** The maps of the shown windows (MapLibre's MapView), each with its map as getMapAsync hands it over. */
+    fun maps(): List<Pair<MapView, MapLibreMap>> {
+        val maps = ArrayList<Pair<MapView, MapLibreMap>>()
+        shownViews(MapView::class.java).forEach { view -> view.getMapAsync { maps.add(view to it) } }
+        idle()
+        return maps
     }
 
     /** The shown popup windows (Compose's drop-down menus), oldest first. */
