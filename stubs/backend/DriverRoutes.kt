@@ -4,9 +4,11 @@
 package backend
 
 import java.io.ByteArrayInputStream
+import java.io.File
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import javax.imageio.ImageIO
+import kotlin.math.abs
 
 /** One document the driver uploads: its key in the status, the form field it comes under, its label. */
 class DocKind(val key: String, val field: String, val label: String, val required: Boolean)
@@ -55,6 +57,13 @@ class DriverFile(val userId: Int) {
 
 /** The least width and height, in pixels, at which a document photo can be read. */
 const val READABLE_MIN_SIDE = 320
+
+/**
+ * The face model of this stand-in, which tells two people apart as sign-up does (one person gives one picture):
+ * the colour at the middle of the picture, the face's, whatever framing and compression each copy was kept in.
+ */
+fun faceColour(bytes: ByteArray?): List<Int>? = runCatching { ImageIO.read(ByteArrayInputStream(bytes)).let { it.getRGB(it.width / 2, it.height / 2) } }
+    .getOrNull()?.let { listOf(it shr 16 and 255, it shr 8 and 255, it and 255) }
 
 /** The automatic review: every required document present, each photo an image big enough to read. */
 fun Backend.reviewDocs(user: User, file: DriverFile) {
@@ -217,12 +226,17 @@ fun Backend.driverRoutes() {
         val selfie = req.parts["selfie"]?.takeIf { it.fileName != null } ?: Reply.fail(400, "photo_required", "Toma una foto de tu rostro.")
         file.faceAttempts++
         val image = runCatching { ImageIO.read(ByteArrayInputStream(selfie.bytes)) }.getOrNull()
+        val registered = faceColour(user.selfieUrl?.let { File(uploads, File(it).name) }?.takeIf { it.isFile }?.readBytes())
         val status: String
         val message: String
         when {
             !user.isApproved -> { status = "needs_documents"; message = "Primero deben aprobarse tus documentos." }
             image == null || image.width < READABLE_MIN_SIDE -> { status = "rejected"; message = "No vimos bien tu rostro. Toma la foto de nuevo." }
-            // The face model of this stand-in: a live photo big enough to see the face is taken as the driver's.
+            // Another face than the account's (faceColour) is refused as an error, whose words the app shows: its own for a failed check.
+            registered == null || faceColour(selfie.bytes)!!.zip(registered).any { (a, b) -> abs(a - b) > 8 } -> {
+                file.faceStatus = "rejected"
+                Reply.fail(403, "face_mismatch", "No pudimos verificar tu selfie. Inténtalo de nuevo.")
+            }
             else -> { status = "verified"; message = "Identidad verificada." }
         }
         file.faceStatus = status

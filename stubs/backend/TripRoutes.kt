@@ -38,6 +38,7 @@ class Trip(val id: String, val passengerId: Int, val request: Map<String, Any?>)
         val passenger = store.users[passengerId]
         val driver = driverId?.let { store.users[it] }
         val offer = driverId?.let { offers[it] }
+        val car = driverId?.let { store.drivers[it] }
         return Reply.obj(
             "id" to id, "tripId" to id, "passenger_id" to passengerId.toString(),
             "passengerName" to (passenger?.fullName ?: str("passengerName")), "passengerPhoto" to passenger?.selfieUrl,
@@ -53,6 +54,10 @@ class Trip(val id: String, val passengerId: Int, val request: Map<String, Any?>)
             "driverId" to driverId?.toString(), "driverName" to driver?.fullName, "driverPhoto" to driver?.selfieUrl,
             "driverPhone" to driver?.phone, "driverRating" to driver?.let { String.format(Locale.US, "%.1f", it.rating) },
             "eta" to offer?.get("eta")?.toString().orEmpty(),
+            // The chosen driver's vehicle and finished trips, and the live-share token (OnTripRoutes), for a restored trip.
+            "vehiclePlate" to car?.plate.orEmpty(), "vehicleModel" to listOfNotNull(car?.brand, car?.line).joinToString(" ").trim(),
+            "vehicleColor" to car?.color.orEmpty(), "driverTrips" to store.trips.values.count { driverId != null && it.driverId == driverId && it.status == "finished" },
+            "shareToken" to store.onTrip.extras[id]?.shareToken,
         )
     }
 }

@@ -48,6 +48,13 @@ import uikit.TextUnits
 import widgets.RouteIcons
 import widgets.Spacers
 
+/** The shared-ride vehicles: code, label and capacity caption (the publish chips; SharedTripCard names a route's vehicle by it). */
+val sharedRideVehicles = listOf(
+    Triple("moto", "Moto", "1 cupo"),
+    Triple("motocarro", "Motocarro", "3 cupos"),
+    Triple("vehiculo", "Carro", "4 puestos")
+)
+
 /**
  * Composable content of the "publish shared route" sheet. [lambdaId] 0 draws the outer card,
  * any other value draws the scrollable form inside it.
@@ -730,11 +737,7 @@ class PublishRouteContent(
             composer.startReplaceableGroup(1667615024)
             // Each triple is a key, a label and a capacity caption. Only the key is compared with
             // `vehicleType` and passed to the action. The other two are display text.
-            val vehicleOptions = listOf(
-                Triple("moto", "Moto", "1 cupo"),
-                Triple("motocarro", "Motocarro", "3 cupos"),
-                Triple("vehiculo", "Carro", "4 puestos")
-            )
+            val vehicleOptions = sharedRideVehicles
             for (vehicleOption in vehicleOptions) {
                 val typeKey = vehicleOption.first
                 val typeLabel = vehicleOption.second

@@ -1509,7 +1509,8 @@ internal fun RideRequestContent(
             AddressSearchSheet(
                 onDismiss = { destinationSearchOpen.value = false },
                 onPlaceSelected = { latLng, address, _ ->
-                    destinationText.value = address
+                    // A destination onDestinationPicked refuses as too close leaves the panel's name as it was.
+                    if (!isTooCloseToPickup(latLng, pickupPoint, userLocation)) destinationText.value = address
                     destinationSearchOpen.value = false
                     onDestinationPicked(
                         context, scope, pickupPoint, userLocation, distanceKm, durationMin, destination,

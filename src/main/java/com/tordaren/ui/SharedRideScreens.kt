@@ -605,7 +605,7 @@ fun SharedTripCard(viaje: ViajeCompartido, onClick: () -> Unit) {
         Text("Salida: " + formatearFechaHora(viaje.fecha_salida), color = Color(0xFFA1A1AA), fontSize = 12.sp)
         val vehiculo = listOfNotNull(viaje.vehiculo_modelo, viaje.vehiculo_color, viaje.vehiculo_placa).joinToString(" · ")
         Text(
-            viaje.tipo_vehiculo + (if (vehiculo.isNotEmpty()) " · $vehiculo" else ""),
+            (sharedRideVehicles.firstOrNull { it.first == viaje.tipo_vehiculo }?.second ?: viaje.tipo_vehiculo) + (if (vehiculo.isNotEmpty()) " · $vehiculo" else ""),
             color = Color(0xFFA1A1AA),
             fontSize = 12.sp
         )

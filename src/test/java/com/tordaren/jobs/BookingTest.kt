@@ -142,6 +142,7 @@ class BookingTest {
         screen.wait(0.5)
         assertEquals("Ese destino está muy cerca del punto de recogida.", ShadowToast.getTextOfLatestToast())
         assertFalse(screen.texts().contains("SOLICITAR VIAJE"))
+        assertTrue(screen.texts().toString(), screen.texts().contains("¿A dónde vas?"))
     }
 
     @Test

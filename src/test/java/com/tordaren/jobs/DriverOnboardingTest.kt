@@ -1,6 +1,8 @@
 package com.tordaren.jobs
 
 import android.Manifest
+import android.graphics.Bitmap
+import androidx.camera.core.CameraScene
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -21,6 +23,7 @@ import com.tordaren.ui.TordarenColors
 import com.tordaren.host.TestBackend
 import com.tordaren.utils.DriverDraftStore
 import com.tordaren.utils.UserSession
+import java.io.ByteArrayOutputStream
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,6 +38,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /** Becoming a driver: registration (J28), waiting for approval (J29), documents and their review (J30). */
@@ -60,7 +64,7 @@ class DriverOnboardingTest {
     }
 
     @After
-    fun noAccountsLeft() { store.users.clear(); store.drivers.clear() }
+    fun noAccountsLeft() { store.users.clear(); store.drivers.clear(); System.clearProperty("tordaren.face") }
 
     private fun account(type: String = "passenger"): User = store.newUser("3001234567").apply {
         fullName = "Ana Gómez"; email = "ana@correo.co"; passwordHash = store.hashPassword("clave1234")
@@ -241,11 +245,22 @@ class DriverOnboardingTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the camera's pictures show the faces
     fun goingOnlineTakesTheFaceCheckAndThenStartsTheService() {
         val ana = approvedDriver()
         assertTrue(screen.texts().toString(), screen.waitFor("Verificación de selfi"))
+        // Ana's face as sign-up kept it; Pedro stands before the camera first.
+        System.setProperty("tordaren.face", "Ana")
+        ana.selfieUrl = server.saveUpload("ana_${ana.id}.jpg", ByteArrayOutputStream().also { CameraScene.picture(640, 480).compress(Bitmap.CompressFormat.JPEG, 80, it) }.toByteArray())
+        System.setProperty("tordaren.face", "Pedro")
         // The consent box, then the selfie: the authorization is stored and the camera explained first.
         screen.nodes().last { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.config[SemanticsActions.OnClick].action?.invoke()
+        assertTrue(screen.tap("Tomar selfie"))
+        assertTrue(screen.waitFor("Continuar"))
+        assertTrue(screen.tap("Continuar"))
+        screen.tapShutter()
+        assertTrue(screen.texts().toString(), screen.waitFor("No pudimos verificar tu selfie. Inténtalo de nuevo."))
+        System.setProperty("tordaren.face", "Ana")
         assertTrue(screen.tap("Tomar selfie"))
         assertTrue(screen.waitFor("Continuar"))
         assertTrue(screen.tap("Continuar"))

@@ -123,7 +123,7 @@ class OnTripTest {
         assertTrue(screen.tap("Historial de viajes"))
         assertTrue(screen.texts().toString(), screen.waitFor("Museo del Oro"))
         val texts = screen.texts()
-        assertTrue(texts.toString(), texts.containsAll(listOf("2", "Realizado", "Cancelado", "Plaza de Bolívar", "$17000", "Luis Pérez · CARRO")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("2", "Realizado", "Cancelado", "Plaza de Bolívar", "$17000", "Luis Pérez · CARRO", "COL$ 17.000")))
         assertTrue(screen.tap("Museo del Oro"))
         assertTrue(screen.texts().toString(), screen.waitFor("Viajaste como pasajero"))
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Realizado", "Viajaste como pasajero", "TU CONDUCTOR", "Luis Pérez", "¿Cómo te fue?")))
@@ -215,12 +215,17 @@ class OnTripTest {
     fun sharingTheTripSendsTheServersLiveLink() {
         val extras = store.onTrip.extras.getValue(anaChoosesLuis())
         assertTrue(screen.waitUntil { extras.shareToken != null })
+        // To the chat and back: the trip comes back from the server with the car and the link.
+        assertTrue(screen.tap("Chat"))
+        assertTrue(screen.waitFor("Escribe un mensaje"))
+        screen.back()
+        assertTrue(screen.texts().toString(), screen.waitFor("Chevrolet Spark · Rojo · ABC123"))
         assertTrue(screen.tap("Seguridad"))
         assertTrue(screen.tap("Compartir mi viaje"))
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
-        assertTrue(text, text.contains("Sigue mi viaje en vivo: https://api.movilo.example/api/trips/share/" + extras.shareToken))
+        assertTrue(text, text.contains("Placa: ABC123") && text.contains("Sigue mi viaje en vivo: https://api.movilo.example/api/trips/share/" + extras.shareToken))
     }
 
     @Test

@@ -119,6 +119,7 @@ class SharedRideTest {
         route(luis, "Chapinero", "Usaquén", day = LocalDate.of(2026, 12, 15))
         passengerOnSharedRides()
         assertTrue(screen.texts().toString(), screen.waitFor("Salida: 15 dic. 2026, 3:00"))
+        assertTrue(screen.texts().toString(), "vehiculo" !in screen.texts() && screen.texts().count { it == "Carro" } == 2)
         assertTrue(screen.tap("Chapinero ➔ Usaquén"))
         assertTrue(screen.waitFor("Reservar cupo"))
         assertTrue(screen.type("Calle 60 # 9-20", 3))
@@ -147,11 +148,12 @@ class SharedRideTest {
         assertTrue(screen.tap("Cancelar"))
 
         assertTrue(screen.waitFor("Galerías ➔ Suba"))
-        assertTrue(screen.tap("Moto"))
+        // The filter chip: the moto route's card names its vehicle "Moto" too.
+        screen.tapNth("Moto", -1)
         assertTrue(screen.waitUntil { "Chapinero ➔ Usaquén" !in screen.texts() })
         assertTrue(screen.texts().contains("Galerías ➔ Suba"))
         // Each filter change asks the server again: the list is awaited before the next change.
-        assertTrue(screen.tap("Moto"))
+        screen.tapNth("Moto", -1)
         assertTrue(screen.waitFor("Chapinero ➔ Usaquén"))
         assertTrue(screen.tap("A menos de 2 km"))
         assertTrue(screen.waitUntil { "Galerías ➔ Suba" !in screen.texts() })
