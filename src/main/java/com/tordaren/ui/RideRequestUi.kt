@@ -122,6 +122,7 @@ import org.maplibre.android.geometry.LatLngBounds
 import org.maplibre.android.maps.MapLibreMap
 import org.maplibre.android.maps.MapView
 import org.maplibre.android.maps.Style
+import org.maplibre.android.plugins.annotation.Circle
 import pricing.FareCalculator
 import theme.AccentColor
 import theme.AppFontFamily
@@ -234,19 +235,24 @@ internal fun onDestinationPicked(
         distanceKm.doubleValue = metros[0] / 1000.0
         // The routing server's road route, when it answers for this same destination, replaces the
         // straight line with its length and driving time.
-        RouteUtils.fetchRoute(origin, latLng)?.let { ruta ->
+        val ruta = RouteUtils.fetchRoute(origin, latLng)
+        ruta?.let { ruta ->
             if (destination.value == latLng) {
                 routePoints.value = ruta.points
                 distanceKm.doubleValue = ruta.distanceKm
                 durationMin.doubleValue = ruta.durationMinutes
             }
         }
-        // Camera moves must happen on the main thread, so only the framing step switches back from
-        // IO.
+        // Map objects are touched only on the main thread: the road route is drawn with its two points and
+        // framed (RouteUpdateSuspendLambda), else the straight line with its notice (routeFallbackCoroutine).
         withContext(Dispatchers.Main) {
-            val map = mapRef.value ?: return@withContext
-            val bounds = LatLngBounds.Builder().include(origin).include(latLng).build()
-            fitCameraToBounds(context, mapTopPx, mapBottomPx, sheetHeightPx, map, bounds)
+            if (destination.value != latLng) return@withContext
+            val night = mutableStateOf(AppPreferences.prefs?.getBoolean("mapa_noche", false) ?: false)
+            if (ruta != null && ruta.points.isNotEmpty()) {
+                applyRouteToMapCoroutine(mapRef, ruta, annotations, origin, latLng, markers, driverMarker, night, context, mapTopPx, mapBottomPx, sheetHeightPx)
+            } else {
+                applyFallbackRouteToMapCoroutine(context, mapRef, origin, latLng, annotations, markers, driverMarker, night, mapTopPx, mapBottomPx, sheetHeightPx)
+            }
         }
     }
 }
@@ -491,6 +497,9 @@ fun RideRequestScreen(
                 distanceKm.doubleValue = 0.0
                 destination.value = null
                 routePoints.value = emptyList()
+                // The route's line and points leave the map; the road alerts and the driver stay.
+                annotations.value?.refreshLines()
+                annotations.value?.removePointsExcept(ArrayList(markers.value.values.filterIsInstance<Circle>() + listOfNotNull(driverMarker.value as? Circle)))
                 // This placeholder must match the string the destination row compares against.
                 // Otherwise the row would show it as a real address.
                 destinationText.value = "Mueve el mapa para elegir destino"

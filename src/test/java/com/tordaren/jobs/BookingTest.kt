@@ -2,8 +2,6 @@
 
 package com.tordaren.jobs
 
-import android.view.View
-import android.view.ViewGroup
 import backend.Trip
 import com.tordaren.MainActivity
 import com.tordaren.host.Phone
@@ -26,7 +24,7 @@ import org.junit.runner.RunWith
 import org.maplibre.android.camera.CameraUpdateFactory
 import org.maplibre.android.geometry.LatLng
 import org.maplibre.android.maps.MapLibreMap
-import org.maplibre.android.maps.MapView
+import org.maplibre.android.plugins.annotation.LineManager
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -70,13 +68,10 @@ class BookingTest {
     /** The next [event] the driver receives, while the app runs. */
     private fun LinkedBlockingQueue<Pair<String, JSONObject>>.await(event: String): JSONObject = screen.awaitEvent(this, event)
 
-    private fun map(): MapLibreMap {
-        fun find(v: View): MapView? = v as? MapView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        var map: MapLibreMap? = null
-        find(activity.window.decorView)!!.getMapAsync { map = it }
-        screen.idle()
-        return map!!
-    }
+    private fun map(): MapLibreMap = screen.maps().single().second
+
+    /** The lines drawn on the map (the route, outlined: two). */
+    private fun routeLines() = screen.maps().single().first.annotationManagers.filterIsInstance<LineManager>().sumOf { it.annotations.size() }
 
     /** Ana closes the app and opens it again where she is: its process starts anew on the same phone. */
     private fun reopen() {
@@ -133,6 +128,10 @@ class BookingTest {
         assertTrue(texts.toString(), texts.any { it.startsWith("8,7 km") })
         assertTrue(texts.toString(), texts.containsAll(listOf("Carro", "Confort", "Motocarro", "Moto", "$16000", "$8500", "$19500")))
         assertTrue(texts.contains("16000"))
+        assertTrue(screen.waitUntil { routeLines() == 2 })
+        // Back takes the destination and its route off the map.
+        screen.back()
+        assertEquals(0, routeLines())
     }
 
     @Test
