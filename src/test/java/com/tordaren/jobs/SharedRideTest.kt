@@ -202,7 +202,8 @@ class SharedRideTest {
             assertEquals(ana.id, trip.driverId)
             assertTrue(screen.texts().toString(), screen.waitFor("Mi ubicación actual ➔ Parque de la 93"))
 
-            // Another user asks for a seat: the publisher is told.
+            // Another user asks for a seat: the publisher, whose socket is open, is told.
+            assertTrue(screen.waitUntil { TestBackend.server.clients[ana.id]?.isChannelOpen == true })
             assertEquals(200, requestSeat(luis, trip).status)
             assertTrue(screen.waitUntil { ShadowToast.getTextOfLatestToast() == "Recibiste una nueva solicitud de viaje compartido" })
 
