@@ -4,6 +4,7 @@
 package backend
 
 import java.io.ByteArrayInputStream
+import java.awt.image.BufferedImage
 import java.io.File
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
@@ -62,8 +63,8 @@ const val READABLE_MIN_SIDE = 320
  * The face model of this stand-in, which tells two people apart as sign-up does (one person gives one picture):
  * the colour at the middle of the picture, the face's, whatever framing and compression each copy was kept in.
  */
-fun faceColour(bytes: ByteArray?): List<Int>? = runCatching { ImageIO.read(ByteArrayInputStream(bytes)).let { it.getRGB(it.width / 2, it.height / 2) } }
-    .getOrNull()?.let { listOf(it shr 16 and 255, it shr 8 and 255, it and 255) }
+fun faceColour(image: BufferedImage): List<Int> =
+    image.getRGB(image.width / 2, image.height / 2).let { listOf(it shr 16 and 255, it shr 8 and 255, it and 255) }
 
 /** The automatic review: every required document present, each photo an image big enough to read. */
 fun Backend.reviewDocs(user: User, file: DriverFile) {
@@ -226,14 +227,15 @@ fun Backend.driverRoutes() {
         val selfie = req.parts["selfie"]?.takeIf { it.fileName != null } ?: Reply.fail(400, "photo_required", "Toma una foto de tu rostro.")
         file.faceAttempts++
         val image = runCatching { ImageIO.read(ByteArrayInputStream(selfie.bytes)) }.getOrNull()
-        val registered = faceColour(user.selfieUrl?.let { File(uploads, File(it).name) }?.takeIf { it.isFile }?.readBytes())
+        // The account's face (its profile photo), read only when the selfie gets that far.
+        val registered by lazy { user.selfieUrl?.let { File(uploads, File(it).name) }?.takeIf { it.isFile }?.let { runCatching { ImageIO.read(it) }.getOrNull() } }
         val status: String
         val message: String
         when {
             !user.isApproved -> { status = "needs_documents"; message = "Primero deben aprobarse tus documentos." }
             image == null || image.width < READABLE_MIN_SIDE -> { status = "rejected"; message = "No vimos bien tu rostro. Toma la foto de nuevo." }
             // Another face than the account's (faceColour) is refused as an error, whose words the app shows: its own for a failed check.
-            registered == null || faceColour(selfie.bytes)!!.zip(registered).any { (a, b) -> abs(a - b) > 8 } -> {
+            registered == null || faceColour(image).zip(faceColour(registered!!)).any { (a, b) -> abs(a - b) > 8 } -> {
                 file.faceStatus = "rejected"
                 Reply.fail(403, "face_mismatch", "No pudimos verificar tu selfie. Inténtalo de nuevo.")
             }

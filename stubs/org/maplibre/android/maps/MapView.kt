@@ -8,6 +8,7 @@ import android.os.Handler
 import android.os.Looper
 import android.widget.FrameLayout
 import org.maplibre.android.maps.renderer.MapRenderer
+import org.maplibre.android.plugins.annotation.AnnotationManager
 
 open class MapView(context: Context) : FrameLayout(context) {
 
@@ -22,7 +23,7 @@ open class MapView(context: Context) : FrameLayout(context) {
         private set
 
     /** The annotation managers that draw on this view (the real plugin draws them with the map; here they are only kept). */
-    val annotationManagers = ArrayList<Any>()
+    val annotationManagers = ArrayList<AnnotationManager<*, *>>()
 
     init {
         setBackgroundColor(Color.rgb(0xE8, 0xE6, 0xE1))

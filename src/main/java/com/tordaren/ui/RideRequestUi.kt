@@ -236,12 +236,10 @@ internal fun onDestinationPicked(
         // The routing server's road route, when it answers for this same destination, replaces the
         // straight line with its length and driving time.
         val ruta = RouteUtils.fetchRoute(origin, latLng)
-        ruta?.let { ruta ->
-            if (destination.value == latLng) {
-                routePoints.value = ruta.points
-                distanceKm.doubleValue = ruta.distanceKm
-                durationMin.doubleValue = ruta.durationMinutes
-            }
+        if (ruta != null && destination.value == latLng) {
+            routePoints.value = ruta.points
+            distanceKm.doubleValue = ruta.distanceKm
+            durationMin.doubleValue = ruta.durationMinutes
         }
         // Map objects are touched only on the main thread: the road route is drawn with its two points and
         // framed (RouteUpdateSuspendLambda), else the straight line with its notice (routeFallbackCoroutine).

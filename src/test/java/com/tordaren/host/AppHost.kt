@@ -12,6 +12,7 @@ import com.google.gson.JsonParser
 import com.tordaren.MainActivity
 import com.tordaren.network.RetrofitClient
 import com.tordaren.network.SocketManager
+import com.tordaren.ui.components.MapAnnotationsManager
 import androidx.camera.core.CameraScene
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -35,7 +36,6 @@ import java.io.FileOutputStream
 import java.util.Locale
 import org.maplibre.android.camera.CameraUpdateFactory
 import org.maplibre.android.geometry.LatLng
-import org.maplibre.android.plugins.annotation.AnnotationManager
 import org.maplibre.android.plugins.annotation.Circle
 import org.maplibre.android.plugins.annotation.Fill
 import org.maplibre.android.plugins.annotation.Line
@@ -165,7 +165,7 @@ class AppHost {
             "map" -> screen.maps().joinToString("\n") { (view, map) ->
                 // The camera, then what the app drew on it: points (circles), lines and areas (fills, by their ring's centre).
                 fun at(p: LatLng?) = p?.let { String.format(Locale.ROOT, "%.5f, %.5f", it.latitude, it.longitude) }
-                val drawn = view.annotationManagers.flatMap { m -> (m as AnnotationManager<*, *>).annotations.let { a -> (0 until a.size()).map(a::valueAt) } }
+                val drawn = view.annotationManagers.flatMap { MapAnnotationsManager.annotationsToList(it.annotations) }
                 "map at ${at(map.cameraPosition.target)}, zoom ${String.format(Locale.ROOT, "%.1f", map.cameraPosition.zoom)}" + drawn.joinToString("") {
                     "\n  " + when (it) {
                         is Circle -> "point ${it.circleColor} (radius ${it.circleRadius}) at ${at(it.latLng)}"

@@ -30,7 +30,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.maplibre.android.maps.MapView
 import org.maplibre.android.plugins.annotation.FillManager
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -256,8 +255,7 @@ class DrivingTest {
         assertTrue(screen.waitFor("Alta"))
         val (ana, _) = passenger()
         request(ana, "t-4", "8000")
-        fun view(v: android.view.View): MapView? = v as? MapView ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { view(g.getChildAt(it)) } }
-        val zones = view(controller.get().window.decorView)!!.annotationManagers.filterIsInstance<FillManager>().single().annotations
+        val zones = screen.maps().single().first.annotationManagers.filterIsInstance<FillManager>().single().annotations
         assertTrue(screen.waitUntil { zones.size() == 1 })
         // A 1 km circle around the pickup.
         val ring = zones.valueAt(0).latLngs.single()

@@ -1,13 +1,10 @@
 package com.tordaren.jobs
 
 import android.Manifest
-import android.view.View
-import android.view.ViewGroup
 import backend.FAR_PICKUP_ATTEMPTS
 import backend.FAR_PICKUP_MESSAGE
 import backend.FarPickupCheck
 import backend.haversine
-import com.tordaren.MainActivity
 import com.tordaren.host.Phone
 import com.tordaren.host.Screen
 import com.tordaren.host.SignIn
@@ -21,8 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.maplibre.android.camera.CameraUpdateFactory
 import org.maplibre.android.geometry.LatLng
-import org.maplibre.android.maps.MapLibreMap
-import org.maplibre.android.maps.MapView
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -53,11 +48,7 @@ class FarPickupTest {
         if (pickup != null) {
             assertTrue(screen.tap("Cambiar"))
             assertTrue(screen.tap("Elegir en el mapa"))
-            fun find(v: View): MapView? = v as? MapView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-            var map: MapLibreMap? = null
-            find((screen.activity as MainActivity).window.decorView)!!.getMapAsync { map = it }
-            screen.idle()
-            map!!.moveCamera(CameraUpdateFactory.newLatLngZoom(pickup, 16.0))
+            screen.maps().single().second.moveCamera(CameraUpdateFactory.newLatLngZoom(pickup, 16.0))
             assertTrue(screen.tap("RECOGER AQUÍ"))
         }
         assertTrue(screen.tap("¿A dónde vas?"))

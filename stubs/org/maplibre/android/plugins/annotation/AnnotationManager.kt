@@ -2,8 +2,13 @@
 package org.maplibre.android.plugins.annotation
 
 import androidx.collection.LongSparseArray
+import org.maplibre.android.maps.MapView
 
-abstract class AnnotationManager<T : Annotation, O> internal constructor() {
+/** Each manager is kept by the map view it draws on ([MapView.annotationManagers]). */
+abstract class AnnotationManager<T : Annotation, O> internal constructor(mapView: MapView) {
+    init {
+        mapView.annotationManagers.add(this)
+    }
 
     val annotations = LongSparseArray<T>()
 

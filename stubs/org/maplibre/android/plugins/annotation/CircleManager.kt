@@ -5,10 +5,7 @@ import org.maplibre.android.maps.MapLibreMap
 import org.maplibre.android.maps.MapView
 import org.maplibre.android.maps.Style
 
-class CircleManager(mapView: MapView, map: MapLibreMap, style: Style) : AnnotationManager<Circle, CircleOptions>() {
-    init {
-        mapView.annotationManagers.add(this)
-    }
+class CircleManager(mapView: MapView, map: MapLibreMap, style: Style) : AnnotationManager<Circle, CircleOptions>(mapView) {
 
     override fun build(id: Long, options: CircleOptions): Circle =
         Circle(id, requireNotNull(options.latLng) { "A circle needs a position" }, options.circleColor, options.circleRadius)

@@ -5,10 +5,7 @@ import org.maplibre.android.maps.MapLibreMap
 import org.maplibre.android.maps.MapView
 import org.maplibre.android.maps.Style
 
-class LineManager(mapView: MapView, map: MapLibreMap, style: Style) : AnnotationManager<Line, LineOptions>() {
-    init {
-        mapView.annotationManagers.add(this)
-    }
+class LineManager(mapView: MapView, map: MapLibreMap, style: Style) : AnnotationManager<Line, LineOptions>(mapView) {
 
     var lineCap: String? = null
 
