@@ -50,6 +50,7 @@ fun Backend.drivingRoutes() {
         io.addEventListener(event, Map::class.java) { client, data, _ ->
             val trip = driversTrip(client, data, "arrived") ?: return@addEventListener
             trip.status = "on_trip"
+            trip.startedAt = System.currentTimeMillis()
             emitTo(trip.passengerId, "trip_started", mapOf("tripId" to trip.id))
         }
     }
@@ -108,7 +109,7 @@ fun Backend.driverCancel(client: SocketIOClient, trip: Trip, data: Map<*, *>) {
             return
         }
     }
-    trip.status = "cancelled"
+    trip.cancel("conductor", reason)
     val notice = mapOf("tripId" to trip.id, "reason" to reason, "status" to "cancelled", "by" to "driver")
     emitTo(trip.passengerId, "trip_cancelled", notice)
     emitTo(trip.driverId!!, "trip_cancelled", notice)

@@ -45,6 +45,17 @@ private fun estado(status: String) = when (status) {
     else -> "En curso"
 }
 
+/** A cancellation's reason key (the driver's reasons, or who cancelled when none was given) in words. */
+private fun motivo(reason: String) = when (reason) {
+    "no_show" -> "El pasajero no llegó"
+    "vehiculo" -> "Problema con el vehículo"
+    "seguridad" -> "Por seguridad"
+    "pasajero_pidio" -> "El pasajero pidió cancelar"
+    "nueva_solicitud" -> "Pidió otro viaje"
+    "pasajero", "conductor" -> "Sin motivo indicado"
+    else -> "Otro motivo"
+}
+
 fun Backend.onTripRoutes() {
     val data = store.onTrip
     fun userOf(client: SocketIOClient): User? = client.get<Int>("userId")?.let { store.users[it] }
@@ -108,7 +119,9 @@ fun Backend.onTripRoutes() {
             "vehiculo" to t.str("vehicleType"), "precioOfrecido" to t.num("price").toInt(),
             "precioPagado" to if (t.status == "finished") (t.finalPrice ?: t.str("price")).toDoubleOrNull()?.toInt() ?: 0 else 0,
             "metodoPagoClave" to t.str("paymentMethod").ifEmpty { "efectivo" }, "nota" to t.str("notes"),
-            "horas" to mapOf("pedido" to hour(t.createdAt), "llegada" to hour(t.arrivedAt)),
+            "horas" to mapOf("pedido" to hour(t.createdAt), "aceptado" to hour(t.acceptedAt), "llegada" to hour(t.arrivedAt),
+                "inicio" to hour(t.startedAt), "fin" to hour(store.money.finishedAt[t.id] ?: 0L), "cancelado" to hour(t.cancelledAt)),
+            "cancelacion" to if (t.status != "cancelled") null else mapOf("por" to "Cancelado por el ${t.cancelledBy}", "motivo" to motivo(t.cancelReason)),
             "conductor" to if (asDriver || driver == null) null else mapOf("nombre" to driver.fullName, "foto" to driver.selfieUrl.orEmpty()),
             "pasajero" to if (asDriver) mapOf("nombre" to passenger?.fullName.orEmpty(), "foto" to passenger?.selfieUrl.orEmpty()) else null,
             "miCalificacion" to given, "puedeCalificar" to (t.status == "finished" && given == null),

@@ -22,6 +22,12 @@ class Trip(val id: String, val passengerId: Int, val request: Map<String, Any?>)
     @Volatile var finalPrice: String? = null
     /** When the driver marked arrival (DrivingRoutes), and the driver's rating of the passenger. */
     @Volatile var arrivedAt = 0L
+    /** When a driver was chosen, the ride began and the trip was cancelled; who cancelled and why (OnTripRoutes' detail). */
+    @Volatile var acceptedAt = 0L
+    @Volatile var startedAt = 0L
+    @Volatile var cancelledAt = 0L
+    @Volatile var cancelledBy = ""
+    @Volatile var cancelReason = ""
     /** When the passenger asked for it (OnTripRoutes' history and detail). */
     val createdAt = System.currentTimeMillis()
     @Volatile var passengerRating: Int? = null
@@ -32,6 +38,14 @@ class Trip(val id: String, val passengerId: Int, val request: Map<String, Any?>)
     fun str(key: String): String = request[key]?.toString().orEmpty()
     fun num(key: String): Double = request[key]?.toString()?.toDoubleOrNull() ?: 0.0
     val active: Boolean get() = status in listOf("searching", "accepted", "arrived", "on_trip")
+
+    /** Ends the trip as cancelled by [by] (pasajero, conductor) for [reason], the app's reason key. */
+    fun cancel(by: String, reason: String) {
+        status = "cancelled"
+        cancelledAt = System.currentTimeMillis()
+        cancelledBy = by
+        cancelReason = reason
+    }
 
     /** The trip as the app's TripRequest reads it. */
     fun toJson(store: Store): JsonObject {
@@ -194,7 +208,7 @@ fun Backend.tripRoutes() {
         }
         // A new request replaces the passenger's earlier one still searching.
         store.trips.values.filter { it.passengerId == passenger.id && it.status == "searching" }.forEach { old ->
-            old.status = "cancelled"
+            old.cancel("pasajero", "nueva_solicitud")
             old.notifiedDrivers.forEach { emitTo(it, "trip_unavailable", mapOf("tripId" to old.id)) }
         }
         store.trips[tripId] = trip
@@ -238,6 +252,7 @@ fun Backend.tripRoutes() {
             return@addEventListener
         }
         trip.status = "accepted"
+        trip.acceptedAt = System.currentTimeMillis()
         trip.driverId = driverId
         trip.finalPrice = offer["price"]?.toString()
         emitTo(driverId, "driver_accepted", gson.fromJson(trip.toJson(store), Map::class.java))
@@ -259,9 +274,9 @@ fun Backend.tripRoutes() {
         if (!trip.active || (user.id != trip.passengerId && user.id != trip.driverId)) return@addEventListener
         if (user.id == trip.driverId) return@addEventListener driverCancel(client, trip, data)
         val wasSearching = trip.status == "searching"
-        trip.status = "cancelled"
         val byPassenger = user.id == trip.passengerId
         val reason = data["reason"]?.toString() ?: if (byPassenger) "pasajero" else "conductor"
+        trip.cancel(if (byPassenger) "pasajero" else "conductor", reason)
         val notice = mapOf("tripId" to trip.id, "reason" to reason, "status" to "cancelled")
         when {
             byPassenger && wasSearching -> trip.notifiedDrivers.forEach { emitTo(it, "trip_unavailable", mapOf("tripId" to trip.id)) }

@@ -23,14 +23,18 @@ internal class ActiveRequestsFlowCollector(
 }
 
 /**
- * The driver dashboard's trip requests, held by the driver screen's navigation entry: the
- * ActiveRequestsCollector keeps filling them while another tab or the top-up is open.
+ * The driver dashboard's trip requests, held by the driver screen's navigation entry: while another
+ * tab or the top-up is open, the ActiveRequestsCollector keeps filling them and the
+ * DriverRequestsCollector takes off those no longer available (and their ids from noDisponibles).
  */
 class DriverRequests : ViewModel() {
     val requests = mutableStateOf<Any?>(emptyList<TripRequest>())
+    val noDisponibles = mutableStateOf<Set<String>>(emptySet())
 
     init {
         @Suppress("UNCHECKED_CAST")
         viewModelScope.launch { ActiveRequestsCollector(requests as MutableState<List<TripRequest>>)(this) }
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch { DriverRequestsCollector(requests as MutableState<List<TripRequest>>, noDisponibles).coleccionar() }
     }
 }

@@ -38,8 +38,9 @@ fun DriverRequestsPanel(online: Boolean, onOpenChat: (ActiveTrip) -> Unit) {
     val context = LocalContext.current
     val driverId = UserSession.userId ?: ""
     // Kept by the driver screen's entry while another tab or the top-up is open.
-    val requests = viewModel<DriverRequests>().requests
-    val noDisponibles = remember { mutableStateOf<Set<String>>(emptySet()) }
+    val kept = viewModel<DriverRequests>()
+    val requests = kept.requests
+    val noDisponibles = kept.noDisponibles
     val receivedAt = remember { HashMap<String, Long>() }
     // The request whose detail is open, and the one whose passenger photo is shown large (TripListItemContent sets them).
     val detailTripId = remember { mutableStateOf("") }

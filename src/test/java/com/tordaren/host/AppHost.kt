@@ -102,7 +102,7 @@ class AppHost {
                     nth == null -> screen.find(rest)
                     nth.groupValues[1].isEmpty() -> screen.untexted().getOrNull(nth.groupValues[2].toInt() - 1)
                     else -> screen.clickable(nth.groupValues[1]).getOrNull(nth.groupValues[2].toInt() - 1)
-                } ?: return "no element shows \"$rest\""
+                } ?: return if (screen.texts().any { it.contains(rest) }) "\"$rest\" takes no taps (disabled, or not a button)" else "no element shows \"$rest\""
                 if (screen.press(node)) "tapped $rest" else "\"$rest\" is disabled"
             }
             "icons" -> {
@@ -131,7 +131,7 @@ class AppHost {
             "allow", "deny" -> screen.allow(command == "allow").let { if (it.isEmpty()) "no permission question" else (if (command == "allow") "allowed " else "denied ") + it }
             "gps" -> { Phone.standAt(words[0].toDouble(), words[1].toDouble(), keepReporting = true); screen.idle(); "at ${words[0]}, ${words[1]}" }
             "face" -> { System.setProperty("tordaren.face", rest); "the camera sees ${CameraScene.person ?: "no one"}" }
-            "shutter" -> { screen.tapShutter(); "shutter pressed" }
+            "shutter" -> if (screen.tapShutter()) "shutter pressed" else "no camera is open"
             "photo" -> {
                 // photo [file]: the camera app's picture is that image file (a blurred or small one), else what its lens sees.
                 val taken = if (rest.isEmpty()) screen.takePicture() else screen.takePicture(photo = BitmapFactory.decodeFile(File(rest).absolutePath) ?: return "no image in $rest")

@@ -14,6 +14,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.webkit.WebView
 import androidx.camera.core.CameraScene
+import androidx.camera.view.PreviewView
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
@@ -56,14 +58,20 @@ class Screen(val activity: Activity) {
 
     private fun composeRoots(): List<RootForTest> = shownViews(RootForTest::class.java)
 
-    /** Every semantics node of the shown windows (dialogs and popups included), as the user meets them. */
+    /**
+     * Every semantics node of the shown windows (dialogs and popups included) that lies inside its window, as the
+     * user meets them: a closed drawer's, or a row scrolled out of its list, is not.
+     */
     fun nodes(): List<SemanticsNode> {
         val all = ArrayList<SemanticsNode>()
-        fun walk(node: SemanticsNode) {
-            all.add(node)
-            node.children.forEach(::walk)
+        composeRoots().forEach { root ->
+            val window = Rect(0f, 0f, (root as View).width.toFloat(), root.height.toFloat())
+            fun walk(node: SemanticsNode) {
+                if (node.boundsInRoot.overlaps(window)) all.add(node)
+                node.children.forEach(::walk)
+            }
+            walk(root.semanticsOwner.rootSemanticsNode)
         }
-        composeRoots().forEach { walk(it.semanticsOwner.rootSemanticsNode) }
         return all
     }
 
@@ -126,6 +134,11 @@ class Screen(val activity: Activity) {
         return nodes().filter { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && (n.children + n).all { textsOf(it).all(String::isBlank) } }
     }
 
+    /** Opens the screen's side menu (Material's "Navigation menu" pane) with its ☰ button, the top left element that shows no text; an open one stays. */
+    fun openSideMenu() {
+        if (nodes().none { it.config.getOrNull(SemanticsProperties.PaneTitle) == "Navigation menu" }) press(untexted().minBy { it.boundsInRoot.left + it.boundsInRoot.top })
+    }
+
     /** Whether the first element that shows exactly [text] takes taps (a disabled button does not). */
     fun enabled(text: String): Boolean = clickable(text).first().config.getOrNull(SemanticsProperties.Disabled) == null
 
@@ -136,15 +149,17 @@ class Screen(val activity: Activity) {
         idle()
     }
 
-    /** The round white shutter of the in-app camera: the widest button that shows no text. */
-    fun tapShutter() {
+    /** The round white shutter of the in-app camera: the widest button that shows no text. False when no camera is open. */
+    fun tapShutter(): Boolean {
         idle()
+        if (shownViews(PreviewView::class.java).isEmpty()) return false
         nodes().filter {
             it.config.getOrNull(SemanticsProperties.Role) == Role.Button &&
                 it.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() &&
                 it.config.getOrNull(SemanticsProperties.ContentDescription).isNullOrEmpty()
         }.maxBy { it.size.width }.config[SemanticsActions.OnClick].action?.invoke()
         idle()
+        return true
     }
 
     /** Answers the app's last permission question yes (or no), as the user does in the system dialog; what it asked (none: empty). */
@@ -264,6 +279,15 @@ class Screen(val activity: Activity) {
         list.config[SemanticsActions.ScrollBy].action?.invoke(dx * list.size.width, dy * list.size.height)
         idle()
         return true
+    }
+
+    /** Scrolls down the list that holds [text] until [n] elements that take taps show it, as a finger does; false when none comes. */
+    fun scrollTo(text: String, n: Int = 1): Boolean {
+        repeat(20) {
+            if (clickable(text).size >= n || (n == 1 && find(text) != null)) return true
+            if (!scroll(0f, 0.4f, text)) return false
+        }
+        return false
     }
 
     /** Types into the focused text field, or into the [index]-th one (from 1). */

@@ -48,7 +48,7 @@ object SignIn {
         meanwhile()
         Phone.standAt(lat, lng)
         val screen = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
-        assertTrue(screen.texts().toString(), screen.waitFor("Historial de viajes"))
+        assertTrue(screen.texts().toString(), screen.waitUntil { screen.maps().isNotEmpty() })
         return screen
     }
 

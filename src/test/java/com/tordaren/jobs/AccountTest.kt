@@ -253,11 +253,14 @@ class AccountTest {
     @Test
     fun anApprovedDriverSwitchesToPassengerAndBackThenLogsOut() {
         signedIn(account("ana@correo.co", "clave1234") { userType = "driver" })
+        screen.openSideMenu()
         assertTrue(screen.texts().containsAll(listOf("Conductor", "Modo pasajero")))
         assertTrue(screen.tap("Modo pasajero"))
+        screen.openSideMenu()
         assertTrue(screen.texts().containsAll(listOf("¿A dónde vas?", "Modo conductor")))
         assertEquals("passenger", UserSession.userType)
         assertTrue(screen.tap("Modo conductor"))
+        screen.openSideMenu()
         assertTrue(screen.texts().containsAll(listOf("Conductor", "Modo pasajero")))
         assertEquals("driver", UserSession.userType)
         assertTrue(screen.tap("Cerrar sesión"))
@@ -271,8 +274,10 @@ class AccountTest {
     @Test
     fun aPassengerWhoAsksToDriveIsSentToTheDriverRegistration() {
         signedIn(account("ana@correo.co", "clave1234"))
+        screen.openSideMenu()
         assertTrue(screen.tap("Modo conductor"))
-        assertTrue(screen.texts().containsAll(listOf("Registro de Conductor", "Enviar Registro")))
+        assertTrue(screen.texts().contains("Registro de Conductor"))
+        assertTrue(screen.scrollTo("Enviar Registro"))
         // Not a driver until registered and approved.
         assertEquals("passenger", UserSession.userType)
     }

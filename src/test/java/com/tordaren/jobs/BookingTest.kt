@@ -79,7 +79,7 @@ class BookingTest {
         Phone.prepare()
         screen = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
         activity = screen.activity as MainActivity
-        assertTrue(screen.waitFor("Historial de viajes"))
+        assertTrue(screen.waitUntil { screen.maps().isNotEmpty() })
     }
 
     /** "¿A dónde vas?": searches [query] and picks the place named [name]. */

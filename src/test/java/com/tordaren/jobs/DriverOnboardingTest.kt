@@ -103,7 +103,7 @@ class DriverOnboardingTest {
         SignIn.pastTheLegalGate(screen)
         close()
         open()
-        assertTrue(screen.texts().toString(), screen.waitFor(if (UserSession.userType != "driver") "Modo conductor" else if (UserSession.isApproved) "Desconectado" else "Perfil en Auditoría"))
+        assertTrue(screen.texts().toString(), screen.waitFor(if (UserSession.userType != "driver") "¿A dónde vas?" else if (UserSession.isApproved) "Desconectado" else "Perfil en Auditoría"))
     }
 
     /** Types into the text field labelled [label]. */
@@ -120,12 +120,13 @@ class DriverOnboardingTest {
         screen.pickFromMenu(option)
     }
 
-    private fun photo(text: String, n: Int = 1) { screen.tapNth(text, n); assertTrue(screen.takePicture()) }
+    private fun photo(text: String, n: Int = 1) { assertTrue(screen.scrollTo(text, n)); screen.tapNth(text, n); assertTrue(screen.takePicture()) }
 
     @Test
     fun theRegistrationDraftComesBackUntilItIsAWeekOld() {
         account()
         signIn()
+        screen.openSideMenu()
         assertTrue(screen.tap("Modo conductor"))
         fill("Número de Cédula", "1012345678")
         fill("Placa", "ABC123")
@@ -134,6 +135,7 @@ class DriverOnboardingTest {
         screen.wait(1.0)
         close()
         open()
+        screen.openSideMenu()
         assertTrue(screen.tap("Modo conductor"))
         assertTrue(screen.waitFor("Borrar borrador"))
         assertTrue(screen.texts().containsAll(listOf("1012345678", "ABC123")))
@@ -141,6 +143,7 @@ class DriverOnboardingTest {
         close()
         DriverDraftStore.getPreferences(activity).edit().putLong("fecha", System.currentTimeMillis() - 8L * 24 * 3600 * 1000).commit()
         open()
+        screen.openSideMenu()
         assertTrue(screen.tap("Modo conductor"))
         assertFalse(screen.waitFor("Borrar borrador", 0.5))
         val texts = screen.texts()
@@ -154,7 +157,7 @@ class DriverOnboardingTest {
         assertTrue(screen.texts().toString(), screen.waitFor("Perfil en Auditoría"))
         assertTrue(screen.waitUntil { store.drivers.values.single().status == "approved" })
         assertTrue(screen.tap("Reintentar Autenticación"))
-        assertTrue(screen.waitFor("Modo pasajero"))
+        assertTrue(screen.waitFor("Desconectado"))
         assertTrue(UserSession.isApproved)
     }
 
@@ -176,7 +179,7 @@ class DriverOnboardingTest {
         assertTrue(screen.tap("Enviar a revisión"))
         assertTrue(screen.waitFor("Estamos revisando tus documentos"))
         // The screen asks again every 10 seconds while the review runs.
-        assertTrue(screen.waitFor("Modo pasajero", 15.0))
+        assertTrue(screen.waitFor("Desconectado", 15.0))
         assertTrue(UserSession.isApproved)
     }
 
@@ -199,6 +202,7 @@ class DriverOnboardingTest {
     fun aPassengerRegistersAsADriverWithVehicleAndDocuments() {
         val ana = account()
         signIn()
+        screen.openSideMenu()
         assertTrue(screen.tap("Modo conductor"))
         assertTrue(screen.texts().containsAll(listOf("Registro de Conductor", "Ana Gómez", "ana@correo.co")))
         assertTrue(screen.tap("Hombre"))
@@ -211,17 +215,21 @@ class DriverOnboardingTest {
         val label = ArrayList<TextLayoutResult>().also { chosen.config[SemanticsActions.GetTextLayoutResult].action?.invoke(it) }
         assertNotEquals(TordarenColors.Orange, label.single().layoutInput.style.color)
         fill("Marca", "chev")
+        assertTrue(screen.scrollTo("Chevrolet"))
         assertTrue(screen.tap("Chevrolet"))
         pick("Modelo", "Onix")
         pick("Año", "2022")
         // Comfort needs a 2019+ car with working air conditioning.
         assertFalse(screen.texts().contains("Elegible Confort"))
+        assertTrue(screen.scrollTo("Mi vehículo tiene aire acondicionado funcional"))
         assertTrue(screen.tap("Mi vehículo tiene aire acondicionado funcional"))
         assertTrue(screen.texts().contains("Elegible Confort"))
         for (n in 1..3) { photo("Frente", n); photo("Reverso", n) }
         photo("SOAT vigente"); photo("Revisión técnico-mecánica"); photo("Delante"); photo("Atrás")
+        assertTrue(screen.scrollTo("Autorizo a Tordaren"))
         assertTrue(screen.tap("Autorizo a Tordaren"))
         ShadowToast.reset()
+        assertTrue(screen.scrollTo("Enviar Registro"))
         assertTrue(screen.tap("Enviar Registro"))
         // Now a driver waiting for the review.
         assertTrue(ShadowToast.getTextOfLatestToast() + screen.texts(), screen.waitFor("Perfil en Auditoría"))

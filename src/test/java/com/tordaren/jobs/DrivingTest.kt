@@ -174,7 +174,7 @@ class DrivingTest {
     }
 
     @Test
-    fun aRequestThatArrivesWhileTheDriverTopsUpIsThereOnReturn() {
+    fun aRequestThatArrivesWhileTheDriverTopsUpIsThereOnReturnAndOneCancelledMeanwhileIsNot() {
         driverSignedIn()
         goOnline()
         assertTrue(screen.tap("Cartera"))
@@ -183,10 +183,17 @@ class DrivingTest {
         val heard = java.util.concurrent.atomic.AtomicBoolean()
         SocketManager.socket!!.on("trip_request_available") { heard.set(true) }
         val (ana, _) = passenger()
+        request(ana, "t-8", "8000")
+        assertTrue(screen.waitUntil { heard.get() })
+        // She cancels it and asks again meanwhile: only the new request is on the list.
+        sockets.last().send("cancel_trip", JSONObject(mapOf("tripId" to "t-8", "passengerId" to ana.id)))
+        assertTrue(screen.waitUntil { store.trips["t-8"]?.status == "cancelled" })
+        heard.set(false)
         request(ana, "t-7", "8000")
         assertTrue(screen.waitUntil { heard.get() })
         screen.back()
         assertTrue(screen.waitFor("Parque de la 93"))
+        assertEquals(1, screen.texts().count { it == "Parque de la 93" })
     }
 
     @Test
@@ -220,6 +227,7 @@ class DrivingTest {
     @Test
     fun aPassedDateSavedFromTheSettingsBlocksTheDriverUntilItIsUpdated() {
         val luis = driverSignedIn()
+        screen.openSideMenu()
         assertTrue(screen.tap("Luis Pérez"))
         assertTrue(screen.tap("Vencimiento de mis documentos"))
         assertTrue(screen.waitFor("Sin fecha registrada"))
@@ -296,7 +304,7 @@ class DrivingTest {
     }
 
     @Test
-    fun aCounterOfferGoesAtTheRaisedPriceAndARequestTheyGaveUpIsMarked() {
+    fun aCounterOfferGoesAtTheRaisedPriceAndARequestTheyGaveUpLeavesTheList() {
         val luis = driverSignedIn()
         goOnline()
         standAt(4.6766, -74.0483)
@@ -317,10 +325,10 @@ class DrivingTest {
         assertTrue(screen.tap("$10.000"))
         assertEquals("10000", heard.await("offer_received").getString("price"))
         assertEquals("Contraoferta enviada al pasajero", ShadowToast.getTextOfLatestToast())
-        // The passenger gives up the request: the card stays, marked and no longer opens.
+        // The passenger gives up the request: the driver is told, and the card leaves the list.
         sockets.last().send("cancel_trip", JSONObject(mapOf("tripId" to "t-2", "passengerId" to ana.id)))
-        assertTrue(screen.waitFor("El pasajero eligió otra opción"))
-        assertFalse(screen.enabled("Parque de la 93"))
+        assertTrue(screen.waitUntil { ShadowToast.getTextOfLatestToast() == "El pasajero eligió otra opción" })
+        assertTrue(screen.waitUntil { "Parque de la 93" !in screen.texts() })
     }
 
     @Test
@@ -331,6 +339,7 @@ class DrivingTest {
         acceptedTrip(luis, ana, heard, "t-3")
         assertTrue(screen.tap("Llegué"))
         heard.await("driver_arrived")
+        assertTrue(screen.scroll(0f, 0.8f, "Iniciar viaje"))
         assertTrue(screen.tap("Cancelar viaje"))
         assertTrue(screen.texts().any { it.startsWith("Disponible en 5:00") || it.startsWith("Disponible en 4:5") })
         assertFalse(screen.enabled("El pasajero no llegó"))
@@ -393,6 +402,7 @@ class DrivingTest {
         assertTrue(screen.texts().toString(), screen.waitFor("Viajes en toda Colombia"))
         screen.back()
         assertTrue(screen.waitUntil { !screen.texts().contains("Viajes en toda Colombia") })
+        screen.openSideMenu()
         assertTrue(screen.tap("Viajes Compartidos"))
         assertTrue(screen.waitFor("Viajes en toda Colombia"))
     }

@@ -144,6 +144,7 @@ class LegalProfileTest {
     private fun openProfile(ana: User) {
         signIn(ana.phone)
         assertTrue(screen.waitFor("¿A dónde vas?"))
+        screen.openSideMenu()
         assertTrue(screen.tap("Mi perfil"))
         assertTrue(screen.waitFor("ana@correo.co"))
     }
@@ -167,6 +168,7 @@ class LegalProfileTest {
         // Nothing changes before review.
         assertEquals("ana@correo.co", ana.email)
         assertTrue(screen.waitFor("¿A dónde vas?"))
+        screen.openSideMenu()
         assertTrue(screen.tap("Mi perfil"))
         assertTrue(screen.waitFor("Foto bloqueada este mes"))
         assertTrue(screen.texts().contains("Podrás cambiar tu foto de nuevo en 30 día(s)."))
@@ -196,6 +198,7 @@ class LegalProfileTest {
         assertTrue(screen.tap("Retirar"))
         assertTrue(screen.waitFor("Autorización revocada."))
         assertFalse(ana.biometricConsent)
+        assertTrue(screen.scrollTo("Eliminar mi cuenta"))
         assertTrue(screen.tap("Eliminar mi cuenta"))
         assertTrue(screen.type("ELIMINAR", 2))
         assertTrue(screen.tap("Eliminar"))
@@ -208,6 +211,7 @@ class LegalProfileTest {
     fun theAccountIsNotDeletedWithoutELIMINAROrWithMoneyInTheWallet() {
         val ana = passenger("3001234567", legal = true).apply { walletBalance = 5000.0 }
         openPrivacy(ana)
+        assertTrue(screen.scrollTo("Eliminar mi cuenta"))
         assertTrue(screen.tap("Eliminar mi cuenta"))
         assertTrue(screen.type("borrar", 2))
         assertFalse(screen.enabled("Eliminar"))
@@ -225,12 +229,14 @@ class LegalProfileTest {
         signIn(ana.phone)
         assertTrue(screen.waitFor("¿A dónde vas?"))
         // The server refuses while money is left in the wallet: the map says why.
+        screen.openSideMenu()
         assertTrue(screen.tap("Eliminar cuenta"))
         assertTrue(screen.waitFor("¿Seguro que quieres eliminar tu cuenta?"))
         assertTrue(screen.tap("Eliminar"))
         assertTrue(screen.waitUntil { ShadowToast.getTextOfLatestToast() == "No puedes eliminar tu cuenta mientras tengas saldo en la billetera." })
         assertNotNull(store.users[ana.id])
         ana.walletBalance = 0.0
+        screen.openSideMenu()
         assertTrue(screen.tap("Eliminar cuenta"))
         assertTrue(screen.tap("Eliminar"))
         assertTrue(screen.waitFor("Crear cuenta"))

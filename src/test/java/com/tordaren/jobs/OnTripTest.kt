@@ -120,6 +120,7 @@ class OnTripTest {
             trip("t-1", ana, luis, "finished")
             Trip("t-2", ana.id, mapOf("destinationAddress" to "Plaza de Bolívar", "price" to "9000")).apply { status = "cancelled"; store.trips[id] = this }
         }
+        screen.openSideMenu()
         assertTrue(screen.tap("Historial de viajes"))
         assertTrue(screen.texts().toString(), screen.waitFor("Museo del Oro"))
         val texts = screen.texts()
@@ -178,6 +179,13 @@ class OnTripTest {
         driverSends("cancel_trip", JSONObject().put("tripId", "t-1").put("reason", "no_show"))
         assertTrue(screen.waitUntil { ShadowToast.getTextOfLatestToast() == "El conductor canceló: no te encontró en el punto de recogida." })
         assertTrue(!screen.texts().contains("Tu conductor te espera"))
+        // The trip's detail tells when, by whom and why.
+        screen.openSideMenu()
+        assertTrue(screen.tap("Historial de viajes"))
+        assertTrue(screen.waitFor("Museo del Oro"))
+        assertTrue(screen.tap("Museo del Oro"))
+        assertTrue(screen.texts().toString(), screen.waitFor("Se canceló"))
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Llegó a recogerte", "Cancelado por el conductor", "El pasajero no llegó")))
     }
 
     @Test

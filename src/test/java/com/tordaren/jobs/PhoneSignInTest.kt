@@ -233,7 +233,8 @@ class PhoneSignInTest {
         activity = controller.get()
         screen = Screen(activity)
         screen.tap("Ahora no")
-        assertTrue(screen.waitFor("Modo pasajero"))
+        assertTrue(screen.waitFor("Desconectado"))
+        screen.openSideMenu()
         assertTrue(screen.tap("Modo pasajero"))
         // No e-mail stored: user_registration, whose start effect passes a signed-in user on to the map.
         assertTrue(screen.waitFor("¿A dónde vas?"))

@@ -102,7 +102,7 @@ class RoadSafetyTest {
         assertEquals(false, police.votes[ana.id])
         // Ana reports an accident where she stands.
         report("Accidente")
-        assertTrue(screen.waitUntil { ShadowToast.getTextOfLatestToast() == "Accidente\n¡Gracias por tu reporte!" })
+        assertTrue(screen.waitUntil { ShadowToast.getTextOfLatestToast() == "Alerta de Accidente reportada" })
         val mine = store.onTrip.alerts.values.single()
         assertEquals(listOf<Any>("accident", 4.67664, -74.04834, ana.id), listOf(mine.type, mine.lat, mine.lng, mine.reporterId))
         // Its new_alert comes back too; the police alert left Ana's list (remove_alert), so the card asks about hers.
@@ -121,10 +121,10 @@ class RoadSafetyTest {
     @Test
     fun reportsAreLimitedPerHour() {
         val ana = passengerOnMap()
-        // Five reports in the last hour: the sixth is refused and the app says it was not sent.
+        // Five reports in the last hour: the sixth is refused (429) and the app names the limit.
         repeat(5) { store.onTrip.alerts["a$it"] = RoadAlert("a$it", "traffic", 4.7 + it, -74.0, ana.id, System.currentTimeMillis() - 60_000) }
         report("Tráfico pesado")
-        assertTrue(screen.waitUntil { ShadowToast.getTextOfLatestToast() == "No se pudo enviar" })
+        assertTrue(screen.waitUntil { ShadowToast.getTextOfLatestToast() == "Ya reportaste muchas alertas. Espera un rato." })
         assertEquals(5, store.onTrip.alerts.size)
     }
 }

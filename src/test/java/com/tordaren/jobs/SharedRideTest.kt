@@ -52,7 +52,7 @@ class SharedRideTest {
 
     /** A driver's route on the radar, [from] Chapinero (near the passenger) unless told. */
     private fun route(driver: backend.User, from: String, to: String, kind: String = "vehiculo", scope: String = "URBANO",
-                      day: LocalDate = LocalDate.now(), lat: Double = 4.6490, seats: Int = 4): SharedTrip {
+                      day: LocalDate = LocalDate.now(backend.COLOMBIA), lat: Double = 4.6490, seats: Int = 4): SharedTrip {
         val o = JsonObject()
         listOf("origen_nombre" to from, "destino_nombre" to to, "alcance" to scope, "tipo_vehiculo" to kind, "fecha_salida" to "${day}T15:00:00-05:00")
             .forEach { (k, v) -> o.addProperty(k, v) }
@@ -75,7 +75,8 @@ class SharedRideTest {
         assertTrue(screen.waitFor("Bienvenido a Viajemos"))
         assertTrue(screen.tap("Acepto los documentos anteriores"))
         assertTrue(screen.tap("Aceptar y continuar"))
-        assertTrue(screen.texts().toString(), screen.waitFor("Historial de viajes"))
+        assertTrue(screen.texts().toString(), screen.waitUntil { screen.maps().isNotEmpty() })
+        screen.openSideMenu()
         assertTrue(screen.tap("Viajes Compartidos"))
         assertTrue(screen.texts().toString(), screen.waitFor("Viajes en toda Colombia"))
         return ana
@@ -137,7 +138,7 @@ class SharedRideTest {
         val luis = store.newUser("3109876543").apply { fullName = "Luis Pérez"; userType = "driver"; isApproved = true }
         route(luis, "Chapinero", "Usaquén")
         route(luis, "Galerías", "Suba", kind = "moto", lat = 4.6800)
-        route(luis, "Bogotá", "Tunja", scope = "INTERMUNICIPAL", day = LocalDate.now().plusDays(1), lat = 4.60)
+        route(luis, "Bogotá", "Tunja", scope = "INTERMUNICIPAL", day = LocalDate.now(backend.COLOMBIA).plusDays(1), lat = 4.60)
         passengerOnSharedRides()
         reserve("Chapinero ➔ Usaquén")
         assertTrue(screen.waitUntil { ShadowToast.getTextOfLatestToast() == "Solicitud de viaje enviada al conductor" })
@@ -164,6 +165,7 @@ class SharedRideTest {
         assertTrue(screen.waitFor("Bogotá ➔ Tunja"))
         assertTrue(screen.tap("Hoy"))
         assertTrue(screen.waitFor("No hay viajes compartidos disponibles"))
+        assertTrue(screen.scroll(0.8f, 0f, "Mañana"))
         assertTrue(screen.tap("Mañana"))
         assertTrue(screen.waitFor("Bogotá ➔ Tunja"))
         assertFalse(screen.texts().contains("Chapinero ➔ Usaquén"))

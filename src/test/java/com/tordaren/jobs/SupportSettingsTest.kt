@@ -153,6 +153,7 @@ class SupportSettingsTest {
         assertTrue(screen.waitFor("¿A dónde vas?"))
         val session = UserSession.jwtToken
         val socket = SocketManager.socket
+        screen.openSideMenu()
         assertTrue(screen.tap("Ayuda"))
         assertTrue(screen.waitFor("Soporte Técnico"))
         val ticket = store.tickets.values.single()
@@ -178,6 +179,7 @@ class SupportSettingsTest {
         val ending = store.sign("session", ana.id.toString(), 3600)
         UserSession.setJwtToken(ending)
         val socket = SocketManager.socket
+        screen.openSideMenu()
         assertTrue(screen.tap("Ayuda"))
         assertTrue(screen.waitFor("Soporte Técnico"))
         val renewed = UserSession.jwtToken!!
@@ -194,6 +196,7 @@ class SupportSettingsTest {
         assertTrue(screen.waitFor("¿A dónde vas?"))
         UserSession.setJwtToken(store.sign("session", ana.id.toString(), -60))
         ShadowToast.reset()
+        screen.openSideMenu()
         assertTrue(screen.tap("Ayuda"))
         assertTrue(screen.waitUntil { ShadowToast.getTextOfLatestToast() != null })
         assertEquals("Error al conectar con soporte (401)", ShadowToast.getTextOfLatestToast())
@@ -218,6 +221,7 @@ class SupportSettingsTest {
     private fun driverSettings() {
         signedIn(account("3109876543", "Luis Pérez", "driver"))
         assertTrue(screen.waitFor("Conductor"))
+        screen.openSideMenu()
         assertTrue(screen.tap("Luis Pérez"))
         assertTrue(screen.waitFor("Ajustes"))
     }

@@ -47,9 +47,7 @@ import d8.m9_2
 import d8.q6
 import d8.t7_2
 import d8.t9_2
-import retrofit2.Call
 import retrofit2.Callback
-import retrofit2.Response
 import theme.background
 import theme.cardDark
 import theme.cyan
@@ -211,40 +209,15 @@ fun ShowReportDialog(
 }
 
 /**
- * The request is queued and the outcome is shown only as a toast. Nothing is returned to the
- * caller.
+ * The request is queued and the outcome is shown only as a toast (ReportAlertCallback: the hourly
+ * limit's words on 429). Nothing is returned to the caller.
  */
 fun sendAlert(context: Context, type: String, lat: Double, lng: Double) {
     val request = Alert(type = type, lat = lat, lng = lng)
     // enqueue runs asynchronously, and on Android Retrofit delivers these callbacks on the main
     // thread, which Toast requires.
-    RetrofitClient.instance.createAlert(request).enqueue(object : Callback<AlertResponse>{
-        override fun onResponse(call: Call<AlertResponse>, response: Response<AlertResponse>
-        ) {
-            // Any non-2xx status counts as failure, and the response body is not read.
-            if (response.isSuccessful) {
-                // The label comes from the type that was sent, not from the server's reply.
-                val label = getTypeLabel(type)
-                Toast.makeText(context, "$label\n¡Gracias por tu reporte!", Toast.LENGTH_SHORT)
-                    .show()
-            } else {
-                Toast.makeText(
-                    context, "No se pudo enviar", Toast.LENGTH_SHORT)
-                    .show()
-            }
-        }
-
-        override fun onFailure(call: Call<AlertResponse>, t: Throwable) {
-            // Connection failures are recognised only by message text, ignoring case. A null
-            // message falls through to the generic error.
-            val msg = if (
-                t.message?.contains("failed to connect", ignoreCase = true) == true ||
-                t.message?.contains("connection refused", ignoreCase = true) == true
-            ) "Sin conexión al servidor" else "Error de red"
-            Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
-        }
-
-    })
+    @Suppress("UNCHECKED_CAST")
+    RetrofitClient.instance.createAlert(request).enqueue(ReportAlertCallback(context, type, null) as Callback<AlertResponse>)
 }
 
 /**
