@@ -70,6 +70,8 @@ class OnTripTest {
         val luis = luis()
         val ana = passengerOnMap { trip("t-1", it, luis, "accepted") }
         assertTrue(screen.texts().toString(), screen.waitFor("Tu conductor va en camino"))
+        // Ana's socket is open before either side sends the trip's events.
+        assertTrue(screen.waitUntil { server.clients[ana.id] != null })
         luisOnline(luis)
         return ana to luis
     }
