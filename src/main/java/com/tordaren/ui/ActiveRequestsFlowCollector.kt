@@ -33,8 +33,8 @@ class DriverRequests : ViewModel() {
 
     init {
         @Suppress("UNCHECKED_CAST")
-        viewModelScope.launch { ActiveRequestsCollector(requests as MutableState<List<TripRequest>>)(this) }
-        @Suppress("UNCHECKED_CAST")
-        viewModelScope.launch { DriverRequestsCollector(requests as MutableState<List<TripRequest>>, noDisponibles).coleccionar() }
+        val list = requests as MutableState<List<TripRequest>>
+        viewModelScope.launch { ActiveRequestsCollector(list)(this) }
+        viewModelScope.launch { DriverRequestsCollector(list, noDisponibles).coleccionar() }
     }
 }
