@@ -81,6 +81,7 @@ fun Backend.drivingRoutes() {
         if (trip.passengerRating != null) Reply.fail(409, "already_rated", "Ya calificaste a este pasajero.")
         val rating = req.num("rating")?.toInt()?.takeIf { it in 1..5 } ?: Reply.fail(400, "bad_rating", "La calificación va de 1 a 5.")
         trip.passengerRating = rating
+        store.onTrip.of(trip).passengerComment = req.str("comment").orEmpty().trim()
         store.users[trip.passengerId]?.let { p ->
             p.rating = (p.rating * p.reviewCount + rating) / (p.reviewCount + 1)
             p.reviewCount++

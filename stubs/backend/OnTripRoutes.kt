@@ -13,6 +13,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 class TripExtras {
     @Volatile var driverRating: Int? = null
     @Volatile var driverComment = ""
+    @Volatile var passengerComment = ""
     @Volatile var shareToken: String? = null
     val messages = CopyOnWriteArrayList<Map<String, Any?>>()
     val sos = CopyOnWriteArrayList<Map<String, Any?>>()
@@ -110,7 +111,7 @@ fun Backend.onTripRoutes() {
         val extras = data.of(t)
         val driver = t.driverId?.let { store.users[it] }
         val passenger = store.users[t.passengerId]
-        val given = if (asDriver) t.passengerRating?.let { mapOf("estrellas" to it, "comentario" to "") }
+        val given = if (asDriver) t.passengerRating?.let { mapOf("estrellas" to it, "comentario" to extras.passengerComment) }
             else extras.driverRating?.let { mapOf("estrellas" to it, "comentario" to extras.driverComment) }
         val viaje = mapOf(
             "id" to t.id, "soy" to if (asDriver) "conductor" else "pasajero", "status" to t.status, "estado" to estado(t.status),

@@ -60,6 +60,7 @@ fun Backend.supportRoutes() {
     // The staff's side (the console's `reply`): an agent answers a ticket, named by its id or number (TKT-0001).
     router.on("POST", "staff/support-reply") { req ->
         val id = req.str("ticket").orEmpty().filter { it.isDigit() }.toIntOrNull() ?: 0
+        if (store.tickets[id] == null) Reply.fail(404, "not_found", "no ticket ${req.str("ticket").orEmpty()}")
         supportReply(id, "Soporte Tordaren", req.str("message").orEmpty())
         Reply.ok("success" to true, "message" to "replied on ticket ${store.tickets.getValue(id).number}")
     }

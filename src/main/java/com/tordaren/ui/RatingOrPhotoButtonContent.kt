@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Star
-import androidx.compose.material.icons.outlined.Star
+import androidx.compose.material.icons.outlined.StarOutline
 import androidx.compose.material3.Icon
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -78,7 +78,7 @@ private fun stars(estrellas: Int) {
     Row {
         for (i in 1..5) {
             Icon(
-                imageVector = if (i <= estrellas) Icons.Filled.Star else Icons.Outlined.Star,
+                imageVector = if (i <= estrellas) Icons.Filled.Star else Icons.Outlined.StarOutline,
                 contentDescription = null,
                 modifier = Modifier.size(16.dp),
                 tint = RatingStarColor

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Star
-import androidx.compose.material.icons.outlined.Star
+import androidx.compose.material.icons.outlined.StarOutline
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -55,7 +55,7 @@ fun StarSelect(star: Int, isSending: MutableState<Boolean>, rating: MutableState
 /** Star [star], filled up to the chosen rating. */
 @Composable
 fun PassengerStarIcon(star: Int, rating: MutableState<Int>) =
-    Icon(if (star <= rating.value) Icons.Filled.Star else Icons.Outlined.Star, "$star", Modifier.size(32.dp), tint = warningYellow)
+    Icon(if (star <= rating.value) Icons.Filled.Star else Icons.Outlined.StarOutline, "$star", Modifier.size(32.dp), tint = warningYellow)
 
 /** The comment fields' placeholder: the rating dialog's comment label. */
 @Composable

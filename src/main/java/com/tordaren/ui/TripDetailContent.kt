@@ -9,6 +9,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -67,7 +70,7 @@ internal fun TripDetailContent(
                     fontWeight = FontWeight.Bold,
                     modifier = Modifier.weight(1f)
                 )
-                IconButton(onClick = onHome) { }
+                IconButton(onClick = onHome) { Icon(Icons.Filled.Close, contentDescription = "Cerrar", tint = TextPrimary) }
             }
             // The spinner shows only while nothing has loaded yet. A reload with an existing
             // detalle keeps showing the old data instead of blanking the screen.
@@ -89,7 +92,7 @@ internal fun TripDetailContent(
                     )
                     // A reload is requested only by bumping the counter. This composable never
                     // fetches anything itself.
-                    Button(onClick = { recargaCounter.intValue += 1 }) { }
+                    Button(onClick = { recargaCounter.intValue += 1 }) { Text("Reintentar") }
                 }
             } else {
                 // Changes made inside TripDetails use the same counter bump to trigger a reload.

@@ -23,7 +23,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.filled.Star
-import androidx.compose.material.icons.outlined.Star
+import androidx.compose.material.icons.outlined.StarOutline
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
@@ -73,7 +73,7 @@ private fun StarsLabel(count: Int, rating: MutableIntState) {
     // A star is filled when its position is at or below the current rating. With rating 3, stars 1
     // to 3 are filled and 4 to 5 are outlined.
     Icon(
-        imageVector = if (count <= rating.intValue) Icons.Filled.Star else Icons.Outlined.Star,
+        imageVector = if (count <= rating.intValue) Icons.Filled.Star else Icons.Outlined.StarOutline,
         contentDescription = "$count ${if (count == 1) "estrella" else "estrellas"}",
         modifier = Modifier.size(32.dp),
         tint = AmarilloEstrella
@@ -88,7 +88,7 @@ private fun StarRow(rating: Int) {
         // Always draws five stars. A rating above 5 fills all of them, and 0 or below fills none.
         for (i in 1..5) {
             Icon(
-                imageVector = if (i <= rating) Icons.Filled.Star else Icons.Outlined.Star,
+                imageVector = if (i <= rating) Icons.Filled.Star else Icons.Outlined.StarOutline,
                 contentDescription = null,
                 modifier = Modifier.size(24.dp),
                 tint = AmarilloEstrella
@@ -98,12 +98,15 @@ private fun StarRow(rating: Int) {
 }
 
 @Composable
-private fun RatingPrompt(tripId: String, onRateTrip: () -> Unit) {
+private fun RatingPrompt(tripId: String, onRateTrip: () -> Unit, soyConductor: Boolean = false) {
     val context = LocalContext.current
     // 0 means no star has been picked yet. The button below checks for it.
     val cal = remember { mutableIntStateOf(0) }
     val comment = remember { mutableStateOf("") }
     val sent = remember { mutableStateOf(false) }
+    val enviando = remember { mutableStateOf(false) }
+    // Once the server has the rating, the detail is reloaded.
+    LaunchedEffect(sent.value) { if (sent.value) onRateTrip() }
     SectionCard(Modifier.fillMaxWidth(), Color.White) {
         Column(Modifier.fillMaxWidth().padding(16.dp)) {
             Text(if (sent.value) "Gracias" else "¿Cómo te fue?")
@@ -124,19 +127,21 @@ private fun RatingPrompt(tripId: String, onRateTrip: () -> Unit) {
                 onValueChange = { comment.value = it },
                 modifier = Modifier.fillMaxWidth()
             )
-            // With no star chosen, only a toast is shown. Otherwise `sent` is set before the
-            // callback, which disables the button so `onRateTrip` fires once while this prompt
-            // stays composed.
+            // With no star chosen, only a toast is shown. Otherwise the rating goes to the
+            // server: the driver rates the passenger, the passenger the driver. The button stays
+            // disabled while it is sent and once `sent` is set, so `onRateTrip` fires once while
+            // this prompt stays composed.
             Button(
                 onClick = {
                     if (cal.intValue == 0) {
                         Toast.makeText(context, "Elige una calificación", Toast.LENGTH_SHORT).show()
+                    } else if (soyConductor) {
+                        SubmitPassengerRating(tripId, cal, enviando, sent, comment, context).invoke()
                     } else {
-                        sent.value = true
-                        onRateTrip()
+                        SubmitDriverRating(context, tripId, cal, enviando, comment) { sent.value = true }.invoke()
                     }
                 },
-                enabled = !sent.value
+                enabled = !sent.value && !enviando.value
             ) {
                 Text("Calificar")
             }
@@ -277,7 +282,7 @@ fun TripDetails(
             }
         } else if (viaje.puedeCalificar) {
             // Prompt de reseña de viaje
-            RatingPrompt(viaje.id, onRate)
+            RatingPrompt(viaje.id, onRate, esConductor)
         }
         Spacer(Modifier.height(16.dp))
         Button(onClick = onReport, modifier = Modifier.fillMaxWidth()) {
@@ -382,7 +387,7 @@ object TripScreens {
     /** RatingPrompt with an explicit composer (changed last). */
     @JvmStatic
     fun RatingPrompt(tripId: String, onRateTrip: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
-        composeWith(composer) { com.tordaren.ui.RatingPrompt(tripId) { onRateTrip.invoke() } }
+        composeWith(composer) { com.tordaren.ui.RatingPrompt(tripId, { onRateTrip.invoke() }) }
 }
 
 /** StarsLabel under the name the passenger's rating card (TordarenScreenContent) calls. */

@@ -102,7 +102,11 @@ class AppHost {
                     nth == null -> screen.find(rest)
                     nth.groupValues[1].isEmpty() -> screen.untexted().getOrNull(nth.groupValues[2].toInt() - 1)
                     else -> screen.clickable(nth.groupValues[1]).getOrNull(nth.groupValues[2].toInt() - 1)
-                } ?: return if (screen.texts().any { it.contains(rest) }) "\"$rest\" takes no taps (disabled, or not a button)" else "no element shows \"$rest\""
+                } ?: return when {
+                    nth != null && nth.groupValues[1].isNotEmpty() -> "${screen.clickable(nth.groupValues[1]).size} element(s) that take taps show exactly \"${nth.groupValues[1]}\""
+                    screen.texts().any { it.contains(rest) } -> "\"$rest\" takes no taps (disabled, or not a button)"
+                    else -> "no element shows \"$rest\""
+                }
                 if (screen.press(node)) "tapped $rest" else "\"$rest\" is disabled"
             }
             "icons" -> {
@@ -145,7 +149,14 @@ class AppHost {
                 if (screen.pickImage(image)) "picked ${image.name}" else "the app asked for no image"
             }
             "menu" -> if (screen.openMenu(rest)) "menu: " + screen.menu().joinToString(" | ") else "no element shows \"$rest\""
-            "pick" -> { screen.pickFromMenu(rest); "picked $rest" }
+            "pick" -> {
+                val shown = screen.menu()
+                when {
+                    shown.isEmpty() -> "no drop-down is open"
+                    screen.pickFromMenu(rest) -> "picked $rest"
+                    else -> "the menu shows no \"$rest\": " + shown.joinToString(" | ")
+                }
+            }
             "scroll" -> {
                 val (dx, dy) = when (words.firstOrNull()) { "up" -> 0f to -0.8f; "down" -> 0f to 0.8f; "left" -> -0.8f to 0f; "right" -> 0.8f to 0f; else -> return "scroll up|down|left|right [text]" }
                 if (screen.scroll(dx, dy, words.drop(1).joinToString(" ").ifEmpty { null })) "scrolled ${words[0]}" else "nothing scrolls that way"

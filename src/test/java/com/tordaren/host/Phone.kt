@@ -125,10 +125,11 @@ object Phone {
         clearTrips()
     }
 
-    /** The app's socket closed, and the server holds no users or trips. */
+    /** The app's socket closed, and the server holds no users or trips (nor what it kept of them). */
     fun clearTrips() {
         SocketManager.disconnect()
         TestBackend.server.store.users.clear()
         TestBackend.server.store.trips.clear()
+        TestBackend.server.store.onTrip.extras.clear()
     }
 }

@@ -9,9 +9,11 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.MediaStore
 import android.view.KeyEvent
 import android.view.View
+import android.view.WindowManager
 import android.webkit.WebView
 import androidx.camera.core.CameraScene
 import androidx.camera.view.PreviewView
@@ -45,22 +47,32 @@ class Screen(val activity: Activity) {
         return ArrayList(field.get(instance) as List<View>)
     }
 
-    /** The views of the shown windows that are a [type] (Compose's roots, the app's web views). */
-    private fun <T> shownViews(type: Class<T>): List<T> {
+    /**
+     * The shown windows that a finger and the keyboard reach, as on a phone: the top one that takes input (an open
+     * dialog or drop-down, else the activity) and those shown above it; the windows under it are not.
+     */
+    private fun reachedRoots(): List<View> {
+        val shown = rootViews().filter { it.isShown }
+        val top = shown.indexOfLast { ((it.layoutParams as? WindowManager.LayoutParams)?.flags ?: 0) and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE == 0 }
+        return shown.drop(maxOf(top, 0))
+    }
+
+    /** The views of the shown windows (or of [roots]) that are a [type] (Compose's roots, the app's web views). */
+    private fun <T> shownViews(type: Class<T>, roots: List<View> = rootViews().filter { it.isShown }): List<T> {
         val found = ArrayList<T>()
         fun walk(view: View) {
             if (type.isInstance(view)) found.add(type.cast(view))
             if (view is android.view.ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
-        rootViews().filter { it.isShown }.forEach(::walk)
+        roots.forEach(::walk)
         return found
     }
 
-    private fun composeRoots(): List<RootForTest> = shownViews(RootForTest::class.java)
+    private fun composeRoots(): List<RootForTest> = shownViews(RootForTest::class.java, reachedRoots())
 
     /**
-     * Every semantics node of the shown windows (dialogs and popups included) that lies inside its window, as the
-     * user meets them: a closed drawer's, or a row scrolled out of its list, is not.
+     * Every semantics node of the windows a finger reaches (an open dialog's alone) that lies inside its window, as
+     * the user meets them: a closed drawer's, or a row scrolled out of its list, is not.
      */
     fun nodes(): List<SemanticsNode> {
         val all = ArrayList<SemanticsNode>()
@@ -180,8 +192,8 @@ class Screen(val activity: Activity) {
      */
     fun frames(ms: Long) {
         val looper = shadowOf(Looper.getMainLooper())
-        val end = android.os.SystemClock.uptimeMillis() + ms
-        while (android.os.SystemClock.uptimeMillis() < end && !looper.isIdle) looper.runOneTask()
+        val end = SystemClock.uptimeMillis() + ms
+        while (SystemClock.uptimeMillis() < end && !looper.isIdle) looper.runOneTask()
     }
 
     /** Taps [opener] (a drop-down's field or its tap layer) and then [option] in the menu it opens. */
@@ -215,11 +227,13 @@ class Screen(val activity: Activity) {
     /** The options of the drop-down menu that is open. */
     fun menu(): List<String> = menuItems().flatMap(::textsOf).filter { it.isNotBlank() }
 
-    /** Taps [option] in the drop-down menu that is open (the newest window), letting its popup's frames run. */
-    fun pickFromMenu(option: String) {
-        menuItems().first { it.config.getOrNull(SemanticsActions.OnClick) != null && shows(it, option) }.config[SemanticsActions.OnClick].action?.invoke()
+    /** Taps [option] in the drop-down menu that is open (the newest window), letting its popup's frames run; false when the menu shows no such option. */
+    fun pickFromMenu(option: String): Boolean {
+        val item = menuItems().firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && shows(it, option) } ?: return false
+        item.config[SemanticsActions.OnClick].action?.invoke()
         // The menu closes (its exit animation ends within these frames) and the looper comes to rest.
         frames(500)
+        return true
     }
 
     /**
@@ -352,15 +366,25 @@ class Screen(val activity: Activity) {
         while (System.currentTimeMillis() < end) {
             val step = System.currentTimeMillis()
             Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(System.currentTimeMillis() - step))
+            advance(System.currentTimeMillis() - step)
             idle()
         }
     }
 
     /** Lets [seconds] of app time pass, running what falls due. */
     fun wait(seconds: Double) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((seconds * 1000).toLong()))
+        advance((seconds * 1000).toLong())
         idle()
+    }
+
+    /** Moves the app's clock [ms] on, running what falls due; while a popup shows (idleFor would never end), a frame's time at a time. */
+    private fun advance(ms: Long) {
+        if (popups().isEmpty()) return shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+        val end = SystemClock.uptimeMillis() + ms
+        while (SystemClock.uptimeMillis() < end) {
+            SystemClock.setCurrentTimeMillis(minOf(end, SystemClock.uptimeMillis() + 16))
+            frames(end - SystemClock.uptimeMillis())
+        }
     }
 
     /** Runs what is due on the main thread, then lays out every window as the device's next frame does. */

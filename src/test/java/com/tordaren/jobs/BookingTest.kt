@@ -173,7 +173,7 @@ class BookingTest {
         chooseDestination("museo oro", "Museo del Oro")
         assertTrue(screen.waitFor("SOLICITAR VIAJE"))
         assertTrue(screen.tap("Nota (opcional)"))
-        screen.type("Llevo una maleta", 2)
+        screen.type("Llevo una maleta")
         assertTrue(screen.tap("Guardar"))
         assertTrue(screen.tap("SOLICITAR VIAJE"))
         val request = luisEvents.await("trip_request_available")

@@ -292,11 +292,13 @@ class DrivingTest {
         assertEquals("on_trip", store.trips["t-1"]!!.status)
         assertTrue(screen.tap("Finalizar viaje"))
         heard.await("trip_finished")
-        assertTrue(screen.waitFor("Califica a Ana Gómez"))
         // The commission (5,5 %) leaves the wallet under the minimum: the server blocks the driver at once.
         assertEquals(-440.0, luis.walletBalance, 0.0)
         assertTrue(screen.waitFor("Tu saldo es -$440"))
         assertTrue(screen.clickable("Recargar").isNotEmpty())
+        // The driver closes the notice to rate Ana.
+        screen.back()
+        assertTrue(screen.waitFor("Califica a Ana Gómez"))
         assertTrue(screen.tap("4★"))
         assertTrue(screen.waitUntil { ana.reviewCount == 1 })
         assertEquals(4.0, ana.rating, 0.0)
@@ -316,7 +318,7 @@ class DrivingTest {
         assertTrue(screen.texts().contains("~1.2 km"))
         // The passenger's photo on the card opens large.
         screen.tapLabel("Ver la foto en grande")
-        assertEquals(2, screen.texts().count { it == "A" })
+        assertEquals(listOf("A"), screen.texts())
         screen.back()
         assertTrue(screen.tap("Parque de la 93"))
         assertTrue(screen.texts().containsAll(listOf("Solicitud de viaje", "EL PASAJERO OFRECE", "TU PRECIO", "Igual a lo propuesto", "Rechazar")))

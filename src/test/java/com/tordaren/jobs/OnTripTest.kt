@@ -116,7 +116,7 @@ class OnTripTest {
     private fun SemanticsNode.tap() { config[SemanticsActions.OnClick].action?.invoke(); screen.idle() }
 
     @Test
-    fun theTripHistoryListsTheTripsAndOpensATripsDetail() {
+    fun theTripHistoryListsTheTripsAndOpensATripsDetailWhereItIsRatedLate() {
         val luis = luis()
         passengerOnMap { ana ->
             trip("t-1", ana, luis, "finished")
@@ -130,6 +130,34 @@ class OnTripTest {
         assertTrue(screen.tap("Museo del Oro"))
         assertTrue(screen.texts().toString(), screen.waitFor("Viajaste como pasajero"))
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Realizado", "Viajaste como pasajero", "TU CONDUCTOR", "Luis Pérez", "¿Cómo te fue?")))
+        // Rated late from the detail: the server keeps it and counts it, the detail shows it; Back goes back to the list.
+        assertTrue(screen.tap("4 estrellas"))
+        screen.type("Muy amable")
+        assertTrue(screen.tap("Calificar"))
+        assertTrue(screen.texts().toString(), screen.waitFor("Ya calificaste a tu conductor"))
+        assertEquals(4, store.onTrip.extras["t-1"]!!.driverRating)
+        assertEquals(4.0, luis.rating, 1e-9)
+        assertTrue(screen.texts().contains("Muy amable"))
+        screen.back()
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Historial de viajes", "Plaza de Bolívar")))
+    }
+
+    @Test
+    fun aDriverRatesThePassengerLateFromTheTripsDetail() {
+        val luis = luis()
+        // Ana drove Luis.
+        passengerOnMap { ana -> trip("t-1", luis, ana, "finished") }
+        screen.openSideMenu()
+        assertTrue(screen.tap("Historial de viajes"))
+        assertTrue(screen.waitFor("Museo del Oro"))
+        assertTrue(screen.tap("Museo del Oro"))
+        assertTrue(screen.texts().toString(), screen.waitFor("Viajaste como conductor"))
+        assertTrue(screen.tap("5 estrellas"))
+        screen.type("Puntual")
+        assertTrue(screen.tap("Calificar"))
+        assertTrue(screen.texts().toString(), screen.waitFor("Ya calificaste a tu pasajero"))
+        assertEquals(5, store.trips["t-1"]!!.passengerRating)
+        assertEquals("Puntual", store.onTrip.extras["t-1"]!!.passengerComment)
     }
 
     @Test

@@ -87,7 +87,7 @@ class SharedRideTest {
         assertTrue(screen.texts().toString(), screen.waitFor(route))
         assertTrue(screen.tap(route))
         assertTrue(screen.waitFor("Reservar cupo"))
-        assertTrue(screen.type("Calle 60 # 9-20", 3))
+        assertTrue(screen.type("Calle 60 # 9-20", 1))
         assertTrue(screen.tap("Confirmar Reserva"))
     }
 
@@ -123,7 +123,7 @@ class SharedRideTest {
         assertTrue(screen.texts().toString(), "vehiculo" !in screen.texts() && screen.texts().count { it == "Carro" } == 2)
         assertTrue(screen.tap("Chapinero ➔ Usaquén"))
         assertTrue(screen.waitFor("Reservar cupo"))
-        assertTrue(screen.type("Calle 60 # 9-20", 3))
+        assertTrue(screen.type("Calle 60 # 9-20", 1))
         // Seat 1 is the driver's: the passenger takes seats 2 and 3.
         assertTrue(screen.tap("2"))
         assertTrue(screen.tap("3"))
@@ -181,10 +181,10 @@ class SharedRideTest {
         assertTrue(screen.tap("Publicar"))
         assertTrue(screen.waitFor("Publicar Ruta Compartida"))
         assertTrue(screen.tap("Mi GPS"))
-        assertTrue(screen.type("Parque", 4))
+        assertTrue(screen.type("Parque", 2))
         assertTrue(screen.waitFor("Parque de la 93"))
         assertTrue(screen.tap("Parque de la 93"))
-        assertTrue(screen.type(price, 5))
+        assertTrue(screen.type(price, 3))
         screen.tapNth("Moto", -1)
         screen.tapNth("Publicar Viaje en el Radar", -1)
     }
@@ -227,7 +227,7 @@ class SharedRideTest {
         passengerOnSharedRides()
         fillRoute("")
         assertTrue(screen.waitUntil { ShadowToast.getTextOfLatestToast() == "Completa todos los campos" })
-        assertTrue(screen.type("0", 5))
+        assertTrue(screen.type("0", 3))
         screen.tapNth("Publicar Viaje en el Radar", -1)
         // The server refuses it; the form stays open and nothing is published.
         assertTrue(screen.waitUntil { ShadowToast.getTextOfLatestToast() == "Error al publicar." })
