@@ -149,14 +149,8 @@ class AppHost {
                 if (screen.pickImage(image)) "picked ${image.name}" else "the app asked for no image"
             }
             "menu" -> if (screen.openMenu(rest)) "menu: " + screen.menu().joinToString(" | ") else "no element shows \"$rest\""
-            "pick" -> {
-                val shown = screen.menu()
-                when {
-                    shown.isEmpty() -> "no drop-down is open"
-                    screen.pickFromMenu(rest) -> "picked $rest"
-                    else -> "the menu shows no \"$rest\": " + shown.joinToString(" | ")
-                }
-            }
+            "pick" -> if (screen.pickFromMenu(rest)) "picked $rest"
+                else screen.menu().ifEmpty { return "no drop-down is open" }.joinToString(" | ", "the menu shows no \"$rest\": ")
             "scroll" -> {
                 val (dx, dy) = when (words.firstOrNull()) { "up" -> 0f to -0.8f; "down" -> 0f to 0.8f; "left" -> -0.8f to 0f; "right" -> 0.8f to 0f; else -> return "scroll up|down|left|right [text]" }
                 if (screen.scroll(dx, dy, words.drop(1).joinToString(" ").ifEmpty { null })) "scrolled ${words[0]}" else "nothing scrolls that way"
