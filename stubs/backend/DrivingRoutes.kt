@@ -61,7 +61,7 @@ fun Backend.drivingRoutes() {
         if (trip.driverId != driver.id) Reply.fail(403, "forbidden", "Este viaje no es tuyo.")
         if (trip.status != "on_trip") return@on Reply.ok("success" to false, "error" to "El viaje no está en curso.")
         val fare = trip.finalPrice?.toDoubleOrNull() ?: trip.str("price").toDoubleOrNull() ?: 0.0
-        val commission = Math.round(fare * COMMISSION_RATE).toDouble()
+        val commission = deducted(fare).toDouble()
         val couldOperate = blockOf(driver) == null
         trip.status = "finished"
         store.money.finishedAt[trip.id] = System.currentTimeMillis()
@@ -83,8 +83,8 @@ fun Backend.drivingRoutes() {
         trip.passengerRating = rating
         store.onTrip.of(trip).passengerComment = req.str("comment").orEmpty().trim()
         store.users[trip.passengerId]?.let { p ->
-            p.rating = (p.rating * p.reviewCount + rating) / (p.reviewCount + 1)
-            p.reviewCount++
+            p.passengerRating = (p.passengerRating * p.passengerReviewCount + rating) / (p.passengerReviewCount + 1)
+            p.passengerReviewCount++
         }
         Reply.ok("success" to true, "message" to "Gracias por calificar")
     }

@@ -174,12 +174,19 @@ fun Backend.legalRoutes() {
             "id" to u.id, "full_name" to u.fullName, "email" to u.email, "phone_masked" to u.phone.takeIf { it.length > 4 }?.let { "*".repeat(it.length - 4) + it.takeLast(4) },
             "selfie_url" to u.selfieUrl, "user_type" to u.userType, "is_approved" to u.isApproved,
             "rating" to String.format(java.util.Locale.US, "%.1f", u.rating), "review_count" to u.reviewCount,
-            "passenger_rating" to String.format(java.util.Locale.US, "%.1f", u.rating), "passenger_review_count" to u.reviewCount,
+            "passenger_rating" to String.format(java.util.Locale.US, "%.1f", u.passengerRating), "passenger_review_count" to u.passengerReviewCount,
+            "trips_count" to store.trips.values.count { it.status == "finished" && (it.passengerId == u.id || it.driverId == u.id) },
             "photo_lock" to Reply.obj("canUpdate" to (locked == 0), "daysRemaining" to locked),
             "photo_status" to when { store.photoRejections[u.id] != null -> "rejected"; u.selfieUrl != null -> "approved"; else -> "pending" },
             "photo_rejection_reason" to store.photoRejections[u.id].orEmpty(),
             "photo_request" to request?.let { Reply.obj("status" to it.status, "reason" to it.reason) },
         ))
+    }
+
+    // The account's data that the driver registration fills in.
+    router.on("GET", "api/profile/me/datos") { req ->
+        val u = req.requireUser()
+        Reply.ok("success" to true, "datos" to Reply.obj("full_name" to u.fullName, "email" to u.email, "phone" to u.phone, "id_number" to u.idNumber, "gender" to u.gender))
     }
 
     router.on("POST", "api/request-profile-update") { req ->

@@ -48,6 +48,12 @@ class Money {
 /** Tordaren's commission on each finished trip (TripFareCard: "Comisión de Tordaren (5,5 %)"). */
 const val COMMISSION_RATE = 0.055
 
+/** The IVA on that commission, charged with it (the driver's trip summary: "IVA de la comisión"). */
+const val IVA_RATE = 0.19
+
+/** What a finished trip of [fare] takes from the driver's wallet: the commission and its IVA, rounded to the peso. */
+fun deducted(fare: Double): Long = Math.round(fare * COMMISSION_RATE * (1 + IVA_RATE))
+
 /** The least balance with which a driver receives trips: a new driver's $0 meets it, the commissions of finished trips can take the balance under it. */
 const val MIN_BALANCE = 0.0
 
@@ -93,7 +99,7 @@ fun Backend.moneyRoutes() {
         }
         .sortedByDescending { it.third }
 
-    fun commission(price: Long): Long = Math.round(price * COMMISSION_RATE)
+    fun commission(price: Long): Long = deducted(price.toDouble())
 
     router.on("GET", "api/driver/ganancias") { req ->
         val user = req.requireUser()

@@ -28,8 +28,11 @@ class User(val id: Int, var phone: String) {
     var biometricConsent: Boolean = false
     var fcmToken: String? = null
     var walletBalance: Double = 0.0
+    /** The rating as driver (given by passengers), and as passenger (given by drivers). */
     var rating: Double = 5.0
     var reviewCount: Int = 0
+    var passengerRating: Double = 5.0
+    var passengerReviewCount: Int = 0
 
     /** The user as the app's UserData reads it. */
     fun toJson(): JsonObject = Reply.obj(

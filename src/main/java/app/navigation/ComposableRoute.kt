@@ -73,7 +73,8 @@ class ComposableRoute(stateHolder: NavHostController, navigator: MutableState<An
             3 -> {
                 BackHandler(onBack = { navigator.value = true })
 
-                // Arguments are positional, and the two nulls fill the seventh and eighth slots.
+                // Arguments are positional; the seventh slot opens the trip history (the driver's trip
+                // summary), and the null fills the eighth.
                 DriverHomeScreen(
                     remember(stateHolder) { NavControllerAction(stateHolder, 27) },
                     remember(stateHolder) { NavControllerAction(stateHolder, 28) },
@@ -81,7 +82,7 @@ class ComposableRoute(stateHolder: NavHostController, navigator: MutableState<An
                     remember(stateHolder) { NavControllerConsumer(stateHolder, 1) },
                     remember(stateHolder) { NavControllerBiConsumer(stateHolder, 2) as (Int, String) -> Unit },
                     remember(stateHolder) { NavControllerCallback(stateHolder, 0) },
-                    null,
+                    remember(stateHolder) { NavControllerAction(stateHolder, 7) },
                     null,
                     remember(stateHolder) { NavControllerCallback(stateHolder, 1) },
                     remember(stateHolder) { NavControllerCallback(stateHolder, 2) },

@@ -30,6 +30,8 @@ internal class ActiveRequestsFlowCollector(
 class DriverRequests : ViewModel() {
     val requests = mutableStateOf<Any?>(emptyList<TripRequest>())
     val noDisponibles = mutableStateOf<Set<String>>(emptySet())
+    /** The finished trip whose passenger is still to be rated, kept while the trip history is open. */
+    val finished = mutableStateOf<TripRequest?>(null)
 
     init {
         @Suppress("UNCHECKED_CAST")

@@ -139,20 +139,25 @@ fun DriverRegistrationScreen(onRegistrationComplete: () -> Unit, onBack: () -> U
     val draftFields: Map<String, String> = remember { DriverDraftStore.loadFields(context) }
     val scope = rememberCoroutineScope()
 
-    var fullName by remember {
+    val fullNameState = remember {
         mutableStateOf(
             draftFields["fullName"] ?: if (isPassenger) UserSession.userName ?: "" else ""
         )
     }
-    var idNumber by remember { mutableStateOf(draftFields["idNumber"] ?: "") }
+    var fullName by fullNameState
+    val idNumberState = remember { mutableStateOf(draftFields["idNumber"] ?: "") }
+    var idNumber by idNumberState
     // "CC" is the default document type, and the label `when` blocks fall back to it for any
     // unknown code.
     var docType by remember { mutableStateOf(draftFields["docType"] ?: "CC") }
-    var phone by remember { mutableStateOf(draftFields["phone"] ?: "") }
-    var email by remember {
+    val phoneState = remember { mutableStateOf(draftFields["phone"] ?: "") }
+    var phone by phoneState
+    val emailState = remember {
         mutableStateOf(if (sessionEmail.isEmpty()) draftFields["email"] ?: "" else sessionEmail)
     }
-    var gender by remember { mutableStateOf(draftFields["gender"] ?: "") }
+    var email by emailState
+    val genderState = remember { mutableStateOf(draftFields["gender"] ?: "") }
+    var gender by genderState
     var plate by remember { mutableStateOf(draftFields["plate"] ?: "") }
     var vehicle by remember { mutableStateOf(VehicleInfo.fromMap(draftFields)) }
     val vehicleType = vehicle.vehicleType
@@ -230,13 +235,15 @@ fun DriverRegistrationScreen(onRegistrationComplete: () -> Unit, onBack: () -> U
         launchImageSave(scope, context, "veh_back", scaled)
     }
 
-    var prefilled by remember { mutableStateOf(false) }
+    val prefilledState = remember { mutableStateOf(false) }
+    var prefilled by prefilledState
     // isPassenger is remembered, so this runs once, with the initial field values. Values restored
-    // from a draft also count as prefilled.
+    // from a draft also count as prefilled. Then the account's data fill the blank fields.
     LaunchedEffect(isPassenger) {
         if (isPassenger) {
             prefilled = listOf(fullName, email, phone, idNumber, gender).any { it.isNotBlank() }
         }
+        PrefillRegistrationFormCoroutine(isPassenger, fullNameState, emailState, phoneState, idNumberState, genderState, prefilledState)
     }
 
     var hasDraft by remember { mutableStateOf(false) }

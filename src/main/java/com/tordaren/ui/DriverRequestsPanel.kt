@@ -1,6 +1,7 @@
 package com.tordaren.ui
 
 import android.content.Context
+import android.location.Location
 import android.widget.Toast
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -25,6 +26,7 @@ import com.tordaren.services.LocationService
 import com.tordaren.utils.UserSession
 import theme.TextPrimary
 import tordaren.socket.SocketEvents
+import java.util.Locale
 
 /**
  * The dashboard's REQUESTS tab, as the decompiled dashboard wires it: the trip requests that reach
@@ -34,7 +36,7 @@ import tordaren.socket.SocketEvents
  * (FetchActiveTripJob) and run in ActiveTripPanel until it ends.
  */
 @Composable
-fun DriverRequestsPanel(online: Boolean, onOpenChat: (ActiveTrip) -> Unit) {
+fun DriverRequestsPanel(online: Boolean, onViewHistory: () -> Unit, onOpenChat: (ActiveTrip) -> Unit) {
     val context = LocalContext.current
     val driverId = UserSession.userId ?: ""
     // Kept by the driver screen's entry while another tab or the top-up is open.
@@ -47,7 +49,7 @@ fun DriverRequestsPanel(online: Boolean, onOpenChat: (ActiveTrip) -> Unit) {
     val photoTripId = remember { mutableStateOf("") }
     val currentTrip = remember { mutableStateOf<Any?>(TripState.trip) }
     val tripStart = remember { mutableStateOf<Any?>(TripState.tripStartMs) }
-    val finished = remember { mutableStateOf<TripRequest?>(null) }
+    val finished = kept.finished
     val finishedIn = remember { mutableStateOf<String?>(null) }
     @Suppress("UNCHECKED_CAST")
     val requestList = requests as MutableState<List<TripRequest>>
@@ -78,6 +80,15 @@ fun DriverRequestsPanel(online: Boolean, onOpenChat: (ActiveTrip) -> Unit) {
         return
     }
     if (done != null) {
+        val minutes = finishedIn.value
+        if (minutes != null) {
+            // The trip's summary (FinishTripCallback wrote its minutes) comes before the rating card.
+            val metros = FloatArray(1)
+            Location.distanceBetween(done.originLat, done.originLng, done.destLat, done.destLng, metros)
+            showTripDetails(done.passengerName, done.fare.toDoubleOrNull() ?: 0.0, String.format(Locale.US, "%.1f km", metros[0] / 1000f), minutes,
+                done.originAddress, { finishedIn.value = null }, onViewHistory, done.destination, done.notes)
+            return
+        }
         RatePassengerCard(context, done) { finished.value = null }
         return
     }

@@ -73,7 +73,7 @@ fun showOfferList(
     var driverDialogOffer by remember { mutableStateOf<AcceptedOffer?>(null) }
     var showCancelDialog by remember { mutableStateOf(false) }
     // Sorted by price, lowest first, so the first card is the cheapest offer.
-    val sorted = ofertas.sortedWith(compareBy { it.price })
+    val sorted = ofertas.sortedWith(NullableIntComparator<AcceptedOffer>())
     // Selection is kept by id, so a selected offer that leaves the list hides the accept button.
     val selected = sorted.firstOrNull { it.id == selectedId }
     val maxHeight = LocalConfiguration.current.screenHeightDp * 0.78f

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Pre-llena los campos vacíos con los datos de la cuenta del pasajero. */
-private suspend fun PrefillRegistrationFormCoroutine(
+internal suspend fun PrefillRegistrationFormCoroutine(
     esPasajero: Boolean, fullName: MutableState<String>,
     email: MutableState<String>, phone: MutableState<String>,
     idNumber: MutableState<String>, gender: MutableState<String>,

@@ -580,6 +580,9 @@ fun DriverHomeScreen(
     // is no longer ok takes an online driver offline (IdentityCallback).
     LaunchedEffect(Unit) { DriverScreenLocationCoroutine(identityOk as MutableState<Any?>, cuentaPendiente as MutableState<Any?>, selfieEnRevision as MutableState<Any?>, context, locationActive as MutableState<Any?>).invoke(this) }
 
+    // The side menu's profile (trips, rating as driver) is loaded at the start and each time it opens.
+    LaunchedEffect(drawerState.isOpen) { DriverScreenProfileCoroutine(profile as MutableState<Any?>).invoke() }
+
     // Back closes an open drawer before anything else handles it.
     BackHandler(enabled = drawerState.isOpen) { launchSnackbar(scope, drawerState) }
 
@@ -623,7 +626,7 @@ fun DriverHomeScreen(
                 // The availability switch ("Disponible"/"Desconectado"): going online asks for
                 // location first (the prompt below), going offline stops the location service.
                 MapOverlayLambda(context, locationActive, showLocationPrompt, 6).invoke()
-                if (operationOpen.value == DriverTab.REQUESTS) DriverRequestsPanel(locationActive.value) { onPassengerInfo(it.tripId) }
+                if (operationOpen.value == DriverTab.REQUESTS) DriverRequestsPanel(locationActive.value, { onNavigate?.invoke() }) { onPassengerInfo(it.tripId) }
                 // The tab the drawer chose: performance (its wallet button opens the wallet tab)
                 // or the wallet, whose "Recargar" opens the top-up (onCancel is the topup route).
                 when (operationOpen.value) {

@@ -1,6 +1,7 @@
 package com.tordaren.ui
 
 import androidx.compose.runtime.MutableState
+import ce.n
 import com.tordaren.network.RetrofitClient
 import kotlinx.coroutines.CoroutineScope
 import org.maplibre.android.geometry.LatLng
@@ -31,7 +32,7 @@ internal class ReverseGeocodeEffect(
         // left unchanged.
         val punto = recogidaLatLngDelegate.value ?: userLatLngDelegate.value ?: return
 
-        RetrofitClient.getInstance().geoInverso(punto.a(), punto.b()).n(ReverseGeocodeCallback(origenRecogidaDelegate))
+        RetrofitClient.getInstance().geoInverso(punto.a(), punto.b()).n(OriginAddressCallback(origenRecogidaDelegate))
     }
 
     override suspend fun invoke(p1: CoroutineScope) {

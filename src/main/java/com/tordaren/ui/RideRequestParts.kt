@@ -141,9 +141,11 @@ fun DriverAssignedPanel(
     passengerPhone: String,
     status: String,
     paymentMethod: PaymentMethod,
+    origen: String,
+    nota: String,
 ) {
     val fase = if (status == "arrived" || status == "on_trip") status else "accepted"
-    showTripStatus(offer, fase, destino, modifier, onChat, onShareTrip, onEmergency, onCancel, null, null, paymentMethod)
+    showTripStatus(offer, fase, destino, modifier, onChat, onShareTrip, onEmergency, onCancel, origen, nota, paymentMethod)
 }
 
 /** El mensaje de emergencia listo para compartir (SMS al contacto de confianza o copiarlo). */

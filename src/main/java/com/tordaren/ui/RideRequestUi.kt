@@ -1441,6 +1441,9 @@ internal fun RideRequestContent(
         }
 
         // Conductor asignado
+        // Where the trip starts, for its sheet: the pickup's name, else the address of the pickup or the passenger's place.
+        val tripOrigin = remember { mutableStateOf("") }
+        LaunchedEffect(tripActive.value) { ReverseGeocodeEffect(tripActive, tripOrigin, pickupPoint, pickupAddress, userLocation).invoke(this) }
         if (isPickupConfirmed(tripActive) && acceptedOffer.value != null) {
             Box(Modifier.fillMaxSize()) {
                 // The condition just above guarantees a non-null offer in this composition.
@@ -1465,6 +1468,8 @@ internal fun RideRequestContent(
                     passengerPhone = getTextState(passengerPhone),
                     status = tripStatus.value,
                     paymentMethod = paymentMethod.value,
+                    origen = tripOrigin.value,
+                    nota = noteText.value,
                 )
             }
         }

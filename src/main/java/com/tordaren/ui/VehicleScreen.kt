@@ -131,7 +131,8 @@ fun VehicleForm(valor: VehiculoForm, onCambio: (VehiculoForm) -> Unit) {
             Surface(
                 modifier = Modifier
                     .weight(1f)
-                    .clickable { if (!seleccionado) onCambio(valor.copy(tipo = codigo)) },
+                    // Another type clears brand, model and A/C (ConditionalCopyAction); the year stays.
+                    .clickable { ConditionalCopyAction(seleccionado, onCambio, valor, codigo).invoke() },
                 shape = RoundedCornerShape(12.dp),
                 color = if (seleccionado) TordarenColors.Orange else TordarenColors.CardDark
             ) {

@@ -186,10 +186,11 @@ class BookingTest {
         val tripId = request.getString("tripId")
         assertEquals(ana.id, store.trips[tripId]!!.passengerId)
 
-        // Both drivers offer; Ana discards Marta's and rides with Luis at his price.
-        drivers[0].send("driver_offer", JSONObject().put("tripId", tripId).put("driverId", luis.id.toString()).put("price", "18000").put("eta", "4 min"))
-        drivers[1].send("driver_offer", JSONObject().put("tripId", tripId).put("driverId", marta.id.toString()).put("price", "16000").put("eta", "6 min"))
+        // Both drivers offer; the cheapest, Marta's, comes first. Ana discards it and rides with Luis at his price.
+        drivers[0].send("driver_offer", JSONObject().put("tripId", tripId).put("driverId", luis.id.toString()).put("price", "10000").put("eta", "4 min"))
+        drivers[1].send("driver_offer", JSONObject().put("tripId", tripId).put("driverId", marta.id.toString()).put("price", "9500").put("eta", "6 min"))
         assertTrue(screen.texts().toString(), screen.waitFor("Conductores interesados (2)"))
+        assertTrue(screen.texts().let { it.indexOf("Mejor precio") == it.indexOf("$9.500 · llega en 6 min") + 1 })
         assertTrue(screen.tap("Descartar"))
         assertEquals(tripId, martaEvents.await("offer_rejected").getString("tripId"))
         assertTrue(screen.waitFor("Conductores interesados (1)"))
@@ -197,10 +198,12 @@ class BookingTest {
         assertTrue(screen.tap("Viajar con Luis"))
         val accepted = luisEvents.await("driver_accepted")
         assertEquals(tripId, accepted.getString("tripId"))
-        assertEquals("18000", accepted.getString("finalPrice"))
+        assertEquals("10000", accepted.getString("finalPrice"))
         assertEquals("accepted", store.trips[tripId]!!.status)
         assertEquals(luis.id, store.trips[tripId]!!.driverId)
         assertTrue(screen.texts().toString(), screen.waitFor("Tu conductor va en camino"))
+        // The sheet shows where the trip starts (the address of Ana's place) and her note.
+        assertTrue(screen.texts().let { it.subList(it.indexOf("Tu conductor va en camino"), it.size) }.containsAll(listOf("Calle 93A #11A-47, Chapinero, Bogotá", "Llevo una maleta")))
     }
 
     @Test

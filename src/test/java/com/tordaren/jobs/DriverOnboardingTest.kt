@@ -116,7 +116,7 @@ class DriverOnboardingTest {
 
     /** Opens the drop-down labelled [label] (a field covered by a tap layer) and picks [option]. */
     private fun pick(label: String, option: String) {
-        assertTrue(screen.openMenu(label))
+        assertEquals(true, screen.openMenu(label))
         screen.pickFromMenu(option)
     }
 
@@ -204,10 +204,11 @@ class DriverOnboardingTest {
         signIn()
         screen.openSideMenu()
         assertTrue(screen.tap("Modo conductor"))
+        // The account's data fill the form, its phone too (GET api/profile/me/datos).
+        assertTrue(screen.waitFor("3001234567"))
         assertTrue(screen.texts().containsAll(listOf("Registro de Conductor", "Ana Gómez", "ana@correo.co")))
         assertTrue(screen.tap("Hombre"))
         fill("Número de Cédula", "1012345678")
-        fill("Número de Celular", "3001234567")
         fill("Placa", "abc123")
         assertTrue(screen.tap("Automóvil"))
         // The chosen type's chip is filled with the accent: its label is drawn in another colour.
@@ -219,6 +220,17 @@ class DriverOnboardingTest {
         assertTrue(screen.tap("Chevrolet"))
         pick("Modelo", "Onix")
         pick("Año", "2022")
+        // The chosen type again keeps brand and model; another type clears them and keeps the year.
+        assertTrue(screen.tap("Automóvil"))
+        assertTrue(screen.texts().contains("Onix"))
+        assertTrue(screen.tap("Moto"))
+        assertFalse(screen.texts().toString(), screen.texts().contains("Onix"))
+        assertTrue(screen.texts().contains("2022"))
+        assertTrue(screen.tap("Automóvil"))
+        fill("Marca", "chev")
+        assertTrue(screen.scrollTo("Chevrolet"))
+        assertTrue(screen.tap("Chevrolet"))
+        pick("Modelo", "Onix")
         // Comfort needs a 2019+ car with working air conditioning.
         assertFalse(screen.texts().contains("Elegible Confort"))
         assertTrue(screen.scrollTo("Mi vehículo tiene aire acondicionado funcional"))

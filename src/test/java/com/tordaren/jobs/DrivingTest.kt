@@ -292,17 +292,25 @@ class DrivingTest {
         assertEquals("on_trip", store.trips["t-1"]!!.status)
         assertTrue(screen.tap("Finalizar viaje"))
         heard.await("trip_finished")
-        // The commission (5,5 %) leaves the wallet under the minimum: the server blocks the driver at once.
-        assertEquals(-440.0, luis.walletBalance, 0.0)
-        assertTrue(screen.waitFor("Tu saldo es -$440"))
+        // The commission (5,5 %) and its IVA (19 %) leave the wallet under the minimum: the server blocks the driver at once.
+        assertEquals(-524.0, luis.walletBalance, 0.0)
+        assertTrue(screen.waitFor("Tu saldo es -$524"))
         assertTrue(screen.clickable("Recargar").isNotEmpty())
-        // The driver closes the notice to rate Ana.
+        // The driver closes the notice: the trip's summary shows what was deducted, then he rates Ana.
         screen.back()
+        assertTrue(screen.waitFor("Viaje terminado"))
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Ana Gómez", "$8.000", "-$440", "-$84", "-$524", "$7.476")))
+        assertTrue(screen.tap("Aceptar y cerrar"))
         assertTrue(screen.waitFor("Califica a Ana Gómez"))
         assertTrue(screen.tap("4★"))
-        assertTrue(screen.waitUntil { ana.reviewCount == 1 })
-        assertEquals(4.0, ana.rating, 0.0)
+        assertTrue(screen.waitUntil { ana.passengerReviewCount == 1 })
+        assertEquals(4.0, ana.passengerRating, 0.0)
         assertTrue(screen.waitFor("Esperando solicitudes de viaje..."))
+        // Ana rates him 2: his side menu counts the trip and his rating as a driver alone.
+        sockets.last().send("submit_review", JSONObject(mapOf("tripId" to "t-1", "rating" to 2)))
+        assertTrue(screen.waitUntil { luis.reviewCount == 1 })
+        screen.openSideMenu()
+        assertTrue(screen.texts().toString(), screen.waitFor("1 viajes · ★ 2.0 (1)"))
     }
 
     @Test

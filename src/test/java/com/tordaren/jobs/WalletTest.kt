@@ -89,8 +89,8 @@ class WalletTest {
         assertTrue(screen.waitFor("Museo del Oro"))
         val texts = screen.texts()
         assertTrue(texts.containsAll(listOf("Mi rendimiento", "Últimos 7 días", "1 viajes", "$20.000")))
-        // Today's income is what is left after Tordaren's 5,5 % (1.100).
-        assertEquals("$18.900", texts[texts.indexOf("Ingresos de hoy") + 1])
+        // Today's income is what is left after Tordaren's 5,5 % (1.100) and its 19 % IVA (209).
+        assertEquals("$18.691", texts[texts.indexOf("Ingresos de hoy") + 1])
         assertEquals("1", texts[texts.indexOf("Viajes completados") + 1])
         assertTrue(screen.tap("30 días"))
         assertTrue(screen.waitFor("Últimos 30 días"))
