@@ -61,6 +61,7 @@ fun Backend.supportRoutes() {
     router.on("POST", "staff/support-reply") { req ->
         val id = req.str("ticket").orEmpty().filter { it.isDigit() }.toIntOrNull() ?: 0
         if (store.tickets[id] == null) Reply.fail(404, "not_found", "no ticket ${req.str("ticket").orEmpty()}")
+        if (req.str("message").isNullOrBlank()) Reply.fail(400, "empty_message", "no reply text: reply ${req.str("ticket")} <text>")
         supportReply(id, "Soporte Tordaren", req.str("message").orEmpty())
         Reply.ok("success" to true, "message" to "replied on ticket ${store.tickets.getValue(id).number}")
     }

@@ -148,7 +148,11 @@ class AppHost {
                 }
                 if (screen.pickImage(image)) "picked ${image.name}" else "the app asked for no image"
             }
-            "menu" -> if (screen.openMenu(rest)) "menu: " + screen.menu().joinToString(" | ") else "no element shows \"$rest\""
+            "menu" -> when (screen.openMenu(rest)) {
+                true -> "menu: " + screen.menu().joinToString(" | ")
+                false -> "\"$rest\" is disabled"
+                null -> "no element shows \"$rest\""
+            }
             "pick" -> if (screen.pickFromMenu(rest)) "picked $rest"
                 else screen.menu().ifEmpty { return "no drop-down is open" }.joinToString(" | ", "the menu shows no \"$rest\": ")
             "scroll" -> {

@@ -18,6 +18,8 @@ import android.webkit.WebView
 import androidx.camera.core.CameraScene
 import androidx.camera.view.PreviewView
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.layout.LayoutInfo
+import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
@@ -71,15 +73,41 @@ class Screen(val activity: Activity) {
     private fun composeRoots(): List<RootForTest> = shownViews(RootForTest::class.java, reachedRoots())
 
     /**
-     * Every semantics node of the windows a finger reaches (an open dialog's alone) that lies inside its window, as
-     * the user meets them: a closed drawer's, or a row scrolled out of its list, is not.
+     * The layout nodes of [root] that are drawn on top at ([x], [y]) (its pixels), outermost first: Compose's own hit
+     * test of the semantics, which Compose keeps internal and is reached here by reflection.
+     */
+    private fun onTop(root: RootForTest, x: Float, y: Float): List<Any?> {
+        val layout = root.javaClass.getMethod("getRoot").invoke(root)
+        val hits = Class.forName("androidx.compose.ui.node.HitTestResult").getConstructor().newInstance()
+        val at = (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL)
+        layout.javaClass.methods.first { it.name.startsWith("hitTestSemantics-") && it.parameterCount == 4 }.invoke(layout, at, hits, true, true)
+        val layoutNodeOf = Class.forName("androidx.compose.ui.node.DelegatableNodeKt").getMethod("requireLayoutNode", DelegatableNode::class.java)
+        return (hits as List<*>).map { layoutNodeOf.invoke(null, it) }
+    }
+
+    /**
+     * Whether a finger on the middle of [seen] (the part of [node] inside its window) meets [node]: nothing that draws
+     * (a background, a picture, a text, a side menu's scrim) and is neither [node], inside it nor holding it, is on
+     * top there. A layer that draws nothing, such as the tap layer over a read-only field, leaves the field seen.
+     */
+    private fun onTop(root: RootForTest, node: SemanticsNode, seen: Rect): Boolean = onTop(root, seen.center.x, seen.center.y).none { hit ->
+        val line = generateSequence(hit as LayoutInfo) { it.parentInfo }
+        generateSequence(node.layoutInfo) { it.parentInfo }.none { it === hit } && line.none { it === node.layoutInfo } &&
+            hit.getModifierInfo().any { info -> listOf("Background", "Draw", "Painter", "Text").any { it in info.modifier.javaClass.simpleName } }
+    }
+
+    /**
+     * Every semantics node of the windows a finger reaches (an open dialog's alone) that a finger on the middle of its
+     * part inside the window touches, as the user meets them: a closed drawer's, a row scrolled out of its list, or
+     * what lies under a sheet or an open side menu, is not.
      */
     fun nodes(): List<SemanticsNode> {
         val all = ArrayList<SemanticsNode>()
         composeRoots().forEach { root ->
             val window = Rect(0f, 0f, (root as View).width.toFloat(), root.height.toFloat())
             fun walk(node: SemanticsNode) {
-                if (node.boundsInRoot.overlaps(window)) all.add(node)
+                val seen = node.boundsInRoot.intersect(window)
+                if (seen.width > 0 && seen.height > 0 && onTop(root, node, seen)) all.add(node)
                 node.children.forEach(::walk)
             }
             walk(root.semanticsOwner.rootSemanticsNode)
@@ -123,9 +151,10 @@ class Screen(val activity: Activity) {
     /** Taps the clickable element that shows [text]; false when there is none or it is disabled. */
     fun tap(text: String): Boolean = find(text)?.let(::press) ?: false
 
-    /** Whether [node] shows exactly [text], itself or in a child (a button's label). */
+    /** Whether [node] shows exactly [text], itself or in a child that takes no taps of its own (a button's label). */
     fun shows(node: SemanticsNode, text: String): Boolean =
-        (node.config.getOrNull(SemanticsProperties.Text).orEmpty() + node.children.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() })
+        (node.config.getOrNull(SemanticsProperties.Text).orEmpty() +
+            node.children.filter { it.config.getOrNull(SemanticsActions.OnClick) == null }.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() })
             .any { it.text == text }
 
     /** The elements that take taps and show exactly [text], in screen order. */
@@ -238,14 +267,16 @@ class Screen(val activity: Activity) {
 
     /**
      * Opens the drop-down menu labelled [label]: the element that shows it, or, when a read-only field shows it,
-     * the tap layer that follows the field (an element that shows no text); false when nothing shows [label].
+     * the tap layer that follows the field (an element that shows no text); false when it is disabled, null when
+     * nothing shows [label].
      */
-    fun openMenu(label: String): Boolean {
+    fun openMenu(label: String): Boolean? {
         idle()
         val taps = nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
         val at = taps.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.EditableText) != null && shows(n, label) }
-            .takeIf { it >= 0 } ?: taps.indexOfFirst { shows(it, label) }.takeIf { it >= 0 } ?: return false
+            .takeIf { it >= 0 } ?: taps.indexOfFirst { shows(it, label) }.takeIf { it >= 0 } ?: return null
         val layer = taps.getOrNull(at + 1)?.takeIf { n -> taps[at].config.getOrNull(SemanticsProperties.EditableText) != null && (n.children + n).all { textsOf(it).isEmpty() } }
+        if (disabled(layer ?: taps[at])) return false
         (layer ?: taps[at]).config[SemanticsActions.OnClick].action?.invoke()
         frames(500)
         return true
@@ -407,12 +438,21 @@ class Screen(val activity: Activity) {
     /** The web views that the shown windows hold (the app's checkout page). */
     fun webViews(): List<WebView> = shownViews(WebView::class.java)
 
-    /** A PNG of the activity's window. */
+    /** A PNG of the screen: each shown window (the activity's, then dialogs and drop-downs) in its place, a dialog's dim under it. */
     fun shot(file: File) {
         idle()
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(maxOf(view.width, 1), maxOf(view.height, 1), Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        for (window in rootViews().filter { it.isShown }) {
+            val params = window.layoutParams as? WindowManager.LayoutParams
+            if (params != null && params.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor(android.graphics.Color.argb((params.dimAmount * 255).toInt(), 0, 0, 0))
+            val at = IntArray(2).also(window::getLocationOnScreen)
+            canvas.save()
+            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            window.draw(canvas)
+            canvas.restore()
+        }
         file.absoluteFile.parentFile?.mkdirs()
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
