@@ -77,13 +77,15 @@ class Screen(val activity: Activity) {
      * test of the semantics, which Compose keeps internal and is reached here by reflection.
      */
     private fun onTop(root: RootForTest, x: Float, y: Float): List<Any?> {
-        val layout = root.javaClass.getMethod("getRoot").invoke(root)
-        val hits = Class.forName("androidx.compose.ui.node.HitTestResult").getConstructor().newInstance()
+        val hits = hitTestResult.newInstance()
         val at = (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL)
-        layout.javaClass.methods.first { it.name.startsWith("hitTestSemantics-") && it.parameterCount == 4 }.invoke(layout, at, hits, true, true)
-        val layoutNodeOf = Class.forName("androidx.compose.ui.node.DelegatableNodeKt").getMethod("requireLayoutNode", DelegatableNode::class.java)
+        hitTestSemantics.invoke(root.javaClass.getMethod("getRoot").invoke(root), at, hits, true, true)
         return (hits as List<*>).map { layoutNodeOf.invoke(null, it) }
     }
+
+    private val hitTestResult = Class.forName("androidx.compose.ui.node.HitTestResult").getConstructor()
+    private val hitTestSemantics = Class.forName("androidx.compose.ui.node.LayoutNode").methods.first { it.name.startsWith("hitTestSemantics-") && it.parameterCount == 4 }
+    private val layoutNodeOf = Class.forName("androidx.compose.ui.node.DelegatableNodeKt").getMethod("requireLayoutNode", DelegatableNode::class.java)
 
     /**
      * Whether a finger on the middle of [seen] (the part of [node] inside its window) meets [node]: nothing that draws
