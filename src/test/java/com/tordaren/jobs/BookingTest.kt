@@ -53,6 +53,8 @@ class BookingTest {
     private fun passengerOnMap(lat: Double = 4.67664, lng: Double = -74.04834, meanwhile: (backend.User) -> Unit = {}): backend.User {
         val ana = store.newUser("3001234567").apply { fullName = "Ana Gómez"; email = "ana@correo.co"; isApproved = true; selfieUrl = "http://localhost/uploads/a.jpg" }
         screen = SignIn.passengerOnMap(ana.phone, lat, lng) { meanwhile(ana) }
+        // The app's socket is known to the server as Ana's before she asks anything over it.
+        assertTrue(screen.waitUntil { TestBackend.server.clients[ana.id]?.isChannelOpen == true })
         activity = screen.activity as MainActivity
         return ana
     }

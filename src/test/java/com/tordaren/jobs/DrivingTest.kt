@@ -326,7 +326,8 @@ class DrivingTest {
         assertTrue(screen.texts().contains("~1.2 km"))
         // The passenger's photo on the card opens large.
         screen.tapLabel("Ver la foto en grande")
-        assertEquals(listOf("A"), screen.texts())
+        // The dialog alone shows, with her initial once the picture fails to load.
+        assertTrue(screen.texts().toString(), screen.waitUntil { screen.texts() == listOf("A") })
         screen.back()
         assertTrue(screen.tap("Parque de la 93"))
         assertTrue(screen.texts().containsAll(listOf("Solicitud de viaje", "EL PASAJERO OFRECE", "TU PRECIO", "Igual a lo propuesto", "Rechazar")))
