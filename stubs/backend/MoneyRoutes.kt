@@ -99,8 +99,6 @@ fun Backend.moneyRoutes() {
         }
         .sortedByDescending { it.third }
 
-    fun commission(price: Long): Long = deducted(price.toDouble())
-
     router.on("GET", "api/driver/ganancias") { req ->
         val user = req.requireUser()
         val dias = req.query["dias"]?.toIntOrNull()?.takeIf { it in 1..90 } ?: 7
@@ -108,11 +106,11 @@ fun Backend.moneyRoutes() {
         val trips = finished(user.id).filter { !day(it.third).isBefore(since) }
         val porDia = trips.groupBy { day(it.third) }.toSortedMap().map { (dia, list) ->
             val cobrado = list.sumOf { it.second }
-            val comision = list.sumOf { commission(it.second) }
+            val comision = list.sumOf { deducted(it.second.toDouble()) }
             mapOf("dia" to dia.toString(), "viajes" to list.size, "cobrado" to cobrado, "comision" to comision, "neto" to cobrado - comision)
         }
         val cobrado = trips.sumOf { it.second }
-        val comision = trips.sumOf { commission(it.second) }
+        val comision = trips.sumOf { deducted(it.second.toDouble()) }
         val viajes = trips.take(20).map { (trip, price, at) ->
             mapOf("trip_hash" to trip.id, "origen" to trip.str("originAddress"), "destino" to trip.str("destinationAddress"), "precio" to price, "created_at" to iso(at))
         }
@@ -128,7 +126,7 @@ fun Backend.moneyRoutes() {
         if (user.id.toString() != req.params["id"]) Reply.fail(403, "forbidden", "No puedes ver los datos de otra cuenta.")
         val trips = finished(user.id)
         val today = LocalDate.now(COLOMBIA)
-        val todayIncome = trips.filter { day(it.third) == today }.sumOf { it.second - commission(it.second) }
+        val todayIncome = trips.filter { day(it.third) == today }.sumOf { it.second - deducted(it.second.toDouble()) }
         Reply.ok("total_trips" to trips.size, "today_income" to todayIncome.toDouble(), "rating" to String.format(java.util.Locale.US, "%.1f", user.rating))
     }
 

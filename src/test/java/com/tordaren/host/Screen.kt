@@ -73,13 +73,13 @@ class Screen(val activity: Activity) {
     private fun composeRoots(): List<RootForTest> = shownViews(RootForTest::class.java, reachedRoots())
 
     /**
-     * The layout nodes of [root] that are drawn on top at ([x], [y]) (its pixels), outermost first: Compose's own hit
-     * test of the semantics, which Compose keeps internal and is reached here by reflection.
+     * The layout nodes drawn on top at ([x], [y]) (pixels of the window whose root layout node is [layout]), outermost
+     * first: Compose's own hit test of the semantics, which Compose keeps internal and is reached here by reflection.
      */
-    private fun onTop(root: RootForTest, x: Float, y: Float): List<Any?> {
+    private fun onTop(layout: Any, x: Float, y: Float): List<Any?> {
         val hits = hitTestResult.newInstance()
         val at = (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL)
-        hitTestSemantics.invoke(root.javaClass.getMethod("getRoot").invoke(root), at, hits, true, true)
+        hitTestSemantics.invoke(layout, at, hits, true, true)
         return (hits as List<*>).map { layoutNodeOf.invoke(null, it) }
     }
 
@@ -92,7 +92,7 @@ class Screen(val activity: Activity) {
      * (a background, a picture, a text, a side menu's scrim) and is neither [node], inside it nor holding it, is on
      * top there. A layer that draws nothing, such as the tap layer over a read-only field, leaves the field seen.
      */
-    private fun onTop(root: RootForTest, node: SemanticsNode, seen: Rect): Boolean = onTop(root, seen.center.x, seen.center.y).none { hit ->
+    private fun onTop(layout: Any, node: SemanticsNode, seen: Rect): Boolean = onTop(layout, seen.center.x, seen.center.y).none { hit ->
         val line = generateSequence(hit as LayoutInfo) { it.parentInfo }
         generateSequence(node.layoutInfo) { it.parentInfo }.none { it === hit } && line.none { it === node.layoutInfo } &&
             hit.getModifierInfo().any { info -> listOf("Background", "Draw", "Painter", "Text").any { it in info.modifier.javaClass.simpleName } }
@@ -107,9 +107,10 @@ class Screen(val activity: Activity) {
         val all = ArrayList<SemanticsNode>()
         composeRoots().forEach { root ->
             val window = Rect(0f, 0f, (root as View).width.toFloat(), root.height.toFloat())
+            val layout = root.javaClass.getMethod("getRoot").invoke(root)
             fun walk(node: SemanticsNode) {
                 val seen = node.boundsInRoot.intersect(window)
-                if (seen.width > 0 && seen.height > 0 && onTop(root, node, seen)) all.add(node)
+                if (seen.width > 0 && seen.height > 0 && onTop(layout, node, seen)) all.add(node)
                 node.children.forEach(::walk)
             }
             walk(root.semanticsOwner.rootSemanticsNode)
