@@ -51,8 +51,8 @@ const val COMMISSION_RATE = 0.055
 /** The IVA on that commission, charged with it (the driver's trip summary: "IVA de la comisión"). */
 const val IVA_RATE = 0.19
 
-/** What a finished trip of [fare] takes from the driver's wallet: the commission and its IVA, rounded to the peso. */
-fun deducted(fare: Double): Long = Math.round(fare * COMMISSION_RATE * (1 + IVA_RATE))
+/** What a finished trip of [fare] takes from the driver's wallet: the commission and its IVA, rounded to the peso as the driver's summary rounds them (ties to the even peso). */
+fun deducted(fare: Double): Long = (fare * COMMISSION_RATE).let { kotlin.math.round(it + it * IVA_RATE).toLong() }
 
 /** The least balance with which a driver receives trips: a new driver's $0 meets it, the commissions of finished trips can take the balance under it. */
 const val MIN_BALANCE = 0.0

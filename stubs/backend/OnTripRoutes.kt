@@ -5,6 +5,7 @@ import com.corundumstudio.socketio.SocketIOClient
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
@@ -35,8 +36,8 @@ class OnTripData {
 const val ALERTS_PER_HOUR = 5
 const val ALERT_DOWN_VOTES = 2
 
-private val day = SimpleDateFormat("d MMM yyyy", Locale.forLanguageTag("es-CO"))
-private val clock = SimpleDateFormat("h:mm a", Locale.forLanguageTag("es-CO"))
+private val day = SimpleDateFormat("d MMM yyyy", Locale.forLanguageTag("es-CO")).apply { timeZone = TimeZone.getTimeZone(COLOMBIA) }
+private val clock = SimpleDateFormat("h:mm a", Locale.forLanguageTag("es-CO")).apply { timeZone = TimeZone.getTimeZone(COLOMBIA) }
 private fun hour(ms: Long) = if (ms > 0) clock.format(Date(ms)) else ""
 
 private fun estado(status: String) = when (status) {

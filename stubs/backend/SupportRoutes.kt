@@ -5,6 +5,7 @@ package backend
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.CopyOnWriteArrayList
 
 class SupportMessageRecord(val senderId: Int, val senderName: String, val message: String, val createdAt: String) {
@@ -19,7 +20,7 @@ class Ticket(val id: Int, val number: String, val userId: Int, val role: String,
 /** A session token with less than this left is renewed when the user opens a ticket. */
 private const val RENEW_BELOW_SECONDS = 7L * 24 * 3600
 
-private fun now(): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date())
+private fun now(): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).apply { timeZone = TimeZone.getTimeZone(COLOMBIA) }.format(Date())
 
 fun Backend.supportRoutes() {
     router.on("POST", "api/support/ticket") { req ->

@@ -92,20 +92,25 @@ fun MultiStateAction(
 @Suppress("UNCHECKED_CAST")
 fun StateValueSetter(state: MutableState<*>, kind: Int): (String) -> Unit = ValueSetterLambda(state as MutableState<String>, kind)
 
-/** A borderless one-line search field; [placeholder] shows while it is empty. */
+/** A borderless one-line search field; [placeholder] shows while it is empty, as the field's own text (its decoration). */
 @Composable
 fun LocationField(value: String?, onValueChange: (String) -> Unit, placeholder: String, modifier: Modifier) {
     Box(modifier) {
-        if (value.isNullOrEmpty()) {
-            Text(placeholder, color = Color(0xFF71717A), fontSize = 13.sp)
-        }
         BasicTextField(
             value = value ?: "",
             onValueChange = onValueChange,
             modifier = Modifier.fillMaxWidth(),
             singleLine = true,
             textStyle = TextStyle(color = Color.White, fontSize = 13.sp),
-            cursorBrush = SolidColor(Color.White)
+            cursorBrush = SolidColor(Color.White),
+            decorationBox = { field ->
+                Box {
+                    if (value.isNullOrEmpty()) {
+                        Text(placeholder, color = Color(0xFF71717A), fontSize = 13.sp)
+                    }
+                    field()
+                }
+            }
         )
     }
 }

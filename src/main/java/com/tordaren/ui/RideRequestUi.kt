@@ -1425,6 +1425,7 @@ internal fun RideRequestContent(
                     onAcceptOffer = { offer ->
                         acceptedOffer.value = offer.toAccepted()
                         driverEta.value = offer.etaLabel
+                        tripStatus.value = "accepted"
                         tripActive.value = true
                         searchingDriver.value = false
                     },

@@ -5,6 +5,8 @@ import android.app.Service
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.os.SystemClock
 import android.provider.Settings
@@ -17,6 +19,8 @@ import com.tordaren.utils.UserSession
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.util.TimeZone
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
 import org.robolectric.Shadows.shadowOf
@@ -49,6 +53,12 @@ object Phone {
         }
         main.dispatch(EmptyCoroutineContext, Runnable {})
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*installTimePermissions)
+        // The phone is online: its network reaches the internet, which the app's picture loader asks before it fetches.
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        // The phone stands in Colombia, as its GPS places it: its clock shows Bogotá's hour.
+        TimeZone.setDefault(TimeZone.getTimeZone("America/Bogota"))
         // No service of the last run is running on this phone.
         services.clear()
         // The app's process starts on the prepared phone: its stores open with the key store there.

@@ -27,6 +27,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
 import org.json.JSONObject
 import org.maplibre.android.maps.MapLibreMap
 import org.maplibre.android.maps.MapView
@@ -154,9 +156,9 @@ class Screen(val activity: Activity) {
     /** Taps the clickable element that shows [text]; false when there is none or it is disabled. */
     fun tap(text: String): Boolean = find(text)?.let(::press) ?: false
 
-    /** Whether [node] shows exactly [text], itself or in a child that takes no taps of its own (a button's label). */
+    /** Whether [node] shows exactly [text], itself (a field, the text it holds too) or in a child that takes no taps of its own (a button's label). */
     fun shows(node: SemanticsNode, text: String): Boolean =
-        (node.config.getOrNull(SemanticsProperties.Text).orEmpty() +
+        (node.config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)) +
             node.children.filter { it.config.getOrNull(SemanticsActions.OnClick) == null }.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() })
             .any { it.text == text }
 
@@ -433,16 +435,21 @@ class Screen(val activity: Activity) {
         settle()
     }
 
-    /** Runs what is due on the main thread; while a popup (a drop-down menu) shows, which asks for frames without end, its frames for a while. */
+    /**
+     * Runs what is due on the main thread; while a popup (a drop-down menu) shows, which asks for frames without end,
+     * its frames for a while. A task that opens one (a tap on a drop-down's field) is followed by its frames.
+     */
     private fun settle() {
-        if (popups().isNotEmpty()) frames(500) else shadowOf(Looper.getMainLooper()).idle()
+        val looper = shadowOf(Looper.getMainLooper())
+        while (popups().isEmpty() && !looper.isIdle) looper.runOneTask()
+        if (popups().isNotEmpty()) frames(500) else looper.idle()
     }
 
     /** The web views that the shown windows hold (the app's checkout page). */
     fun webViews(): List<WebView> = shownViews(WebView::class.java)
 
-    /** A PNG of the screen: each shown window (the activity's, then dialogs and drop-downs) in its place, a dialog's dim under it. */
-    fun shot(file: File) {
+    /** The screen as drawn: each shown window (the activity's, then dialogs and drop-downs) in its place, a dialog's dim under it. */
+    fun picture(): Bitmap {
         idle()
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(maxOf(view.width, 1), maxOf(view.height, 1), Bitmap.Config.ARGB_8888)
@@ -456,7 +463,16 @@ class Screen(val activity: Activity) {
             window.draw(canvas)
             canvas.restore()
         }
-        file.absoluteFile.parentFile?.mkdirs()
-        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return bitmap
     }
+
+    /** A PNG of the screen ([picture]). */
+    fun shot(file: File) {
+        file.absoluteFile.parentFile?.mkdirs()
+        FileOutputStream(file).use { picture().compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** The style in which [node]'s text is laid out (its letters' colour and size). */
+    fun textStyle(node: SemanticsNode): TextStyle =
+        ArrayList<TextLayoutResult>().also { node.config[SemanticsActions.GetTextLayoutResult].action?.invoke(it) }.first().layoutInput.style
 }

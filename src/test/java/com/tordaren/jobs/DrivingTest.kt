@@ -149,13 +149,13 @@ class DrivingTest {
 
     /** The driver online sees [ana]'s request and offers her price; she takes it. */
     private fun acceptedTrip(luis: User, ana: User, heard: LinkedBlockingQueue<Pair<String, JSONObject>>, tripId: String) {
-        request(ana, tripId, "8000")
+        request(ana, tripId, "10000")
         assertTrue(screen.waitFor("Parque de la 93"))
         assertTrue(screen.tap("Parque de la 93"))
-        assertTrue(screen.tap("$8.000"))
+        assertTrue(screen.tap("$10.000"))
         val offer = heard.await("offer_received")
-        assertEquals(listOf(tripId, luis.id.toString(), "8000"), listOf(offer.getString("tripId"), offer.getString("driverId"), offer.getString("price")))
-        sockets.last().send("accept_driver", JSONObject(mapOf("tripId" to tripId, "driverId" to luis.id.toString(), "price" to "8000")))
+        assertEquals(listOf(tripId, luis.id.toString(), "10000"), listOf(offer.getString("tripId"), offer.getString("driverId"), offer.getString("price")))
+        sockets.last().send("accept_driver", JSONObject(mapOf("tripId" to tripId, "driverId" to luis.id.toString(), "price" to "10000")))
         assertTrue(screen.waitFor("VIAJE ACTIVO"))
     }
 
@@ -292,14 +292,15 @@ class DrivingTest {
         assertEquals("on_trip", store.trips["t-1"]!!.status)
         assertTrue(screen.tap("Finalizar viaje"))
         heard.await("trip_finished")
-        // The commission (5,5 %) and its IVA (19 %) leave the wallet under the minimum: the server blocks the driver at once.
-        assertEquals(-524.0, luis.walletBalance, 0.0)
-        assertTrue(screen.waitFor("Tu saldo es -$524"))
+        // The commission (5,5 %) and its IVA (19 %), rounded as the summary rounds them (654.5 to the even peso), leave
+        // the wallet under the minimum: the server blocks the driver at once.
+        assertEquals(-654.0, luis.walletBalance, 0.0)
+        assertTrue(screen.waitFor("Tu saldo es -$654"))
         assertTrue(screen.clickable("Recargar").isNotEmpty())
         // The driver closes the notice: the trip's summary shows what was deducted, then he rates Ana.
         screen.back()
         assertTrue(screen.waitFor("Viaje terminado"))
-        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Ana Gómez", "$8.000", "-$440", "-$84", "-$524", "$7.476")))
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Ana Gómez", "$10.000", "-$550", "-$104", "-$654", "$9.346")))
         assertTrue(screen.tap("Aceptar y cerrar"))
         assertTrue(screen.waitFor("Califica a Ana Gómez"))
         assertTrue(screen.tap("4★"))
@@ -397,7 +398,7 @@ class DrivingTest {
         assertTrue(screen.tap("Compartir viaje"))
         val chooser = shadowOf(controller.get()).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        assertEquals("Hola! Estoy conduciendo en Movilia.\nPasajero: Ana Gómez\nPrecio acordado: $8000\nDestino: Parque de la 93",
+        assertEquals("Hola! Estoy conduciendo en Movilia.\nPasajero: Ana Gómez\nPrecio acordado: $10000\nDestino: Parque de la 93",
             chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT))
         assertTrue(screen.tap("Llamar al pasajero"))
         assertTrue(screen.waitUntil { shadowOf(controller.get()).peekNextStartedActivity()?.action == Intent.ACTION_DIAL })

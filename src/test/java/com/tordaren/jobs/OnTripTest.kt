@@ -76,19 +76,25 @@ class OnTripTest {
         return ana to luis
     }
 
-    /** Ana asks for a trip to the Museo del Oro, Luis offers and she rides with him: the trip's id. */
+    /** Ana comes to the map and rides with Luis (asksAndRidesWith): the trip's id. */
     private fun anaChoosesLuis(): String {
         val luis = luis()
         passengerOnMap()
         luisOnline(luis)
-        assertTrue(screen.tap("¿A dónde vas?"))
+        return asksAndRidesWith(luis)
+    }
+
+    /** Ana asks for a trip to the Museo del Oro, Luis (online) offers and she rides with him: the trip's id. */
+    private fun asksAndRidesWith(luis: User, field: String = "¿A dónde vas?"): String {
+        val earlier = store.trips.keys.toSet()
+        assertTrue(screen.tap(field))
         screen.type("museo oro")
-        assertTrue(screen.waitFor("Museo del Oro"))
+        assertTrue(screen.texts().toString(), screen.waitFor("Museo del Oro"))
         assertTrue(screen.tap("Museo del Oro"))
         assertTrue(screen.waitFor("SOLICITAR VIAJE"))
         assertTrue(screen.tap("SOLICITAR VIAJE"))
-        assertTrue(screen.waitUntil { store.trips.isNotEmpty() })
-        val tripId = store.trips.keys.single()
+        assertTrue(screen.waitUntil { store.trips.keys.any { it !in earlier } })
+        val tripId = store.trips.keys.single { it !in earlier }
         store.drivers[luis.id] = DriverFile(luis.id).apply { plate = "ABC123"; brand = "Chevrolet"; line = "Spark"; color = "Rojo"; vehicleType = "CARRO" }
         driverSends("driver_offer", JSONObject().put("tripId", tripId).put("price", "17000").put("eta", "4 min"))
         assertTrue(screen.texts().toString(), screen.waitFor("Conductores interesados (1)"))
@@ -186,6 +192,11 @@ class OnTripTest {
         assertEquals(4.0, luis.rating, 1e-9)
         assertEquals(1, luis.reviewCount)
         assertTrue(screen.waitUntil { !screen.texts().contains("¡Llegaste a tu destino!") })
+        // Her next trip in the same run opens at its start: the driver on his way, and she can still cancel.
+        val next = asksAndRidesWith(luis, "Museo del Oro")
+        assertTrue(screen.tap("Cancelar viaje"))
+        assertTrue(screen.tap("Sí, cancelar"))
+        assertEquals(next, driverGets("trip_cancelled").getString("tripId"))
     }
 
     @Test

@@ -4,6 +4,9 @@ import android.Manifest
 import android.location.Location
 import android.location.LocationManager
 import android.os.SystemClock
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.unit.sp
 import backend.RoadAlert
 import backend.User
 import com.tordaren.MainActivity
@@ -28,11 +31,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
+import kotlin.math.abs
 
 /** Safety on the road as a passenger: road alerts reported, shown and voted on the map (J26). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the map's "Reportar" is drawn, to see its word on its box
 class RoadSafetyTest {
     private val server get() = TestBackend.server
     private val store get() = server.store
@@ -73,10 +79,17 @@ class RoadSafetyTest {
         return ana
     }
 
-    /** Ana taps "Reportar" and picks [type] in the sheet. */
+    /** Ana taps "Reportar" and picks [type] in the sheet. The button's word stands out from its box; the sheet's subtitle is as large as its other small texts. */
     private fun report(type: String) {
+        val button = screen.clickable("Reportar").single()
+        val box = screen.picture().getPixel(button.boundsInWindow.center.x.toInt(), button.boundsInWindow.center.y.toInt())
+        assertTrue(abs(screen.textStyle(button).color.luminance() - Color(box).luminance()) > 0.5f)
         assertTrue(screen.tap("Reportar"))
-        assertTrue(screen.waitFor(type))
+        assertTrue(screen.waitFor("Policía"))
+        assertTrue(screen.textStyle(screen.nodes().single { "Comparte lo que observas para ayudar a todos" in screen.textsOf(it) }).fontSize >= 10.sp)
+        // The sheet opens half-way: a type further down comes with a scroll.
+        if (!screen.texts().contains(type)) screen.scroll(0f, 0.4f, "Policía")
+        assertTrue(screen.texts().toString(), screen.waitFor(type))
         assertTrue(screen.tap(type))
     }
 

@@ -29,6 +29,6 @@ fun show(
         shape = RoundedCornerShape(12.dp),
         color = Color.White) {
         Text("Reportar",
-            color = Color.White)
+            color = Color.Black)
     }
 }

@@ -135,7 +135,7 @@ fun ShowReportDialog(
                     Text(
                         text = stringResource(R.string.comparte_lo_que_observas_para_ayudar_a_todos),
                         color = textSecondary,
-                        fontSize = 2.sp,
+                        fontSize = 12.sp,
                         fontWeight = FontWeight.W400,
                     )
                     Spacer(Modifier.height(12.dp))
