@@ -43,13 +43,13 @@ import java.util.concurrent.TimeUnit
 class Screen(val activity: Activity) {
 
     /** Every window's root view (the activity, dialogs, popups). */
-    private fun rootViews(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        val field = global.getDeclaredField("mViews").apply { isAccessible = true }
-        @Suppress("UNCHECKED_CAST")
-        return ArrayList(field.get(instance) as List<View>)
-    }
+    @Suppress("UNCHECKED_CAST")
+    private fun rootViews(): List<View> = ArrayList(windowViews.get(windowManager.invoke(null)) as List<View>)
+
+    // WindowManagerGlobal's members, looked up once: settle() asks for the windows after each main-thread task.
+    private val windowManagerGlobal = Class.forName("android.view.WindowManagerGlobal")
+    private val windowManager = windowManagerGlobal.getMethod("getInstance")
+    private val windowViews = windowManagerGlobal.getDeclaredField("mViews").apply { isAccessible = true }
 
     /**
      * The shown windows that a finger and the keyboard reach, as on a phone: the top one that takes input (an open
