@@ -179,7 +179,7 @@ fun Backend.legalRoutes() {
             "photo_lock" to Reply.obj("canUpdate" to (locked == 0), "daysRemaining" to locked),
             "photo_status" to when { store.photoRejections[u.id] != null -> "rejected"; u.selfieUrl != null -> "approved"; else -> "pending" },
             "photo_rejection_reason" to store.photoRejections[u.id].orEmpty(),
-            "photo_request" to request?.let { Reply.obj("status" to it.status, "reason" to it.reason) },
+            "photo_request" to request?.takeIf { it.photoUrl != null }?.let { Reply.obj("status" to it.status, "reason" to it.reason) },
         ))
     }
 
