@@ -5,7 +5,6 @@ import com.google.gson.JsonObject
 import java.text.Normalizer
 import java.time.LocalDate
 import java.time.OffsetDateTime
-import java.time.ZoneId
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -32,7 +31,6 @@ private fun plainText(text: String) = Normalizer.normalize(text, Normalizer.Form
 
 fun Backend.sharedRoutes() {
     val shared = store.shared
-    val zone = ZoneId.of("America/Bogota")
 
     fun free(t: SharedTrip) = t.seats - t.driverSeats - shared.requests.values.filter { it.tripId == t.id && it.active }.sumOf { it.seats }
 
@@ -79,7 +77,7 @@ fun Backend.sharedRoutes() {
     /** The departure day in Colombia: fecha_salida is an ISO instant or a plain date. */
     fun day(t: SharedTrip): LocalDate? {
         val text = t.data.get("fecha_salida").asString
-        return runCatching { OffsetDateTime.parse(text).atZoneSameInstant(zone).toLocalDate() }.getOrNull()
+        return runCatching { OffsetDateTime.parse(text).atZoneSameInstant(COLOMBIA).toLocalDate() }.getOrNull()
             ?: runCatching { LocalDate.parse(text.take(10)) }.getOrNull()
     }
 
@@ -98,7 +96,7 @@ fun Backend.sharedRoutes() {
         val vehicle = q["tipo_vehiculo"] ?: "todos"
         val near = q["solo_cercanos"] == "true"
         val fecha = q["fecha"] ?: "todos"
-        val today = LocalDate.now(zone)
+        val today = LocalDate.now(COLOMBIA)
         val from = q["busqueda_origen"]?.let(::plainText)?.trim().orEmpty()
         val to = q["busqueda_destino"]?.let(::plainText)?.trim().orEmpty()
         if (near && (lat == null || lng == null)) Reply.fail(400, "location_required", "Activa tu ubicación para ver los viajes cercanos.")
@@ -124,7 +122,7 @@ fun Backend.sharedRoutes() {
         if (seats < 1 || driverSeats < 0 || driverSeats >= seats) Reply.fail(400, "bad_seats", "Revisa los cupos del vehículo.")
         if ((req.num("precio_por_asiento") ?: 0.0) <= 0) Reply.fail(400, "bad_price", "El precio por cupo debe ser mayor que cero.")
         if (req.str("alcance") !in listOf("URBANO", "INTERMUNICIPAL")) Reply.fail(400, "bad_scope", "Elige si la ruta es urbana o entre ciudades.")
-        val trip = SharedTrip(shared.ids.getAndIncrement(), user.id, o.deepCopy(), OffsetDateTime.now(zone).toString())
+        val trip = SharedTrip(shared.ids.getAndIncrement(), user.id, o.deepCopy(), OffsetDateTime.now(COLOMBIA).toString())
         shared.trips[trip.id] = trip
         tellOthers("viaje_compartido_nuevo", trip)
         Reply.ok("success" to true, "viaje" to tripJson(trip), "message" to "Tu ruta ya está en el radar.")
@@ -149,7 +147,7 @@ fun Backend.sharedRoutes() {
         o.addProperty("recogida_nombre", pickup)
         o.addProperty("distancia_desvio_km", haversine(lat, lng, num(trip.data, "origen_lat"), num(trip.data, "origen_lng")) / 1000)
         o.addProperty("precio_total", seats * num(trip.data, "precio_por_asiento"))
-        val request = SharedRequest(shared.ids.getAndIncrement(), trip.id, user.id, seats, o, OffsetDateTime.now(zone).toString())
+        val request = SharedRequest(shared.ids.getAndIncrement(), trip.id, user.id, seats, o, OffsetDateTime.now(COLOMBIA).toString())
         shared.requests[request.id] = request
         emitTo(trip.driverId, "solicitud_compartido_recibida", mapOf("solicitud_id" to request.id, "viaje_id" to trip.id,
             "mensaje" to "${user.fullName} pidió $seats cupo(s) en tu ruta."))
