@@ -34,9 +34,9 @@ public final class AppTheme {
         if (($changed & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            // The colour scheme and shapes are read through $composer.l; only the typography is
+            // The shapes are read through $composer.l; the colour scheme and typography are
             // fixed here.
-            ColorScheme colorScheme = (ColorScheme) $composer.consume(g2_2.a);
+            ColorScheme colorScheme = DarkColorScheme;
             Typography typography = AppTypography.getTypography();
             o4_2.g(colorScheme, (Shapes) $composer.consume(b9_2.a), typography, f_2.b($composer, 603880688, new ComposeLambda(content, 0)), $composer, 3456, 0);
         }
