@@ -112,9 +112,9 @@ fun TrackingScreen(
         ScreenEffectHandler(socket, userId, tripId, coroutineScope, listState)
     }
 
-    // The handler is the effect body; with Unit as the only key it starts once and is disposed
-    // when the screen leaves composition.
-    DisposableEffect(Unit, screenEffect)
+    // The handler is the effect body; keyed on the handler it restarts whenever the handler is
+    // recreated and is disposed when the screen leaves composition.
+    DisposableEffect(screenEffect, screenEffect)
 
     // 4. Estados para los diálogos
     val showReportDialog = remember { mutableStateOf(false) }
