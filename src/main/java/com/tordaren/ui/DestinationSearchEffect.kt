@@ -2,6 +2,7 @@ package com.tordaren.ui
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -37,6 +38,8 @@ internal class DestinationSearchEffect(
                 destinoSugerencias.clear()
                 destinoSugerencias.addAll(response.body() ?: emptyList())
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             destinoSugerencias.clear()
         } finally {
