@@ -291,8 +291,9 @@ fun renderUploadContent(reupload: Boolean, status: String, hasReview: Boolean, b
                         submitting.value = true
                         errorState.value = null
                         // Uploads the new photos and sends the documents to review again.
+                        val sent = bitmaps.toMap()
                         errorState.value = withContext(Dispatchers.IO) { uploadDriverDocs(bitmaps, context) }
-                        if (errorState.value == null) bitmaps.clear()
+                        if (errorState.value == null) sent.forEach { (k, v) -> if (bitmaps[k] === v) bitmaps.remove(k) }
                         submitting.value = false
                         // Bumping the counter re-runs the LaunchedEffect in renderUploadScreen,
                         // which reloads the state after a submit.
