@@ -16,7 +16,9 @@ import com.tordaren.network.SocketManager
 import com.tordaren.services.LocationService
 import com.tordaren.utils.EventBus
 import com.tordaren.utils.UserSession
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 
 /** Driver home content: the active ride, the pickup status or the selected tab. */
 @Composable
@@ -70,7 +72,7 @@ fun DriverFlowScreen(
     LaunchedEffect(Unit) {
         while (true) {
             try {
-                val all = SocketManager.getTrips().blockingGet()
+                val all = withContext(Dispatchers.IO) { SocketManager.getTrips().blockingGet() }
                 val all2 = all ?: emptyList()
                 // Only a trip assigned to this driver in Accepted, Arrived or In Progress counts;
                 // none found yields null, which clears the ride.
