@@ -43,7 +43,7 @@ class FaceStatusCallback(
             // example, ok=false and enforced=false gives true.
             identityOk.value = body != null && (body.ok || !body.enforced)
             if (body != null) cuentaPendiente.value = body.enforced && !body.approved
-            resetLocationAndNotify(context, "Tu verificación de identidad ya no está vigente", isOnline)
+            if (!identityOk.value) resetLocationAndNotify(context, "Tu verificación de identidad ya no está vigente", isOnline)
         }
     }
 }
