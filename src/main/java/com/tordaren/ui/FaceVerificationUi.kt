@@ -66,6 +66,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import theme.getRoappOrange
 import theme.getRoappSecondary
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.resume
 import kotlin.math.abs
 
@@ -392,6 +393,8 @@ suspend fun detectFaceProblem(bitmap: Bitmap): String? {
         // both.
         if (muyCostado || muyLejos) return MSG_SIN_ROSTRO
         return null
+    } catch (e: CancellationException) {
+        throw e
     } catch (_: Exception) {
         // Exceptions thrown while processing are also non-blocking, matching the failure listener
         // above.
