@@ -234,8 +234,8 @@ class HomeContent(
             }
             7 -> {
                 val scope = p1 as RowScope
-                // The spinner replaces the label whenever isFormValid(state) returns true.
-                if (isFormValid(state)) {
+                // state holds an in-progress flag here. While it is true, a spinner replaces the label.
+                if (state.value as Boolean) {
                     CircularProgressIndicator(modifier = Modifier.size(20.dp), color = Color.Black, strokeWidth = 2.dp)
                 } else {
                     Text("Enviar solicitud", fontWeight = FontWeight.Bold)

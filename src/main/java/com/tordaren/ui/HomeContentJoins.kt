@@ -72,9 +72,6 @@ class SelectionAction(private val state: MutableState<*>, private val kind: Int)
 /** The e-mail step's login / register toggle label reads the register flag. */
 fun isRegisterMode(state: MutableState<*>): Boolean = AuthScreenKt.isRegisterMode(state)
 
-/** "Enviar solicitud": the spinner shows while the sending flag is true. */
-fun isFormValid(state: MutableState<*>): Boolean = state.value as Boolean
-
 /** The welcome card's policy link label: "Leer la Política de Datos" (ButtonSlotLambda 15). */
 object WelcomeLambdas {
     @Suppress("UNCHECKED_CAST")
