@@ -75,10 +75,7 @@ fun PhotoScreen(
             // Swaps the button for a spinner, so the upload cannot be started again while it runs.
             loading = true
 
-            // Scaling and JPEG encoding run here, before the switch to IO, on the scope's own
-            // dispatcher.
-            val b64 = toBase64Jpeg(bmp)
-
+            // Scaling and JPEG encoding run on IO, inside the upload, which sends the encoded photo.
             val result = withContext(Dispatchers.IO) {
                 Session.updateProfilePhoto(bmp)
             }
