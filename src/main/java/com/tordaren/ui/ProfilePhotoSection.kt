@@ -185,7 +185,7 @@ fun ProfilePhotoSection(
             // default text. Each reason is followed directly by "Toma una nueva.", so it is
             // expected to end with punctuation, as the default does.
             val reason = photoRequest?.reason?.takeIf { it.isNotBlank() }
-                ?: profileState.value?.photo_rejection_reason
+                ?: profileState.value?.photo_rejection_reason?.takeIf { it.isNotBlank() }
                 ?: "no cumple los requisitos."
             Text(
                 text = "Tu foto fue rechazada: $reason Toma una nueva.",
