@@ -27,11 +27,11 @@ private fun ProfileSaveResultHandler(
             return
         }
     }
-    var serverMessage = ""
-    // If the error body is missing or cannot be parsed, the message stays blank and the status
-    // code is shown instead.
+    var serverMessage = response.body()?.message ?: ""
+    // If the error body is missing or cannot be parsed, the message stays as the body's message
+    // (blank if none) and the status code is shown instead when blank.
     try {
-        serverMessage = c_2(response.errorBody()?.string() ?: "{}").k("message", "")
+        serverMessage = c_2(response.errorBody()?.string() ?: "{}").k("message", serverMessage)
     } catch (e: Exception) {
     }
     Toast.makeText(
