@@ -36,7 +36,8 @@ class PublishTripAction(
         val completo =
             !originName.value.isBlank() &&
                 !destinationName.value.isBlank() &&
-                !price.value.isBlank()
+                !price.value.isBlank() &&
+                price.value.toDoubleOrNull() != null
         // Only origin, destination and price are checked. Blank seats, date or time still go
         // through.
         if (!completo) {
@@ -63,7 +64,7 @@ class PublishTripAction(
         val finalDate = departureDate.value
         val finalTime = departureTime.value
         // Blank or unparseable input falls back to defaults: 4 seats, 1 passenger, 10000.0 price
-        // and 2.0 km. A price of "abc" is therefore sent as 10000.0.
+        // and 2.0 km. A price that does not parse is rejected above, so it never reaches here.
         val finalSeats = availableSeats.value.toIntOrNull() ?: 4
         val finalPassengers = passengerLimit.value.toIntOrNull() ?: 1
         val finalPrice = price.value.toDoubleOrNull() ?: 10000.0

@@ -227,6 +227,11 @@ class SharedRideTest {
         passengerOnSharedRides()
         fillRoute("")
         assertTrue(screen.waitUntil { ShadowToast.getTextOfLatestToast() == "Completa todos los campos" })
+        // A price that is no number is refused too, not published at a default price.
+        ShadowToast.reset()
+        assertTrue(screen.type("8,000", 3))
+        screen.tapNth("Publicar Viaje en el Radar", -1)
+        assertTrue(screen.waitUntil { ShadowToast.getTextOfLatestToast() == "Completa todos los campos" })
         assertTrue(screen.type("0", 3))
         screen.tapNth("Publicar Viaje en el Radar", -1)
         // The server refuses it; the form stays open and nothing is published.
