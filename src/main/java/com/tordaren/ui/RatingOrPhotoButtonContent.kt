@@ -50,7 +50,7 @@ class RatingOrPhotoButtonContent private constructor(
                     if (flag) "TU CALIFICACI\u00d3N AL PASAJERO" else "TU CALIFICACI\u00d3N AL CONDUCTOR",
                     color = textTertiary,
                     fontSize = 10.sp,
-                    fontWeight = FontWeight.S,
+                    fontWeight = FontWeight.Bold,
                     letterSpacing = 1.sp,
                 )
                 stars(calificacion.estrellas)
