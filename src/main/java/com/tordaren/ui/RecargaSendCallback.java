@@ -1,7 +1,7 @@
 package com.tordaren.ui;
 
 import retrofit2.Call;
-import ce.Callback;
+import retrofit2.Callback;
 import retrofit2.Response;
 import com.tordaren.network.EnvioRecargaBrebResponse;
 import androidx.compose.runtime.MutableIntState;
