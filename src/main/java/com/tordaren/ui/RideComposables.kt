@@ -126,7 +126,7 @@ fun RideRequestBody(
     }
     // When there is no driver location, this is null and the ETA chip is not shown.
     val estimate2 = estimateDistance(driverLocation, pickup, trip.getVehicleType())
-    RoundedContainer(Modifier, padding = 8.dp, content = {
+    RoundedContainer(modifier, padding = 8.dp, content = {
         if (showRoute && estimate2 != null) {
             ChoiceLabel("${estimate2.minutes.roundToInt()} min", selected = true)
         }
@@ -222,7 +222,7 @@ fun PassengerNoteSection(
     modifier: Modifier = Modifier,
 ) {
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .background(AppColors.orangeSubtle, RoundedCornerShape(10.dp))
             .padding(horizontal = 12.dp, vertical = 8.dp),
@@ -864,7 +864,7 @@ fun ChoiceLabel(
 fun TransferPaymentNote(modifier: Modifier = Modifier) {
     Text(
         text = "Pago por transferencia: confirma que recibiste el dinero antes de finalizar.",
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .border(1.dp, AppColors.accentOrange, RoundedCornerShape(10.dp))
             .padding(horizontal = 12.dp, vertical = 8.dp),
