@@ -93,7 +93,7 @@ object RideRequestUi {
         onOpenSharedRide: Function0<*>,
         composer: Composer,
         changed: Int,
-    ): Unit = PassengerHomeScreen(
+    ): Unit = com.tordaren.ui.PassengerHomeScreen(
         onOpenChat as (String) -> Unit,
         onOpenHistory as () -> Unit,
         onSwitchToDriver as () -> Unit,
