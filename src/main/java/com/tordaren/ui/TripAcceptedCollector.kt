@@ -1,5 +1,6 @@
 package com.tordaren.ui
 
+import android.util.Log
 import androidx.compose.runtime.MutableState
 import com.tordaren.services.LocationService
 import com.tordaren.utils.PaymentInfo
@@ -18,7 +19,7 @@ internal class TripAcceptedCollector<T>(
     internal val tripStartTimeMs: MutableState<Any?>
 ) : FlowCollector<Any?> {
     /**
-     * A failed cast here throws out of emit. Errors inside the try are swallowed, and if one
+     * A failed cast here throws out of emit. Errors inside the try are logged and not rethrown, and if one
      * happens before the filter, the request stays listed.
      */
     override suspend fun emit(value: Any?) {
@@ -57,6 +58,7 @@ internal class TripAcceptedCollector<T>(
             // Remover de la lista de pendientes (activeRequests).
             activeRequests.value = (activeRequests.value as List<TripRequest>).filter({ it.tripId != tripId })
         } catch (e: Exception) {
+            Log.e("TripAcceptedCollector", "Error handling trip accepted event", e)
         }
     }
 }
