@@ -57,8 +57,11 @@ internal class TripStatusCollector<T>(
             Toast.makeText(context, text, Toast.LENGTH_LONG).show()
         }
 
-        // Unlike cancellation, finished is not checked against tripId or the current flags.
-        if (payload.k("status", "") == "finished") {
+        // Finished applies only if its tripId matches the current trip and a trip is ongoing, so
+        // late or repeated events for older trips are dropped.
+        if (payload.k("status", "") == "finished"
+            && payload.k("tripId", "") == currentTripId.value
+            && isTripOngoing.value) {
             isTripOngoing.value = false
             isWaitingForOffers.value = false
             recogidaLatLng.value = null

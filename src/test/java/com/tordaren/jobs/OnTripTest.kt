@@ -20,6 +20,7 @@ import com.tordaren.utils.ContactAndPlaceStore
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -194,6 +195,10 @@ class OnTripTest {
         assertTrue(screen.waitUntil { !screen.texts().contains("¡Llegaste a tu destino!") })
         // Her next trip in the same run opens at its start: the driver on his way, and she can still cancel.
         val next = asksAndRidesWith(luis, "Museo del Oro")
+        // A late repeat of the first trip's end leaves the new trip as it is.
+        server.emitTo(store.trips.getValue(next).passengerId, "trip_finished", mapOf("tripId" to "t-1", "finalPrice" to "17000"))
+        screen.pass(1.0)
+        assertFalse(screen.texts().contains("¡Llegaste a tu destino!"))
         assertTrue(screen.tap("Cancelar viaje"))
         assertTrue(screen.tap("Sí, cancelar"))
         assertEquals(next, driverGets("trip_cancelled").getString("tripId"))
