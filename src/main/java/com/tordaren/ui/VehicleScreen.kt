@@ -209,7 +209,7 @@ fun VehicleForm(valor: VehiculoForm, onCambio: (VehiculoForm) -> Unit) {
             }
             // At most six suggestions are shown, and the empty-result hint appears only when none
             // match.
-            marcasFiltradas.take(6).forEach { marca ->
+            marcasFiltradas.ifEmpty { listOf("Otra") }.take(6).forEach { marca ->
                 Text(
                     marca,
                     modifier = Modifier

@@ -227,6 +227,9 @@ class DriverOnboardingTest {
         assertFalse(screen.texts().toString(), screen.texts().contains("Onix"))
         assertTrue(screen.texts().contains("2022"))
         assertTrue(screen.tap("Automóvil"))
+        // A brand the catalogue lacks is "Otra", written in by hand.
+        fill("Marca", "Zotye")
+        assertTrue(screen.tap("Otra"))
         fill("Marca", "chev")
         assertTrue(screen.scrollTo("Chevrolet"))
         assertTrue(screen.tap("Chevrolet"))
