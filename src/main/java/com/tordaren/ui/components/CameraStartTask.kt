@@ -1,5 +1,6 @@
 package com.tordaren.ui.components
 
+import android.util.Log
 import android.view.Surface
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
@@ -32,7 +33,7 @@ internal class CameraStartTask(
             .setCaptureMode(ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY)
             .setTargetRotation(viewPort)
             .build()
-        // The holder is set before binding, so callers see this capture use case even if binding
+        // The holder is set before binding and cleared again if binding
         // then throws.
         useCaseGroupHolder.value = useCaseGroup
 
@@ -44,6 +45,8 @@ internal class CameraStartTask(
             cameraProvider.bindToLifecycle(lifecycleOwner, cameraSelector, previewUseCase, useCaseGroupHolder.value)
         } catch (e: Exception) {
             // Error de cámara
+            Log.e("CameraStartTask", "Camera binding failed", e)
+            useCaseGroupHolder.value = null
         }
     }
 }
