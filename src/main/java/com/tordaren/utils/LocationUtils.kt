@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 import android.location.Location
 import k8.*
 import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.coroutines.resume
 
 object LocationUtils {
@@ -28,9 +28,9 @@ object LocationUtils {
 
         val cancellationSource = k8.a_2()
         return try {
-            // On timeout, withTimeout throws TimeoutCancellationException rather than returning
-            // null.
-            withTimeout(timeoutMs) {
+            // On timeout, withTimeoutOrNull returns null so the caller can proceed without
+            // location.
+            withTimeoutOrNull(timeoutMs) {
                 suspendCancellableCoroutine<Location?> { cont ->
                     try {
                         val task = a8.e_2(context, null, a8.e_2.k, d7.b_2.e, d7.e_2.c)
