@@ -1,6 +1,7 @@
 package com.tordaren.ui
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -33,6 +34,8 @@ class OriginSearchCoroutine(
                 originSuggestions.clear()
                 originSuggestions.addAll(response.body() ?: emptyList())
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Exception) {
             originSuggestions.clear()
         } finally {
