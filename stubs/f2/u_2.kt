@@ -29,6 +29,3 @@ object u_2 {
 
 /** `Color.d` in readable Kotlin: the boxed form of u_2.d, Color.LightGray (guess, see u_2.c). */
 val Color.Companion.d: Color get() = Color.LightGray
-
-/** `Color.e` in readable Kotlin: the boxed form of u_2.e, Color.White. */
-val Color.Companion.e: Color get() = Color.White

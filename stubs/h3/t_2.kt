@@ -11,6 +11,3 @@ object t_2 {
     @JvmField val T: FontWeight = FontWeight.ExtraBold
     @JvmField val U: FontWeight = FontWeight.Black
 }
-
-/** `FontWeight.S` in readable Kotlin: t_2.S, FontWeight.Bold. */
-val FontWeight.Companion.S: FontWeight get() = FontWeight.Bold

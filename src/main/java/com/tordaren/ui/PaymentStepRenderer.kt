@@ -16,9 +16,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import f2.e
-import h3.S
-import l1.e
 import theme.AccentColor
 import theme.AppFontFamily
 
@@ -64,8 +61,8 @@ class PaymentStepRenderer(
         Text(
             label,
             headerModifier,
-            color = Color.e,
-            style = MaterialTheme.typography.e.copy(fontWeight = FontWeight.S, fontFamily = AppFontFamily)
+            color = Color.White,
+            style = MaterialTheme.typography.headlineMedium.copy(fontWeight = FontWeight.Bold, fontFamily = AppFontFamily)
         )
     }
 }

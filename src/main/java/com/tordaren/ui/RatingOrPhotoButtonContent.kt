@@ -14,7 +14,6 @@ import androidx.compose.material.icons.outlined.StarOutline
 import androidx.compose.material3.Icon
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import h3.*
 import theme.RatingStarColor
 import theme.accentColor
 import theme.textSecondary
