@@ -3,7 +3,7 @@ package com.tordaren.ui;
 import com.tordaren.network.DetalleViaje;
 import com.tordaren.network.DetalleViajeResponse;
 import retrofit2.Call;
-import ce.Callback;
+import retrofit2.Callback;
 import retrofit2.Response;
 import androidx.compose.runtime.MutableState;
 

@@ -3,7 +3,7 @@ package com.tordaren.ui;
 import android.content.Context;
 import android.widget.Toast;
 import retrofit2.Call;
-import ce.Callback;
+import retrofit2.Callback;
 import retrofit2.Response;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
