@@ -20,14 +20,12 @@ import com.tordaren.network.SocketManager
 import com.tordaren.services.LocationService
 import com.tordaren.utils.AndroidApiHelper
 import com.tordaren.utils.UserSession
-import d5.ComponentActivity
+import androidx.activity.ComponentActivity
 import d5.ResultContract
 import app.navigation.StartupCallback
-import e.ResultLauncher
-import eb.HiltViewModelFactory
-import eb.ViewModelEntryPoint
-import fb.ActivityComponentManager
-import gb.GeneratedComponentManager
+import androidx.activity.result.ActivityResultLauncher
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import java.util.Collections
 import java.util.Objects
 import kotlin.jvm.internal.Ref
@@ -36,8 +34,8 @@ import org.maplibre.android.MapLibre
 import q.ContractCallback
 import s6.EdgeToEdgeCallback
 import v1.ComposableLambda
-import v2.ComposeView
-import w3.ContextCompat
+import androidx.compose.ui.platform.ComposeView
+import androidx.core.content.ContextCompat
 import app.navigation.AppRootContent
 
 class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
@@ -56,7 +54,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
     var injected = false
 
     @JvmField
-    val permissionLauncher: ResultLauncher
+    val permissionLauncher: ActivityResultLauncher<Array<String>>
 
     init {
         addOnContextAvailableListener(StartupCallback(this))

@@ -1,4 +1,0 @@
-// Stand-in name: eb.HiltViewModelFactory is dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.
-package eb
-
-typealias HiltViewModelFactory = dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
