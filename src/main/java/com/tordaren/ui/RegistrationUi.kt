@@ -1,5 +1,7 @@
 package com.tordaren.ui
 
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.text.input.PasswordVisualTransformation
 import android.content.Context
 import android.graphics.Bitmap
 import android.util.Patterns
@@ -29,7 +31,7 @@ fun PasswordField(
         composer.V(1849434622)
         var rememberState = composer.M()
         // The visibility flag is created only when the slot holds n1.k_2.a. It starts false, so
-        // the password is first shown through i3.q_2.
+        // the password is first shown through PasswordVisualTransformation.
         if (rememberState === n1.k_2.a) {
             rememberState = n1.p_2.J(false, n1.o0_2.O)
             composer.h0(rememberState)
@@ -68,7 +70,7 @@ fun PasswordField(
         h3.a0_2.u(0, columnContent, n1.v1_2(composer), composer, 2058660585)
         // Both transformations are chosen per composition from visible.
         // StateContentLambda(visible, 22) in the trailing slot is what receives visible.
-        val transformation: i3.f0_2 = if (visible.value) i3.e0_2.K else i3.q_2()
+        val transformation: VisualTransformation = if (visible.value) VisualTransformation.None else PasswordVisualTransformation()
         val keyboardOptions = d1.e1_2(7, 27)
         val isError = errorText != null
         val modifier2 = androidx.compose.foundation.layout.c_2.g(

@@ -1,11 +1,13 @@
 package com.tordaren.ui
 
-import c3.*
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.TransformedText
+import androidx.compose.ui.text.input.VisualTransformation
 
 // Inserts a dot before every group of three characters counted from the end.
-internal object ThousandsSeparatorFormatter : i3.f0_2 {
-    override fun filter(text: c3.f_2): i3.d0_2 {
-        val dots = text.K
+internal object ThousandsSeparatorFormatter : VisualTransformation {
+    override fun filter(text: AnnotatedString): TransformedText {
+        val dots = text.text
         val immutable = dots.length
         val sb = StringBuilder()
         var next = 0
@@ -24,6 +26,6 @@ internal object ThousandsSeparatorFormatter : i3.f0_2 {
 
         // The mapping gets the undotted length so cursor offsets can be translated between both
         // texts.
-        return i3.d0_2(c3.f_2(sb.toString(), null, 6), DottedOffsetMapping(immutable))
+        return TransformedText(AnnotatedString(sb.toString()), DottedOffsetMapping(immutable))
     }
 }
