@@ -1,9 +1,7 @@
-// Stand-in name: events.EventPayload is org.json.JSONObject (made-up name); getString(name, fallback) = optString(name, fallback).
+// Stand-in member of org.json.JSONObject under a made-up name: getString(name, fallback) = optString(name, fallback).
 package events
 
 import org.json.JSONObject
-
-typealias EventPayload = JSONObject
 
 /** JSONObject.optString(name, fallback). */
 fun JSONObject.getString(name: String, fallback: String): String = optString(name, fallback)

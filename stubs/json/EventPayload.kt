@@ -1,9 +1,7 @@
-// Stand-in name: json.EventPayload is org.json.JSONObject (made-up name); putDouble = put(name, double), getString(name, fallback) = optString, map = its name/value pairs.
+// Stand-in members of org.json.JSONObject under made-up names: putDouble = put(name, double), getString(name, fallback) = optString, map = its name/value pairs.
 package json
 
 import org.json.JSONObject
-
-typealias EventPayload = JSONObject
 
 /** JSONObject.put(name, value: double). */
 fun JSONObject.putDouble(name: String, value: Double): JSONObject = put(name, value)

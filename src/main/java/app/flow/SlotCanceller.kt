@@ -2,15 +2,15 @@
 
 package app.flow
 
-import app.coroutines.CancelHandle
-import app.coroutines.Waiter
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.DisposableHandle
 
 class SlotCanceller(
     @JvmField val buffer: SharedBuffer,
     @JvmField val index: Long,
     @JvmField val item: Any?,
-    @JvmField val listener: Waiter?
-) : CancelHandle {
+    @JvmField val listener: Continuation<Unit>?
+) : DisposableHandle {
     // Frees this slot if it is still queued in the buffer.
     override fun dispose() {
         val buffer = this.buffer

@@ -9,7 +9,7 @@ import b8.Interpolator
 class FontScaleConverter(
     val fromSpValues: FloatArray,
     val toDpValues: FloatArray,
-) : TripMessage {
+) : androidx.compose.ui.unit.fontscaling.FontScaleConverter {
     /**
      * Interpolation needs paired, non-empty tables. Mismatched or empty arrays fail here with
      * IllegalArgumentException instead of at conversion time.

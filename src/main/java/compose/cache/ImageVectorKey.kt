@@ -1,9 +1,9 @@
 package compose.cache
 
-import vector.ImageVectorIcon
+import androidx.compose.ui.graphics.vector.ImageVector
 
 internal data class ImageVectorKey(
-    val imageVector: ImageVectorIcon,
+    val imageVector: ImageVector,
     val configFlags: Int,
 ) {
     /**

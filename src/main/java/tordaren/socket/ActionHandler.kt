@@ -8,7 +8,7 @@ import android.media.RingtoneManager
 import app.ui.lazy.NotificationHelper
 import com.tordaren.services.LocationService
 import com.tordaren.utils.AppPreferences
-import json.EventPayload
+import org.json.JSONObject
 import json.*
 import app.flow.submit
 import com.tordaren.ui.acceptedOfferOf
@@ -18,12 +18,12 @@ import com.tordaren.ui.acceptedOfferOf
  */
 internal class ActionHandler(
     val type: Int,
-) : (EventPayload) -> Unit {
+) : (JSONObject) -> Unit {
 
     /**
      * Each type sends to one fixed stream; unknown types, including 21, fall to the else branch.
      */
-    override fun invoke(payload: EventPayload) {
+    override fun invoke(payload: JSONObject) {
         when (type) {
             17 -> {
                 // Submits before alerting, so a failed sound or vibration never blocks delivery.
@@ -80,14 +80,14 @@ internal class ActionHandler(
             19 -> {
                 // The string round trip copies the payload, so the cancelled status stays out of
                 // the payload sent to quaternary.
-                val copy = EventPayload(payload.toString())
+                val copy = JSONObject(payload.toString())
                 LocationService.senaryRateLimiter.submit(copy.apply { put("status", "cancelled") })
                 LocationService.quaternaryRateLimiter.submit(payload)
                 return
             }
 
             20 -> {
-                val copy = EventPayload(payload.toString())
+                val copy = JSONObject(payload.toString())
                 LocationService.senaryRateLimiter.submit(copy.apply { put("status", "on_trip") })
                 return
             }
@@ -135,7 +135,7 @@ internal class ActionHandler(
                     LocationService.quindenaryRateLimiter.submit(payload)
                 } else {
                     LocationService.octonaryRateLimiter.submit(
-                        EventPayload().apply {
+                        JSONObject().apply {
                             putBoolean("ok", false)
                             put("status", payload.getString("status", "none"))
                         },
@@ -187,7 +187,7 @@ internal class ActionHandler(
 
             else -> {
                 // Handles driver_arrived (21) and any type without its own case.
-                val copy = EventPayload(payload.toString())
+                val copy = JSONObject(payload.toString())
                 LocationService.senaryRateLimiter.submit(copy.apply { put("status", "arrived") })
                 return
             }

@@ -2,17 +2,17 @@ package tordaren.socket
 
 import com.google.android.gms.location.LocationResult
 import com.tordaren.services.LocationService
-import json.EventPayload
+import org.json.JSONObject
 import json.*
-import location.LocationListener
+import com.google.android.gms.location.LocationCallback
 
-internal class LocationUpdateCallback : LocationListener() {
+internal class LocationUpdateCallback : LocationCallback() {
     override fun onLocationResult(locationResult: LocationResult) {
         // Only the newest fix in the batch is used; an empty batch emits nothing.
         val location = locationResult.locations.lastOrNull()
         if (location != null) {
             LocationService.lastLocation = location
-            val payload = EventPayload().apply {
+            val payload = JSONObject().apply {
                 putDouble("lat", location.latitude)
                 putDouble("lng", location.longitude)
                 put("rotation", location.bearing)

@@ -1,16 +1,16 @@
 package tordaren.socket
 
 import com.tordaren.services.LocationService
-import json.TripMessage
+import org.json.JSONArray
 import io.socket.emitter.Emitter
 import app.flow.submit
 
 internal class SocketEventListener : Emitter.Listener {
     override fun call(vararg args: Any?) {
         try {
-            // Exceptions never reach the emitter, and a missing or non-TripMessage first argument
+            // Exceptions never reach the emitter, and a missing or non-JSONArray first argument
             // is ignored.
-            val message = (args.getOrNull(0) as? TripMessage)
+            val message = (args.getOrNull(0) as? JSONArray)
             if (message != null) {
                 LocationService.septenaryRateLimiter.submit(message)
             }

@@ -5,7 +5,7 @@ import android.content.Intent
 import com.tordaren.services.LocationService
 import com.tordaren.ui.EventCallbackListener
 import text.StringUtils
-import json.EventPayload
+import org.json.JSONObject
 import io.socket.client.Socket
 
 object SocketEvents {
@@ -23,7 +23,7 @@ object SocketEvents {
         bindEvent(socket, "driver_accepted", ActionHandler(12))
         bindEvent(socket, "offer_accepted", ActionHandler(13))
         bindEvent(socket, "trip_unavailable", ActionHandler(14))
-        // This event skips ActionHandler and expects a TripMessage argument.
+        // This event skips ActionHandler and expects a JSONArray argument.
         socket.on("demand_heatmap", SocketEventListener())
         bindEvent(socket, "update_location", ActionHandler(15))
         bindEvent(socket, "driver_location", ActionHandler(16))
@@ -45,7 +45,7 @@ object SocketEvents {
     }
 
     @JvmStatic
-    fun bindEvent(socket: Socket, event: String, handler: (EventPayload) -> Unit) {
+    fun bindEvent(socket: Socket, event: String, handler: (JSONObject) -> Unit) {
         socket.on(event, EventCallbackListener(event, handler))
     }
 
@@ -65,7 +65,7 @@ object SocketEvents {
         if (!StringUtils.isBlank(tripId)) {
             socket?.emit(
                 "join_trip_chat",
-                *arrayOf<Any>(EventPayload().apply { put("tripId", tripId) }),
+                *arrayOf<Any>(JSONObject().apply { put("tripId", tripId) }),
             )
         }
     }
@@ -78,7 +78,7 @@ object SocketEvents {
         price: String,
         eta: String,
     ) {
-        val payload = EventPayload()
+        val payload = JSONObject()
         payload.put("tripId", tripId)
         payload.put("driverId", driverId)
         payload.put("price", price)

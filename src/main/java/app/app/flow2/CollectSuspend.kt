@@ -12,8 +12,8 @@ internal fun collectSuspend(
     method: Long
 ): suspend () -> Outcome = {
     try {
-        // Throws if the route result is not a StateVector.
-        source.current.session = source.main.route(id) as StateVector
+        // Throws if the route result is not an AnimationVector.
+        source.current.session = source.main.route(id) as androidx.compose.animation.core.AnimationVector
         val target = sessionId.target
         source.target.value = target
         source.source.value = true

@@ -13,8 +13,8 @@ import theme.RawColors.brandSalmon
 import theme.RawColors.errorRed
 import theme.RawColors.textSecondary
 import theme.RawColors.textTertiary
-import w0.ButtonScope
-import w0.CardScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.ColumnScope
 import java.util.ArrayList
 
 // Content of buttons and list items, chosen by caseIndex. Each branch skips its
@@ -31,7 +31,7 @@ class ButtonSlotLambda(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any> {
         // falls into the else branch.
         when (caseIndex) {
             0 -> {
-                val actionIconButton = p1 as ButtonScope
+                val actionIconButton = p1 as RowScope
                 val composer = p2 as n1.o_2
                 val changed = p3 as Int
                 // The skip test looks only at bits 0x10 and 0x01 of changed. For example, changed
@@ -47,7 +47,7 @@ class ButtonSlotLambda(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any> {
             }
 
             1 -> {
-                val adaptiveFab1 = p1 as ButtonScope
+                val adaptiveFab1 = p1 as RowScope
                 val composer = p2 as n1.o_2
                 val changed = p3 as Int
                 if ((changed and 0x11) == 16 && composer.E()) {
@@ -114,7 +114,7 @@ class ButtonSlotLambda(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any> {
             }
 
             5 -> {
-                val scope = p1 as ButtonScope
+                val scope = p1 as RowScope
                 val composer = p2 as n1.o_2
                 val changed = p3 as Int
                 if ((changed and 0x11) == 16 && composer.E()) {
@@ -130,7 +130,7 @@ class ButtonSlotLambda(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any> {
             }
 
             10 -> {
-                val adaptiveFab4 = p1 as ButtonScope
+                val adaptiveFab4 = p1 as RowScope
                 val composer = p2 as n1.o_2
                 val changed = p3 as Int
                 if ((changed and 0x11) == 16 && composer.E()) {
@@ -143,7 +143,7 @@ class ButtonSlotLambda(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any> {
             }
 
             4 -> {
-                val scope = p1 as CardScope
+                val scope = p1 as ColumnScope
                 val composer = p2 as n1.o_2
                 val changed = p3 as Int
                 if ((changed and 0x11) == 16 && composer.E()) {
@@ -153,7 +153,7 @@ class ButtonSlotLambda(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any> {
             }
 
             3 -> {
-                val actionIconButton = p1 as ButtonScope
+                val actionIconButton = p1 as RowScope
                 val composer = p2 as n1.o_2
                 val changed = p3 as Int
                 if ((changed and 0x11) == 16 && composer.E()) {
@@ -168,7 +168,7 @@ class ButtonSlotLambda(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any> {
             }
 
             2 -> {
-                val actionIconButton = p1 as ButtonScope
+                val actionIconButton = p1 as RowScope
                 val composer = p2 as n1.o_2
                 val changed = p3 as Int
                 if ((changed and 0x11) == 16 && composer.E()) {
@@ -187,7 +187,7 @@ class ButtonSlotLambda(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any> {
                 if ((changed and 0x11) == 16 && composer.E()) {
                     composer.Q()
                 } else {
-                    // This branch casts p1 to LazyItemScope, not ButtonScope. It must only be used
+                    // This branch casts p1 to LazyItemScope, not RowScope. It must only be used
                     // as a list item, not as button content.
                     l1.va_2.b("Tus lugares y recientes se guardan de forma privada en tu dispositivo.",
                         androidx.compose.foundation.layout.b_2.m(z1.l_2.K, 0.0f, 8f, 0.0f, 16f, 5), textTertiary,
@@ -197,7 +197,7 @@ class ButtonSlotLambda(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any> {
             }
 
             8 -> {
-                val adaptiveFab3 = p1 as ButtonScope
+                val adaptiveFab3 = p1 as RowScope
                 val composer = p2 as n1.o_2
                 val changed = p3 as Int
                 if ((changed and 0x11) == 16 && composer.E()) {
@@ -210,7 +210,7 @@ class ButtonSlotLambda(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any> {
             }
 
             7 -> {
-                val actionIconButton = p1 as ButtonScope
+                val actionIconButton = p1 as RowScope
                 val composer = p2 as n1.o_2
                 val changed = p3 as Int
                 if ((changed and 0x11) == 16 && composer.E()) {
@@ -223,7 +223,7 @@ class ButtonSlotLambda(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any> {
             }
 
             9 -> {
-                val adaptiveFab2 = p1 as ButtonScope
+                val adaptiveFab2 = p1 as RowScope
                 val composer = p2 as n1.o_2
                 val changed = p3 as Int
                 if ((changed and 0x11) == 16 && composer.E()) {
@@ -236,7 +236,7 @@ class ButtonSlotLambda(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any> {
             }
 
             11 -> {
-                val actionIconButton = p1 as ButtonScope
+                val actionIconButton = p1 as RowScope
                 val composer = p2 as n1.o_2
                 val changed = p3 as Int
                 if ((changed and 0x11) == 16 && composer.E()) {
@@ -249,7 +249,7 @@ class ButtonSlotLambda(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any> {
             }
 
             13 -> {
-                val closedFab = p1 as ButtonScope
+                val closedFab = p1 as RowScope
                 val composer = p2 as n1.o_2
                 val changed = p3 as Int
                 if ((changed and 0x11) == 16 && composer.E()) {
@@ -262,7 +262,7 @@ class ButtonSlotLambda(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any> {
             }
 
             12 -> {
-                val mapFapNav = p1 as ButtonScope
+                val mapFapNav = p1 as RowScope
                 val composer = p2 as n1.o_2
                 val changed = p3 as Int
                 if ((changed and 0x11) == 16 && composer.E()) {
@@ -297,7 +297,7 @@ class ButtonSlotLambda(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any> {
             }
 
             15 -> {
-                val scope = p1 as ButtonScope
+                val scope = p1 as RowScope
                 val composer = p2 as n1.o_2
                 val changed = p3 as Int
                 if ((changed and 0x11) == 16 && composer.E()) {
@@ -310,7 +310,7 @@ class ButtonSlotLambda(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any> {
             }
 
             16 -> {
-                val actionIconButton = p1 as ButtonScope
+                val actionIconButton = p1 as RowScope
                 val composer = p2 as n1.o_2
                 val changed = p3 as Int
                 if ((changed and 0x11) == 16 && composer.E()) {
@@ -323,7 +323,7 @@ class ButtonSlotLambda(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any> {
             }
 
             17 -> {
-                val actionIconButton = p1 as ButtonScope
+                val actionIconButton = p1 as RowScope
                 val composer = p2 as n1.o_2
                 val changed = p3 as Int
                 if ((changed and 0x11) == 16 && composer.E()) {
@@ -336,7 +336,7 @@ class ButtonSlotLambda(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any> {
             }
 
             18 -> {
-                val scope = p1 as ButtonScope
+                val scope = p1 as RowScope
                 val composer = p2 as n1.o_2
                 val changed = p3 as Int
                 if ((changed and 0x11) == 16 && composer.E()) {
@@ -349,7 +349,7 @@ class ButtonSlotLambda(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any> {
             }
 
             21 -> {
-                val closedFab9 = p1 as ButtonScope
+                val closedFab9 = p1 as RowScope
                 val composer = p2 as n1.o_2
                 val changed = p3 as Int
                 if ((changed and 0x11) == 16 && composer.E()) {
@@ -362,7 +362,7 @@ class ButtonSlotLambda(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any> {
             }
 
             22 -> {
-                val adaptiveFab10 = p1 as ButtonScope
+                val adaptiveFab10 = p1 as RowScope
                 val composer = p2 as n1.o_2
                 val changed = p3 as Int
                 if ((changed and 0x11) == 16 && composer.E()) {
@@ -378,7 +378,7 @@ class ButtonSlotLambda(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any> {
             }
 
             19 -> {
-                val scope = p1 as ButtonScope
+                val scope = p1 as RowScope
                 val composer = p2 as n1.o_2
                 val changed = p3 as Int
                 if ((changed and 0x11) == 16 && composer.E()) {
@@ -391,7 +391,7 @@ class ButtonSlotLambda(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any> {
             }
 
             20 -> {
-                val adaptiveFab8 = p1 as ButtonScope
+                val adaptiveFab8 = p1 as RowScope
                 val composer = p2 as n1.o_2
                 val changed = p3 as Int
                 if ((changed and 0x11) == 16 && composer.E()) {
@@ -404,7 +404,7 @@ class ButtonSlotLambda(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any> {
             }
 
             24 -> {
-                val mapFapNav2 = p1 as ButtonScope
+                val mapFapNav2 = p1 as RowScope
                 val composer = p2 as n1.o_2
                 val changed = p3 as Int
                 if ((changed and 0x11) == 16 && composer.E()) {
@@ -422,7 +422,7 @@ class ButtonSlotLambda(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any> {
             }
 
             23 -> {
-                val adaptiveFab11 = p1 as ButtonScope
+                val adaptiveFab11 = p1 as RowScope
                 val composer = p2 as n1.o_2
                 val changed = p3 as Int
                 if ((changed and 0x11) == 16 && composer.E()) {
@@ -435,7 +435,7 @@ class ButtonSlotLambda(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any> {
             }
 
             26 -> {
-                val actionIconButton = p1 as ButtonScope
+                val actionIconButton = p1 as RowScope
                 val composer = p2 as n1.o_2
                 val changed = p3 as Int
                 if ((changed and 0x11) == 16 && composer.E()) {
@@ -448,7 +448,7 @@ class ButtonSlotLambda(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any> {
             }
 
             28 -> {
-                val scope = p1 as ButtonScope
+                val scope = p1 as RowScope
                 val composer = p2 as n1.o_2
                 val changed = p3 as Int
                 if ((changed and 0x11) == 16 && composer.E()) {
@@ -461,7 +461,7 @@ class ButtonSlotLambda(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any> {
             }
 
             27 -> {
-                val scope = p1 as ButtonScope
+                val scope = p1 as RowScope
                 val composer = p2 as n1.o_2
                 val changed = p3 as Int
                 if ((changed and 0x11) == 16 && composer.E()) {
@@ -474,7 +474,7 @@ class ButtonSlotLambda(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any> {
             }
 
             25 -> {
-                val adaptiveFab5 = p1 as ButtonScope
+                val adaptiveFab5 = p1 as RowScope
                 val composer = p2 as n1.o_2
                 val changed = p3 as Int
                 if ((changed and 0x11) == 16 && composer.E()) {
@@ -489,7 +489,7 @@ class ButtonSlotLambda(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any> {
             else -> {
                 // Any caseIndex not matched above lands here, so an index that is mistyped or out
                 // of range shows this button instead of failing.
-                val scope = p1 as ButtonScope
+                val scope = p1 as RowScope
                 val composer = p2 as n1.o_2
                 val changed = p3 as Int
                 if ((changed and 0x11) == 16 && composer.E()) {

@@ -29,7 +29,7 @@ import runtime.CompositeKeys
 import runtime.MutableState
 import runtime.SkippableUpdater
 import shapes.CornerShapes
-import snapshots.StateList
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import text.FontWeight
 import text.KeyHashUpdater
 import typography.TextStyle
@@ -60,8 +60,8 @@ val sharedRideVehicles = listOf(
  * any other value draws the scrollable form inside it.
  */
 class PublishRouteContent(
-    val originStops: StateList<SearchResult>,
-    val destinationStops: StateList<SearchResult>,
+    val originStops: SnapshotStateList<SearchResult>,
+    val destinationStops: SnapshotStateList<SearchResult>,
     val context: Context,
     val onPickOrigin: () -> Unit,
     val onPublish: () -> Unit,

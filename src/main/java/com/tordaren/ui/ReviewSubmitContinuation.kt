@@ -2,7 +2,7 @@ package com.tordaren.ui
 
 import androidx.compose.runtime.MutableState
 import org.json.JSONObject
-import realtime.SocketManager
+import com.tordaren.network.SocketManager
 
 class ReviewSubmitContinuation(
     private val passengerId: String,

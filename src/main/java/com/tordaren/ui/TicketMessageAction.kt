@@ -1,5 +1,6 @@
 package com.tordaren.ui
 
+import org.json.JSONObject
 import json.*
 import androidx.compose.runtime.MutableDoubleState
 import androidx.compose.runtime.MutableState
@@ -65,7 +66,7 @@ class TicketMessageAction : () -> Unit {
         if (!value.isBlank()) {
             // Non-numeric text becomes senderId 0, both in the payload and in the local copy.
             val integer = text!!.toIntOrNull()
-            val payload = EventPayload()
+            val payload = JSONObject()
             payload.putNumber(index, "ticketId")
             payload.putNumber(integer ?: 0, "senderId")
             payload.putString("senderName", "Pasajero")

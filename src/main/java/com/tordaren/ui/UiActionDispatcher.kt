@@ -26,7 +26,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
 import common.FareCalculator
-import events.EventPayload
+import org.json.JSONObject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import tordaren.socket.SocketEvents
@@ -197,7 +197,7 @@ class UiActionDispatcher private constructor(
                         val currentTime = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date())
 
                         // Build the message object
-                        val messageData = EventPayload()
+                        val messageData = JSONObject()
                         // The text is sent under both "text" and "message" keys.
                         messageData.put("tripId", tripId)
                         messageData.put("senderId", currentUserId)
@@ -282,7 +282,7 @@ class UiActionDispatcher private constructor(
                 val location = LocationService.lastLocation
                 val socket = SocketEvents.getSocket()
                 if (socket != null) {
-                    val extra = EventPayload()
+                    val extra = JSONObject()
                     extra.put("tripId", activeTripId.value)
                     extra.put("passengerId", passengerId)
                     socket.emit("cancel_trip", extra)

@@ -4,7 +4,7 @@ import events.getString
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
-import events.EventPayload
+import org.json.JSONObject
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Marca como no disponible la solicitud activa cuyo pasajero eligió otra opción. */
@@ -12,8 +12,8 @@ internal class UnavailableTripChecker(
     private val context: Context,
     private val activeRequests: MutableState<List<TripRequest>>,
     private val noDisponibles: MutableState<Set<String>>
-) : FlowCollector<EventPayload> {
-    override suspend fun emit(event: EventPayload) {
+) : FlowCollector<JSONObject> {
+    override suspend fun emit(event: JSONObject) {
         val tripId = event.getString("tripId", "")!!
         // A missing tripId reads as an empty string and is ignored. Only IDs among the current
         // active requests are marked and announced.
