@@ -52,7 +52,7 @@ object SignIn {
         return screen
     }
 
-    /** After the code: the first legal gate shows; its documents are taken as accepted, as its Accept does (J12's test). */
+    /** After the code: the first legal gate shows; its documents are taken as accepted, as its Accept does (the legal gate has its own test). */
     fun pastTheLegalGate(screen: Screen) {
         assertTrue(screen.waitFor("Bienvenido a Viajemos"))
         UserSession.setLegalAccepted(true)

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The first start with no session (J2-J4): permission explainer, terms, welcome, exit on Back. */
+/** The first start with no session: permission explainer, terms, welcome, exit on Back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class StartTest {

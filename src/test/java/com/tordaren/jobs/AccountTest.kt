@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** E-mail and password sign-in and sign-up (J8), Google sign-in (J9), password reset (J10). */
+/** E-mail and password sign-in and sign-up, Google sign-in, password reset. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class AccountTest {
@@ -234,8 +234,8 @@ class AccountTest {
     }
 
     /**
-     * Signs [user] in through the e-mail form, takes the legal documents as accepted (J12: the
-     * backend stand-in has no legal routes yet), and opens the app again.
+     * Signs [user] in through the e-mail form, takes the legal documents as accepted (the legal gate
+     * has its own test), and opens the app again.
      */
     private fun signedIn(user: User) {
         startAtSignIn()

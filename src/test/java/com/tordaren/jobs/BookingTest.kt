@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** The passenger's home map (J14), pickup and destination (J15), route and fare (J16), the request (J17) and the drivers' offers (J18). */
+/** The passenger's home map, pickup and destination, route and fare, the request and the drivers' offers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class BookingTest {

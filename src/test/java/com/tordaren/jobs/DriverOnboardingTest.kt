@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** Becoming a driver: registration (J28), waiting for approval (J29), documents and their review (J30). */
+/** Becoming a driver: registration, waiting for approval, documents and their review. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class DriverOnboardingTest {
@@ -96,7 +96,7 @@ class DriverOnboardingTest {
         app.pause().stop().destroy()
     }
 
-    /** Signs Ana in with the WhatsApp code, takes the legal documents as accepted (J12's), and opens the app again. */
+    /** Signs Ana in with the WhatsApp code, takes the legal documents as accepted, and opens the app again. */
     private fun signIn() {
         launch()
         SignIn.byWhatsApp(screen, "3001234567")

@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowPowerManager
 import org.robolectric.shadows.ShadowToast
 
-/** Driving: the dashboard and going online (J32) with the location service (J50), blocks (J33), requests and offers (J34), running the trip (J35), the demand map (J36), document dates (J37). */
+/** Driving: the dashboard and going online with the location service, blocks, requests and offers, running the trip, the demand map, document dates. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class DrivingTest {

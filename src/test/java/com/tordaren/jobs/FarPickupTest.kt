@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** The far-pickup identity check (J19): a pickup far from the passenger's GPS fix waits for a selfie and a head turn. */
+/** The far-pickup identity check: a pickup far from the passenger's GPS fix waits for a selfie and a head turn. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class FarPickupTest {

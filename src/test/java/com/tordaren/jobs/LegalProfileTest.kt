@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Legal consent gate (J12), face photo gate (J13), my profile (J44), privacy and my data (J45). */
+/** Legal consent gate, face photo gate, my profile, privacy and my data. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class LegalProfileTest {

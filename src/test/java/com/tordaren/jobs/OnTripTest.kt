@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** On the trip as a passenger: following the driver (J20), chat (J21), rating (J22), sharing the trip (J23), SOS (J24), the trusted contact (J25) and the trip history (J27). */
+/** On the trip as a passenger: following the driver, chat, rating, sharing the trip, SOS, the trusted contact and the trip history. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class OnTripTest {

@@ -31,8 +31,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Welcome (J5), signing in by phone and WhatsApp code (J6), completing a new account (J7), the passenger
- * profile form (J11) and the socket's global events (J51).
+ * Welcome, signing in by phone and WhatsApp code, completing a new account, the passenger
+ * profile form and the socket's global events.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -226,7 +226,7 @@ class PhoneSignInTest {
         start()
         SignIn.withCode(screen, "3109876543")
         assertTrue(screen.waitFor("Bienvenido a Viajemos"))
-        // The legal gate is J12's (the backend stand-in has no api/legal yet): accepted as its Accept does.
+        // The legal gate has its own test: its documents are taken as accepted, as its Accept does.
         UserSession.setLegalAccepted(true)
         controller.pause().stop().destroy()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()

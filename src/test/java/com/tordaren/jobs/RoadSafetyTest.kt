@@ -35,7 +35,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import kotlin.math.abs
 
-/** Safety on the road as a passenger: road alerts reported, shown and voted on the map (J26). */
+/** Safety on the road as a passenger: road alerts reported, shown and voted on the map. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the map's "Reportar" is drawn, to see its word on its box

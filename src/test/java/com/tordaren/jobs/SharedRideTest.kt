@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Shared rides (J43): explore with filters, reserve a seat, publish a route, my routes and bookings, cancel. */
+/** Shared rides: explore with filters, reserve a seat, publish a route, my routes and bookings, cancel. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class SharedRideTest {

@@ -41,7 +41,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Push notifications and the push token (J47), support tickets and chat (J48), driver settings and diagnostics (J49). */
+/** Push notifications and the push token, support tickets and chat, driver settings and diagnostics. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class SupportSettingsTest {
@@ -77,7 +77,7 @@ class SupportSettingsTest {
         assertTrue(screen.tap("Ahora no"))
     }
 
-    /** Signs [user] in with the WhatsApp code, takes the legal documents as accepted (J12) and opens the app again. */
+    /** Signs [user] in with the WhatsApp code, takes the legal documents as accepted and opens the app again. */
     private fun signedIn(user: User) {
         launch()
         SignIn.byWhatsApp(screen, user.phone)

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Earnings (J38), wallet (J39), Wompi top-up (J40), Bre-B top-up (J41). */
+/** Earnings, wallet, Wompi top-up, Bre-B top-up. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class WalletTest {
