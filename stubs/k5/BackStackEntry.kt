@@ -1,4 +1,0 @@
-// Stand-in name: k5.BackStackEntry is androidx.navigation.NavBackStackEntry.
-package k5
-
-typealias BackStackEntry = androidx.navigation.NavBackStackEntry

@@ -1,4 +1,0 @@
-// Stand-in name: runtime.ComposerState is androidx.compose.runtime.Composer.
-package runtime
-
-typealias ComposerState = androidx.compose.runtime.Composer
