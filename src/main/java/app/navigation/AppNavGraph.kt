@@ -1,5 +1,6 @@
 package app.navigation
 
+import androidx.navigation.NavGraphBuilder
 import c8.j5_2
 import com.tordaren.MainActivity
 import k5.*
@@ -21,7 +22,7 @@ class AppNavGraph(
      * number given to a content class picks which screen it shows.
      */
     override fun invoke(p1: Any?): Any? {
-        val builder = p1 as k5.z_2
+        val builder = p1 as NavGraphBuilder
         val defaultMode = MainActivity.DEFAULT_MODE
 
         j5_2.b(

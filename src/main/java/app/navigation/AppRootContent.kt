@@ -105,7 +105,7 @@ class AppRootContent : (Any?, Any?) -> Any? {
                 val changed = p2 as Int
                 val defaultMode = MainActivity.DEFAULT_MODE
                 if ((changed and 3) != 2 || !composer.E()) {
-                    val navArgs = emptyArray<k5.k0_2>()
+                    val navArgs = emptyArray<androidx.navigation.Navigator<out androidx.navigation.NavDestination>>()
                     composer.V(-312215566)
                     val context = composer.l(v2.q0_2.b) as Context
                     val inputs = Arrays.copyOf(navArgs, 0)

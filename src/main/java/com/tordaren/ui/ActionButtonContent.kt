@@ -1,5 +1,8 @@
 package com.tordaren.ui
 
+import androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo
+import androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo
 import app.theme.AppColorsKt
 import n1.E
 import n1.Q
@@ -85,12 +88,12 @@ class ActionButtonContent(
                         val white = f2.u_2.b
                         val groupColor = f2.r0_2(white)
                         val pathList = ArrayList<Any?>(32)
-                        pathList.add(j2.n_2(12.0f, 12.0f))
-                        pathList.add(j2.v(-3.2f, 0.0f))
+                        pathList.add(MoveTo(12.0f, 12.0f))
+                        pathList.add(RelativeMoveTo(-3.2f, 0.0f))
                         // Two arcs of radius 3.2 moving +6.4 and then -6.4 close a full circle of
                         // diameter 6.4.
-                        pathList.add(j2.r_2(3.2f, 3.2f, 0.0f, true, true, 6.4f, 0.0f))
-                        pathList.add(j2.r_2(3.2f, 3.2f, 0.0f, true, true, -6.4f, 0.0f))
+                        pathList.add(RelativeArcTo(3.2f, 3.2f, 0.0f, true, true, 6.4f, 0.0f))
+                        pathList.add(RelativeArcTo(3.2f, 3.2f, 0.0f, true, true, -6.4f, 0.0f))
                         j2.e_2.a(builder, pathList, 0, groupColor)
                         val pathColor = f2.r0_2(white)
                         val pathData = a7.m_2(13)

@@ -1,5 +1,6 @@
 package com.tordaren.ui
 
+import androidx.compose.runtime.State
 import android.content.Context
 import android.location.Location
 import android.widget.Toast
@@ -147,8 +148,8 @@ class DiagnosticsLambda : wb.f_2 {
             }
             1 -> {
                 val ctx = context as Context
-                val locationState: n1.m2_2<Any?> = text as n1.w0_2<Any?>
-                val batteryState: n1.m2_2<Any?> = state as n1.w0_2<Any?>
+                val locationState: State<Any?> = text as n1.w0_2<Any?>
+                val batteryState: State<Any?> = state as n1.w0_2<Any?>
                 val panelState = socket as n1.w0_2<Any?>
                 val composer = o1 as n1.o_2
                 val intValue = o2 as Int
@@ -349,7 +350,7 @@ class DiagnosticsLambda : wb.f_2 {
                 val action = context as wb.a_2
                 val ctx = state as Context
                 val s = text as String
-                val declinedState: n1.m2_2<Any?> = socket as n1.w0_2<Any?>
+                val declinedState: State<Any?> = socket as n1.w0_2<Any?>
                 val req = o as TripRequest
                 val offerPrice = o1 as String
                 val eta = o2 as String
@@ -372,7 +373,7 @@ class DiagnosticsLambda : wb.f_2 {
             3 -> {
                 val response = context as MovimientosResponse?
                 val action = text as wb.a_2
-                val errorState: n1.m2_2<Any?> = state as n1.w0_2<Any?>
+                val errorState: State<Any?> = state as n1.w0_2<Any?>
                 val refreshCounter = socket as n1.u0
                 val composer = o1 as n1.o_2
                 val intValue = o2 as Int

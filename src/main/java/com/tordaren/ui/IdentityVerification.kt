@@ -3,6 +3,7 @@
 
 package com.tordaren.ui
 
+import androidx.credentials.CredentialManager
 import android.graphics.Bitmap
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.tween
@@ -93,7 +94,7 @@ fun identityScreen(onAuthSuccess: (String, String) -> Unit, content: (() -> Unit
     }
 
     // Created once and kept across recompositions.
-    val signInClient: l4.e_2 = remember { l4.g_2() }
+    val signInClient: CredentialManager = remember { l4.g_2() }
     val scope = rememberCoroutineScope()
 
     // Rebuilt only when onAuthSuccess or context changes; on success it resets loading flags and

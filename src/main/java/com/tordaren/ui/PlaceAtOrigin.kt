@@ -1,8 +1,9 @@
 package com.tordaren.ui
 
+import androidx.compose.ui.layout.Placeable
 import s2.c
 
-class PlaceAtOrigin(val placeable: s2.p0_2, val kind: Int) : (Any?) -> Any? {
+class PlaceAtOrigin(val placeable: Placeable, val kind: Int) : (Any?) -> Any? {
     override fun invoke(p: Any?): Any? {
         // Every kind places the child at (0, 0) with zero z-index, so the kind never changes the
         // result.

@@ -1,5 +1,6 @@
 package com.tordaren.ui
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 import n1.*
 import wb.e
@@ -57,7 +58,7 @@ class ScreenContentLambda7(val state: n1.w0_2<*>, val index: Int) : wb.e_2 {
                     val rememberedSource = composer.M()
                     // The interaction source comes from q0.n0_2.k(composer) only when composer.M()
                     // returns `empty`; otherwise the value already returned is cast and used.
-                    val interactionSource = (if (rememberedSource === empty) q0.n0_2.k(composer) else rememberedSource) as v0.k_2
+                    val interactionSource = (if (rememberedSource === empty) q0.n0_2.k(composer) else rememberedSource) as MutableInteractionSource
 
                     var remembered = b.b_2.k(composer, false, 5004770)
                     if (remembered === empty) {

@@ -1,5 +1,7 @@
 package com.tordaren.ui
 
+import androidx.compose.runtime.State
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.LifecycleOwner
@@ -57,7 +59,7 @@ class ScreenEffectHandler private constructor(
                 val socket = first as Socket?
                 val roomId = third as String
                 val userId = fourth as String
-                val scope = fifth as kc.e_2
+                val scope = fifth as CoroutineScope
                 val messages = second as x1.r_2<Any?>
                 val lastLocation = LocationService.lastLocation
                 // This runs before the listener is registered.
@@ -100,7 +102,7 @@ class ScreenEffectHandler private constructor(
                 val profileState = third as n1.w0_2<Any?>
                 val loadingState = fourth as n1.w0_2<Any?>
                 val noProfileState = fifth as n1.w0_2<Any?>
-                val emailEditedState = first as n1.m2_2<*>
+                val emailEditedState = first as State<*>
                 val emailState = second as n1.w0_2<Any?>
                 val profile = p as MyProfile?
                 profileState.value = profile
@@ -134,7 +136,7 @@ class ScreenEffectHandler private constructor(
         socket: Socket?,
         roomId: String,
         userId: String,
-        scope: kc.e_2,
+        scope: CoroutineScope,
         messages: x1.r_2<Any?>,
     ) : this(1, socket, messages, roomId, userId, scope)
 

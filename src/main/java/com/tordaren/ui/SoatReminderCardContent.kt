@@ -1,5 +1,6 @@
 package com.tordaren.ui
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import n1.*
 import app.theme.AppColorsKt
 import wb.*
@@ -118,7 +119,7 @@ class SoatReminderCardContent(
             }
 
             else -> {
-                item as androidx.compose.foundation.lazy.a_2
+                item as LazyItemScope
                 val comp = composer as n1.o_2
                 val flags = changed as Int
                 // Same skip rule as kind 0: unchanged flags plus permission to skip reuse the

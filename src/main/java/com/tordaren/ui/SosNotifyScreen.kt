@@ -1,5 +1,6 @@
 package com.tordaren.ui
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -78,7 +79,7 @@ fun SosNotifyScreen(
 fun SelectionConfirmButton(
     state: l1.m4_2,
     target: String?,
-    source: x1.u_2<String, Any?>,
+    source: SnapshotStateMap<String, Any?>,
     selection: MutableState<*>,
     selectionText: MutableState<*>,
     dialogOpen: MutableState<*>,

@@ -1,5 +1,7 @@
 package com.tordaren.ui
 
+import androidx.credentials.CredentialManager
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.Arrangement
@@ -51,8 +53,8 @@ import theme.TextSecondary
 // Content shown below the login form; the alternatives depend on the current login step.
 fun loginOptionsContent(
     context: Context,
-    scope: kc.e_2,
-    client: l4.e_2,
+    scope: CoroutineScope,
+    client: CredentialManager,
     onSignIn: (Any?, Any?, Any?) -> Unit,
     loginStep: MutableState<LoginStep>,
     showEmailForm: MutableState<Boolean>

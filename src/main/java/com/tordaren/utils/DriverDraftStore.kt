@@ -1,5 +1,6 @@
 package com.tordaren.utils
 
+import androidx.security.crypto.MasterKey
 import android.content.Context
 import android.content.SharedPreferences
 import java.io.File
@@ -40,7 +41,7 @@ object DriverDraftStore {
 
     /** Clave maestra para las preferencias encriptadas. */
     @Throws(IOException::class, GeneralSecurityException::class)
-    fun masterKey(context: Context): aa.d_2 {
+    fun masterKey(context: Context): MasterKey {
         val builder = b8.g_2(context.applicationContext)
         builder.n()
         return builder.d()
@@ -105,7 +106,7 @@ object DriverDraftStore {
 
     /** masterKey under the name the draft photo tasks call it. */
     @Throws(IOException::class, GeneralSecurityException::class)
-    fun createMasterKey(context: Context): aa.d_2 = masterKey(context)
+    fun createMasterKey(context: Context): MasterKey = masterKey(context)
 
     /** The draft's text fields: loadDraft under the name the registration screen calls it. */
     fun loadFields(context: Context): Map<String, String> = loadDraft(context)

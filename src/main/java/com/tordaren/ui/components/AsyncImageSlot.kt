@@ -1,10 +1,12 @@
 package com.tordaren.ui.components
 
+import coil.compose.SubcomposeAsyncImageScope
+import coil.compose.AsyncImagePainter
 import androidx.compose.runtime.Composer
 import app.ui.lazy.n5_2
 
-class AsyncImageSlot : Function4<u5.w_2, u5.d_2, Composer, Int, Unit> {
-    override operator fun invoke(scope: u5.w_2, state: u5.d_2, composer: Composer, changed: Int): Unit {
+class AsyncImageSlot : Function4<SubcomposeAsyncImageScope, AsyncImagePainter.State.Error, Composer, Int, Unit> {
+    override operator fun invoke(scope: SubcomposeAsyncImageScope, state: AsyncImagePainter.State.Error, composer: Composer, changed: Int): Unit {
         // The icon is drawn unless the changed bits equal 128 and the composer can skip, in which
         // case the prior output stays.
         if ((changed and 0x81) != 128 || !composer.skipping) {

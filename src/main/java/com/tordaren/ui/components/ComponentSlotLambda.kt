@@ -1,5 +1,8 @@
 package com.tordaren.ui.components
 
+import androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo
+import androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.runtime.Composer
@@ -62,10 +65,10 @@ class ComponentSlotLambda(val kind: Int) : Function3<RowScope, Composer, Int, Un
                 val lensNodes = ArrayList<Any?>(32)
                 // Two arcs of radius 3.2, one going 6.4 across and one coming 6.4 back, trace a
                 // full circle for the lens.
-                lensNodes.add(j2.n_2(12.0f, 12.0f))
-                lensNodes.add(j2.v(-3.2f, 0.0f))
-                lensNodes.add(j2.r_2(3.2f, 3.2f, 0.0f, true, true, 6.4f, 0.0f))
-                lensNodes.add(j2.r_2(3.2f, 3.2f, 0.0f, true, true, -6.4f, 0.0f))
+                lensNodes.add(MoveTo(12.0f, 12.0f))
+                lensNodes.add(RelativeMoveTo(-3.2f, 0.0f))
+                lensNodes.add(RelativeArcTo(3.2f, 3.2f, 0.0f, true, true, 6.4f, 0.0f))
+                lensNodes.add(RelativeArcTo(3.2f, 3.2f, 0.0f, true, true, -6.4f, 0.0f))
                 // The lens path is added before the body path, so the body is drawn over the lens.
                 j2.e_2.a(builder, lensNodes, 0, lensFill)
                 val bodyFill = f2.r0_2(fillColor)

@@ -1,5 +1,6 @@
 package com.tordaren.ui.components
 
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import y0.a
 
 /**
@@ -11,9 +12,9 @@ class ItemSpanLambda(
     private val items: List<Any?>
 ) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, index: Any?): Any? {
-        // scope must be a y0.r_2 and span must return a y0.b_2. Its a value is wrapped in a new
+        // scope must be a LazyGridItemSpanScope and span must return a y0.b_2. Its a value is wrapped in a new
         // y0.b_2.
-        val grid = scope as y0.r_2
+        val grid = scope as LazyGridItemSpanScope
         return y0.b_2(
             (span(grid, items[(index as Number).toInt()]) as y0.b_2).a
         )
