@@ -33,12 +33,12 @@ class PaymentVerificationCallback(
                 "Wompi no aprobó el pago (${body.status}). No se sumó saldo a tu billetera."
             }
         } else {
-            // Any exception while reading or parsing the error body falls back to an empty
-            // message.
+            // The error body's message, else the body's own (a 2xx with success=false); any
+            // exception while reading or parsing the error body falls back to an empty message.
             val serverMsg = try {
                 val errStr = response.errorBody()?.string() ?: "{}"
                 val obj = ed.c_2(errStr)
-                obj.k("message", "")
+                obj.k("message", body?.message ?: "")
             } catch (e: Exception) {
                 ""
             }
