@@ -101,7 +101,7 @@ public final class ActionRunner implements Function0 {
                         encryptedPrefsEditor.apply();
                     }
                 }
-                Toast.makeText(context, "Contacto de confianza quitado", 0).show();
+                Toast.makeText(context, "Contacto de confianza quitado", Toast.LENGTH_SHORT).show();
                 producer.invoke();
                 return unit;
             }
@@ -141,7 +141,7 @@ public final class ActionRunner implements Function0 {
                     // only on older versions. With no clipboard manager, nothing is copied or
                     // shown.
                     if (Build.VERSION.SDK_INT < 33) {
-                        Toast.makeText(context, "Llave copiada", 0).show();
+                        Toast.makeText(context, "Llave copiada", Toast.LENGTH_SHORT).show();
                     }
                 }
                 return unit;

@@ -22,7 +22,7 @@ final class AttemptCounterCollector<T> implements ic.e_2 {
     public final Object o(Object obj, Continuation continuation) {
         String buildNotificationMessage = BrebRecargaUi.buildNotificationMessage((JSONObject) obj);
         if (buildNotificationMessage != null) {
-            Toast.makeText(context, buildNotificationMessage, 1).show();
+            Toast.makeText(context, buildNotificationMessage, Toast.LENGTH_LONG).show();
         }
         // The counter goes up even when no message was shown.
         int i = attemptsDelegate.getIntValue();

@@ -24,7 +24,7 @@ public final class BookingCallback implements ce.f_2 {
         // isSubmitting is cleared on both the failure path and the response path, so the submit
         // flag never stays set.
         this.isSubmitting.setValue(Boolean.FALSE);
-        Toast.makeText(context, "Fallo de conexión: " + t.getLocalizedMessage(), 1).show();
+        Toast.makeText(context, "Fallo de conexión: " + t.getLocalizedMessage(), Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class BookingCallback implements ce.f_2 {
                     message = str;
                 }
             }
-            Toast.makeText(context, message, 1).show();
+            Toast.makeText(context, message, Toast.LENGTH_LONG).show();
             return;
         }
         // Runs only on success, after isSubmitting is already false.

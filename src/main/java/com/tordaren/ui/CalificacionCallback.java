@@ -25,7 +25,7 @@ public final class CalificacionCallback implements Callback {
     @Override
     public void onFailure(final Call call, final Throwable t) {
         this.enviando.setValue(false);
-        Toast.makeText(context, "Sin conexión. Intenta de nuevo.", 0).show();
+        Toast.makeText(context, "Sin conexión. Intenta de nuevo.", Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class CalificacionCallback implements Callback {
         this.enviando.setValue(false);
         final int code = response.code();
         if (response.isSuccessful()) {
-            Toast.makeText(this.context, "¡Gracias por calificar!", 0).show();
+            Toast.makeText(this.context, "¡Gracias por calificar!", Toast.LENGTH_SHORT).show();
             this.onCalificado.invoke();
         } else {
             String s = "No se pudo enviar la calificación.";
@@ -42,7 +42,7 @@ public final class CalificacionCallback implements Callback {
                 s = "Este viaje ya fue calificado.";
             }
             // Errors use a long toast (1); success uses a short one (0).
-            Toast.makeText(this.context, s, 1).show();
+            Toast.makeText(this.context, s, Toast.LENGTH_LONG).show();
             if (code == 409) {
                 // On 409, onCalificado still runs, just as on success.
                 this.onCalificado.invoke();

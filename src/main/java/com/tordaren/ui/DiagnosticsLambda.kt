@@ -361,12 +361,12 @@ class DiagnosticsLambda : wb.f_2 {
                     action.a()
                 } else if ((declinedState.value as Set<*>).contains(req.id)) {
                     // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(ctx, "El pasajero eligi\u00f3 otra opci\u00f3n", 0).show()
+                    Toast.makeText(ctx, "El pasajero eligi\u00f3 otra opci\u00f3n", Toast.LENGTH_SHORT).show()
                 } else {
                     val location: Location? = LocationService.lastLocation
                     // s is sent right after req.id, ahead of the price and ETA.
                     SocketEvents.emitDriverOffer(SocketEvents.getSocket(), req.id, s, offerPrice, eta)
-                    Toast.makeText(ctx, "Contraoferta enviada al pasajero", 0).show()
+                    Toast.makeText(ctx, "Contraoferta enviada al pasajero", Toast.LENGTH_SHORT).show()
                 }
                 return jb.l_2.a
             }

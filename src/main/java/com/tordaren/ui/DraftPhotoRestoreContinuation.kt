@@ -45,6 +45,6 @@ suspend fun DraftPhotoRestoreContinuation(
         // For example, 3 saved photos give "Continuamos donde quedaste: 3 foto(s) guardada(s)".
         val s = if (guardadas.isNotEmpty()) ": ${guardadas.size} foto(s) guardada(s)" else ""
         // A duration of 1 is Toast.LENGTH_LONG.
-        Toast.makeText(context, "Continuamos donde quedaste$s", 1).show()
+        Toast.makeText(context, "Continuamos donde quedaste$s", Toast.LENGTH_LONG).show()
     }
 }

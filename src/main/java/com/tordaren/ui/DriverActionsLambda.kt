@@ -35,7 +35,7 @@ internal class DriverActionsLambda(
                     OtpSendCallback(context, secondState, thirdState, fourthState) as retrofit2.Callback<WhatsAppOtpResponse>
                 )
             } else {
-                Toast.makeText(context, "Ingresa un celular válido de 10 dígitos (ej. 300 123 4567)", 0).show()
+                Toast.makeText(context, "Ingresa un celular válido de 10 dígitos (ej. 300 123 4567)", Toast.LENGTH_SHORT).show()
             }
         }
         else if (kind == 1) {
@@ -73,7 +73,7 @@ internal class DriverActionsLambda(
                     } catch (ignored: Exception) {
                     }
                 }
-                Toast.makeText(context, "\u00a1Identidad verificada! Estás En Línea.", 0).show()
+                Toast.makeText(context, "\u00a1Identidad verificada! Estás En Línea.", Toast.LENGTH_SHORT).show()
             }
         }
         else {

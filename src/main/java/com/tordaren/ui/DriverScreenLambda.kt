@@ -216,7 +216,7 @@ internal class DriverScreenLambda : (Any?) -> Any? {
             (fourthState as MutableState<Boolean>).value = true
             (fifthState as MutableState<Boolean>).value = false
             // A duration of 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(context, "Viaje aceptado", 0).show()
+            Toast.makeText(context, "Viaje aceptado", Toast.LENGTH_SHORT).show()
             return Unit
         }
         else {

@@ -39,7 +39,7 @@ public final class FinishTripCallback implements ce.f_2 {
         if (response.isSuccessful()) {
             FinishTripResponse b = (FinishTripResponse) response.body();
             if (b != null && b.getSuccess()) {
-                Toast.makeText(this.context, "Viaje Finalizado", 0).show();
+                Toast.makeText(this.context, "Viaje Finalizado", Toast.LENGTH_SHORT).show();
                 int $i$f$ZERO = DriverTripUi.ZERO;
                 long elapsed = 0;
                 // A start time of 0 or less counts as unknown. Elapsed then stays 0 and the label
@@ -67,12 +67,12 @@ public final class FinishTripCallback implements ce.f_2 {
         if (error == null) {
             error = "El servidor no pudo finalizar el viaje";
         }
-        Toast.makeText(this.context, "Error: " + error, 1).show();
+        Toast.makeText(this.context, "Error: " + error, Toast.LENGTH_LONG).show();
     }
 
     @Override
     public final void K(Call call, Throwable t) {
         // Request failure: shows a fixed toast and changes no state.
-        Toast.makeText(this.context, "Error al finalizar", 0).show();
+        Toast.makeText(this.context, "Error al finalizar", Toast.LENGTH_SHORT).show();
     }
 }

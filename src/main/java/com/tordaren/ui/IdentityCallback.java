@@ -41,7 +41,7 @@ final class IdentityCallback<T> implements FlowCollector {
 					$isOnline$delegate.setValue(Boolean.FALSE);
 					LocationService.running = false;
 					SocketEvents.INSTANCE.stopLocationService(context);
-					Toast.makeText(context, (CharSequence) msg, 1).show();
+					Toast.makeText(context, msg, Toast.LENGTH_LONG).show();
     }
 
     @Override

@@ -108,11 +108,11 @@ public final class LoginAction implements Function0 {
                     if (((String) this.passwordState.getValue()).length() < loginMode) {
                         // The message is built from loginMode, so it stays in step with the
                         // threshold.
-                        Toast.makeText(context2, "La contraseña debe tener al menos " + loginMode + " caracteres", 0).show();
+                        Toast.makeText(context2, "La contraseña debe tener al menos " + loginMode + " caracteres", Toast.LENGTH_SHORT).show();
                         break;
                     } else if (((Boolean) this.dismissedState.getValue()).booleanValue()) {
                         if (ec.h.B((String) this.nameState.getValue()) || ec.h.B((String) this.lastNameState.getValue())) {
-                            Toast.makeText(context2, "Todos los campos son obligatorios", 0).show();
+                            Toast.makeText(context2, "Todos los campos son obligatorios", Toast.LENGTH_SHORT).show();
                             break;
                         } else {
                             Bitmap photo = (Bitmap) this.photoState.getValue();
@@ -143,7 +143,7 @@ public final class LoginAction implements Function0 {
                         break;
                     }
                 } else {
-                    Toast.makeText(context2, "Por favor, ingresa un correo válido", 0).show();
+                    Toast.makeText(context2, "Por favor, ingresa un correo válido", Toast.LENGTH_SHORT).show();
                     break;
                 }
             // Mode 1 acts on the first matching condition only: first a pending cancel, then a

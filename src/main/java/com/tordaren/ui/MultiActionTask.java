@@ -108,7 +108,7 @@ public final class MultiActionTask implements Function0 {
                             }
                         }
                     }
-                    Toast.makeText(context3, "Contacto de confianza guardado", 0).show();
+                    Toast.makeText(context3, "Contacto de confianza guardado", Toast.LENGTH_SHORT).show();
                     producer.invoke();
                 }
                 return jb.l_2.a;

@@ -33,7 +33,7 @@ internal class OfferStatusCollector<T>(
                     passengerCount.value = 1
                 }
                 // Duration 1 is Toast.LENGTH_LONG.
-                Toast.makeText(context, event.k("message", "No se pudo publicar tu solicitud."), 1).show()
+                Toast.makeText(context, event.k("message", "No se pudo publicar tu solicitud."), Toast.LENGTH_LONG).show()
             }
         }
     }

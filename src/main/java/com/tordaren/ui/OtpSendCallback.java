@@ -30,7 +30,7 @@ public final class OtpSendCallback implements ce.f_2 {
         IdentityVerificationKt.setChecked(this.isLoadingDelegate, false);
         ApiErrorMessages.INSTANCE.getClass();
         // Toast duration 1 is Toast.LENGTH_LONG.
-        Toast.makeText(this.context, ApiErrorMessages.messageFor(error), 1).show();
+        Toast.makeText(this.context, ApiErrorMessages.messageFor(error), Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class OtpSendCallback implements ce.f_2 {
         if (response.raw().isSuccessful() && body != null && body.getSuccess()) {
             this.authModeDelegate.setValue(AuthMode.PHONE_OTP);
             this.otpCooldownDelegate.setValue(60);
-            Toast.makeText(this.context, "Código enviado a tu WhatsApp", 0).show();
+            Toast.makeText(this.context, "Código enviado a tu WhatsApp", Toast.LENGTH_SHORT).show();
             return;
         }
         // On failure the server's own message is preferred; with no body or no message a fixed
@@ -50,10 +50,10 @@ public final class OtpSendCallback implements ce.f_2 {
         if (body != null) {
             String message = body.getMessage();
             if (message != null) {
-                Toast.makeText(this.context, message, 1).show();
+                Toast.makeText(this.context, message, Toast.LENGTH_LONG).show();
                 return;
             }
         }
-        Toast.makeText(this.context, "Error al enviar código", 1).show();
+        Toast.makeText(this.context, "Error al enviar código", Toast.LENGTH_LONG).show();
     }
 }

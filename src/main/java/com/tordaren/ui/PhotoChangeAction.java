@@ -29,7 +29,7 @@ public final class PhotoChangeAction implements Function0 {
             // daysRemaining is printed as given, e.g. 3 shows "3 día(s)" and 0 shows "0 día(s)".
             String string = "Solo puedes cambiar tu foto una vez al mes. Podr\u00e1s hacerlo en " + this.daysRemaining + " d\u00eda(s).";
             // Duration 1 is Toast.LENGTH_LONG.
-            Toast.makeText(context, (CharSequence)string, 1).show();
+            Toast.makeText(context, (CharSequence)string, Toast.LENGTH_LONG).show();
         } else {
             // The camera request is made only when the limit is not reached.
             this.permissionRequester.launch("android.permission.CAMERA");

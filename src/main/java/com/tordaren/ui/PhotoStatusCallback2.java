@@ -24,7 +24,7 @@ public final class PhotoStatusCallback2 implements ResponseCallback {
 
     @Override // http.ResponseCallback
     public final void onFailure(Call call, Throwable t) {
-        Toast.makeText(this.context, "Error de conexi\u00f3n. Intente nuevamente.", 0).show();
+        Toast.makeText(this.context, "Error de conexi\u00f3n. Intente nuevamente.", Toast.LENGTH_SHORT).show();
     }
 
     @Override // http.ResponseCallback

@@ -9,6 +9,6 @@ internal class ProfileSaveFailureHandler(private val context: android.content.Co
     fun invokeSuspend(`$result`: Any?) {
         // isSaving is reset first so a failed save never leaves it true; 1 is Toast.LENGTH_LONG.
         isSaving.value = false
-        Toast.makeText(context, "Sin conexión. Revisa tu red e inténtalo de nuevo.", 1).show()
+        Toast.makeText(context, "Sin conexión. Revisa tu red e inténtalo de nuevo.", Toast.LENGTH_LONG).show()
     }
 }

@@ -56,7 +56,7 @@ public final class RegisterAction implements Function0 {
         MutableState parcelableSnapshotMutableState = this.nameField;
         // A blank name shows a short toast and stops here. The photo and terms are not looked at.
         if (ec.h.B((String) parcelableSnapshotMutableState.getValue())) {
-            Toast.makeText(this.context, "El nombre es obligatorio", 0).show();
+            Toast.makeText(this.context, "El nombre es obligatorio", Toast.LENGTH_SHORT).show();
         } else {
             MutableState parcelableSnapshotMutableState2 = this.photoField;
             Bitmap bitmap = (Bitmap) parcelableSnapshotMutableState2.getValue();

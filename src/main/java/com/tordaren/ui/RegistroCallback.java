@@ -45,7 +45,7 @@ public final class RegistroCallback implements Callback<AuthResponse> {
 	public void onFailure(final Call<AuthResponse> call, final Throwable t) {
 		IdentityVerificationKt.setChecked(this.isLoading, false);
 		final Context context = this.context;
-		Toast.makeText(context, (CharSequence)ApiErrorMessages.connectionErrorMessage(t), 1).show();
+		Toast.makeText(context, (CharSequence)ApiErrorMessages.connectionErrorMessage(t), Toast.LENGTH_LONG).show();
 	}
 	@Override
 	public void onResponse(final Call<AuthResponse> call, final Response<AuthResponse> response) {
@@ -86,7 +86,7 @@ public final class RegistroCallback implements Callback<AuthResponse> {
 			UserSession.setUserType("passenger");
 			UserSession.setAccountType("passenger");
 			UserSession.setApproved(true);
-			Toast.makeText(this.context, (CharSequence)"Registro exitoso", 0).show();
+			Toast.makeText(this.context, "Registro exitoso", Toast.LENGTH_SHORT).show();
 			// Runs after the session is written. Arguments are fullName first, then email.
 			this.onAuthSuccess.invoke(this.fullName.getValue(), this.email.getValue());
         } else {

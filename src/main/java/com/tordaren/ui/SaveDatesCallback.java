@@ -56,7 +56,7 @@ public final class SaveDatesCallback implements ce.f_2 {
         // cambios is cleared before onGuardado runs, so the callback sees no pending changes.
         // Toast duration 0 is Toast.LENGTH_SHORT.
         this.cambios.clear();
-        Toast.makeText(this.context, "Fechas guardadas", 0).show();
+        Toast.makeText(this.context, "Fechas guardadas", Toast.LENGTH_SHORT).show();
         this.onGuardado.invoke(body);
     }
 }

@@ -49,7 +49,7 @@ public final class SettingsIntentAction implements Function0 {
                     context.startActivity(intent);
                     return jb.l_2.a;
                 } catch (ActivityNotFoundException unused) {
-                    Toast.makeText(context, "Marca el 123 desde tu teléfono.", 1).show();
+                    Toast.makeText(context, "Marca el 123 desde tu teléfono.", Toast.LENGTH_LONG).show();
                     return jb.l_2.a;
                 }
         }

@@ -13,7 +13,7 @@ internal class SharedRideRefreshAction(private val aviso: String?, private val c
         // A null, empty or whitespace-only aviso shows no toast; any other text is shown with
         // duration 1, Toast.LENGTH_LONG.
         if (aviso != null && !aviso.isBlank()) {
-            Toast.makeText(context, aviso, 1).show()
+            Toast.makeText(context, aviso, Toast.LENGTH_LONG).show()
         }
     }
 }

@@ -24,7 +24,7 @@ public final class SupportChatCallback2 implements ce.f_2 {
      */
     @Override
     public final void K(Call call, Throwable throwable) {
-        Toast.makeText((Context)this.context, (CharSequence)"Error de red", 0).show();
+        Toast.makeText(this.context, "Error de red", Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -52,6 +52,6 @@ public final class SupportChatCallback2 implements ce.f_2 {
             }
         }
         // Both a failed response and a success=false body end here with "Error al conectar".
-        Toast.makeText((Context)this.context, (CharSequence)"Error al conectar", 0).show();
+        Toast.makeText(this.context, "Error al conectar", Toast.LENGTH_SHORT).show();
     }
 }

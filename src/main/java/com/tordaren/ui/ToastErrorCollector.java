@@ -22,7 +22,7 @@ final class ToastErrorCollector<T> implements ic.e_2 {
     public final Object o(Object value, Continuation continuation) {
         String message = BrebRecargaKt.brebNotificationMessage((JSONObject) value);
         if (message != null) {
-            Toast.makeText(this.$context, message, 1).show();
+            Toast.makeText(this.$context, message, Toast.LENGTH_LONG).show();
         }
         // The attempt count goes up even when no message was shown.
         MutableIntState attemptState = this.$intento$delegate;

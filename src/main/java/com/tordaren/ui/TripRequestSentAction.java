@@ -51,7 +51,7 @@ public final class TripRequestSentAction implements Function0 {
                     // The two end values differ.
                     this.isSending.setValue(null);
                     // Duration 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(this.context, "Solicitud de viaje enviada al conductor", 1).show();
+                    Toast.makeText(this.context, "Solicitud de viaje enviada al conductor", Toast.LENGTH_LONG).show();
                     // The state is updated and the toast shown before the refresh starts.
                     SharedRideScreens.fetchSharedRides(this.state1, this.state2, this.state3, this.state4, this.state5, this.state6, this.state7, this.state8, this.state9, this.state10, this.state11);
                     break;
@@ -59,7 +59,7 @@ public final class TripRequestSentAction implements Function0 {
             default:
                 {
                     this.isSending.setValue(Boolean.FALSE);
-                    Toast.makeText(this.context, "Viaje publicado en el radar nacional", 1).show();
+                    Toast.makeText(this.context, "Viaje publicado en el radar nacional", Toast.LENGTH_LONG).show();
                     SharedRideScreens.fetchSharedRides(this.state1, this.state2, this.state3, this.state4, this.state5, this.state6, this.state7, this.state8, this.state9, this.state10, this.state11);
                     break;
                 }

@@ -40,7 +40,7 @@ suspend fun viajeLejanoUpload(nombre: String, frente: File, giro: File, context:
     }
     val resultado = response?.body()
     if (response != null && response.isSuccessful && resultado != null && resultado.success) {
-        Toast.makeText(context, resultado.message ?: "Identidad confirmada.", 1).show()
+        Toast.makeText(context, resultado.message ?: "Identidad confirmada.", Toast.LENGTH_LONG).show()
         onVerificado()
     } else {
         // Message priority: no response, then the server's own message, then a reason resolved

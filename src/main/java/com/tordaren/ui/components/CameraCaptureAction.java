@@ -52,7 +52,7 @@ public final class CameraCaptureAction implements Function0 {
                 } catch (Exception exception) {
                     // Any Exception during file creation or launch ends here and shows a long
                     // toast instead of propagating.
-                    Toast.makeText(context, "No se pudo abrir la c\u00e1mara en este dispositivo", 1).show();
+                    Toast.makeText(context, "No se pudo abrir la c\u00e1mara en este dispositivo", Toast.LENGTH_LONG).show();
                 } 
 
                 return jb.l_2.a;

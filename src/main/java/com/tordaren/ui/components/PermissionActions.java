@@ -45,7 +45,7 @@ public final class PermissionActions implements Function0 {
                 Context context = (Context) payloadObj;
                 Function0 onConnect = (Function0) actionObj;
                 // The toast is shown before onConnect runs.
-                Toast.makeText(context, "Conectando con Google...", 0).show();
+                Toast.makeText(context, "Conectando con Google...", Toast.LENGTH_SHORT).show();
                 onConnect.invoke();
                 break;
             case 1:
@@ -67,7 +67,7 @@ public final class PermissionActions implements Function0 {
             default:
                 MainActivity mainActivity = (MainActivity) payloadObj;
                 NavHostController navController = (NavHostController) actionObj;
-                Toast.makeText(mainActivity, "Tu cuenta fue eliminada.", 1).show();
+                Toast.makeText(mainActivity, "Tu cuenta fue eliminada.", Toast.LENGTH_LONG).show();
                 // The session is cleared and logged-in is reset before navigating to welcome.
                 UserSession.clearSession();
                 UserSession.setLoggedIn(false);

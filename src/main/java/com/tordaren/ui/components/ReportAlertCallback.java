@@ -24,7 +24,7 @@ public final class ReportAlertCallback implements ce.f_2 {
     @Override
     public final void K(Call call, Throwable error) {
         error.getMessage();
-        Toast.makeText(this.$context, "Sin conexión al servidor. Revisa tu red.", 0).show();
+        Toast.makeText(this.$context, "Sin conexión al servidor. Revisa tu red.", Toast.LENGTH_SHORT).show();
         Function1 callback = this.$onComplete;
         if (callback != null) {
             callback.invoke(Boolean.FALSE);
@@ -46,7 +46,7 @@ public final class ReportAlertCallback implements ce.f_2 {
                 // Any other code is built into the message text.
                 message = q.q_2.b(code, "No se pudo reportar (código ", ")");
             }
-            Toast.makeText(this.$context, message, 0).show();
+            Toast.makeText(this.$context, message, Toast.LENGTH_SHORT).show();
             Function1 callback = this.$onComplete;
             if (callback != null) {
                 callback.invoke(Boolean.FALSE);
@@ -55,7 +55,7 @@ public final class ReportAlertCallback implements ce.f_2 {
             return;
         }
         // The success toast names the alert through ReportDialogs.getTypeLabel.
-        Toast.makeText(this.$context, "Alerta de " + ReportDialogs.getTypeLabel(this.$type) + " reportada", 0).show();
+        Toast.makeText(this.$context, "Alerta de " + ReportDialogs.getTypeLabel(this.$type) + " reportada", Toast.LENGTH_SHORT).show();
         Function1 callback2 = this.$onComplete;
         if (callback2 != null) {
             callback2.invoke(Boolean.TRUE);
