@@ -54,7 +54,7 @@ internal class ActionHandler(
                                 Context.VIBRATOR_MANAGER_SERVICE,
                             ) as? VibratorManager)?.defaultVibrator
                         } else {
-                            context.getSystemService("vibrator") as? Vibrator
+                            context.getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator
                         }
                         // VibrationEffect needs API 26; older devices vibrate for a fixed 500 ms.
                         if (sdk >= 26) {
