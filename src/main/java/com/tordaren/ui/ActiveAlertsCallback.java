@@ -1,5 +1,6 @@
 package com.tordaren.ui;
 
+import retrofit2.Callback;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -13,7 +14,7 @@ import retrofit2.Response;
  * Errors show a toast and leave activeAlerts unchanged. Replies failing response.a.f() are ignored
  * without a message.
  */
-public final class ActiveAlertsCallback implements ce.f_2 {
+public final class ActiveAlertsCallback implements Callback {
     final MutableState activeAlerts;
     final Context context;
 
@@ -23,12 +24,12 @@ public final class ActiveAlertsCallback implements ce.f_2 {
     }
 
     @Override
-    public final void K(Call call, Throwable error) {
+    public final void onFailure(Call call, Throwable error) {
         Toast.makeText(this.context, "Error de conexión. Intente nuevamente.", Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public final void v(Call call, Response response) {
+    public final void onResponse(Call call, Response response) {
         if (response.raw().isSuccessful()) {
             MutableState mutableState = this.activeAlerts;
             List list = (List) response.body();

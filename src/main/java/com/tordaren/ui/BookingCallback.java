@@ -1,5 +1,6 @@
 package com.tordaren.ui;
 
+import retrofit2.Callback;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import retrofit2.Call;
@@ -7,7 +8,7 @@ import retrofit2.Response;
 import android.content.Context;
 import android.widget.Toast;
 
-public final class BookingCallback implements ce.f_2 {
+public final class BookingCallback implements Callback {
     public BookingCallback(Function0 onBookingSuccess, Context context, MutableState isSubmitting) {
         this.context = context;
         this.onBookingSuccess = onBookingSuccess;
@@ -19,7 +20,7 @@ public final class BookingCallback implements ce.f_2 {
     final Context context;
 
     @Override
-    public final void K(Call call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
         Context context = this.context;
         // isSubmitting is cleared on both the failure path and the response path, so the submit
         // flag never stays set.
@@ -28,7 +29,7 @@ public final class BookingCallback implements ce.f_2 {
     }
 
     @Override
-    public final void v(Call call, Response response) {
+    public final void onResponse(Call call, Response response) {
         SolicitarRecogidaResponse it = (SolicitarRecogidaResponse) response.body();
         this.isSubmitting.setValue(Boolean.FALSE);
         // A false response.a.f(), a missing body or getSuccess() false all count as failure. The

@@ -1,17 +1,18 @@
 package com.tordaren.ui;
 
+import retrofit2.Callback;
 import com.tordaren.network.EstadoOperacionResponse;
 import androidx.compose.runtime.MutableState;
 import retrofit2.Call;
 import retrofit2.Response;
 
-public final class DocumentLoadCallback implements ce.f_2 {
+public final class DocumentLoadCallback implements Callback {
     final MutableState $cargando$delegate;
     final MutableState $errorCarga$delegate;
     final MutableState $estado$delegate;
 
     @Override
-    public final void K(Call call, Throwable th) {
+    public final void onFailure(Call call, Throwable th) {
         // Loading and error are set only when call.u() returns false. Otherwise all three states
         // stay unchanged.
         if (!call.isCanceled()) {
@@ -22,7 +23,7 @@ public final class DocumentLoadCallback implements ce.f_2 {
     }
 
     @Override
-    public final void v(Call call, Response response) {
+    public final void onResponse(Call call, Response response) {
         String zone = ResponseUtils.ZONA_COLOMBIA;
         // Loading is cleared first on every response. estado is replaced only when response.a.f()
         // holds, the body is non-null and success is true, so a failed load keeps the previous

@@ -1,5 +1,6 @@
 package com.tordaren.ui;
 
+import retrofit2.Callback;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import retrofit2.Call;
@@ -12,7 +13,7 @@ import com.tordaren.network.FaceStatusResponse;
  * return to the status phase. onVerified runs only after a usable response whose check passed or
  * is not enforced.
  */
-public final class FaceVerificationCallback implements ce.f_2 {
+public final class FaceVerificationCallback implements Callback {
 
     final Function0 onVerified;
     final MutableState statusDelegate;
@@ -27,13 +28,13 @@ public final class FaceVerificationCallback implements ce.f_2 {
     }
 
     @Override
-    public final void K(Call call, Throwable th) {
+    public final void onFailure(Call call, Throwable th) {
         this.feedbackDelegate.setValue("Sin conexión con el servidor. Revisa tu internet e inténtalo de nuevo.");
         this.phaseDelegate.setValue(PhotoUploadState.STATUS);
     }
 
     @Override
-    public final void v(Call call, Response response) {
+    public final void onResponse(Call call, Response response) {
         FaceStatusResponse faceStatusResponse = (FaceStatusResponse) response.body();
         // A non-success status or a null body counts as a failure. In that case statusDelegate
         // keeps its previous value.

@@ -1,5 +1,6 @@
 package com.tordaren.ui;
 
+import retrofit2.Callback;
 import android.content.Context;
 import android.location.Location;
 import android.widget.Toast;
@@ -15,7 +16,7 @@ import com.tordaren.services.LocationService;
  * Handles the finish-trip response. On success it records the finished trip and clears the active
  * trip. Any other outcome shows an error toast and leaves state unchanged.
  */
-public final class FinishTripCallback implements ce.f_2 {
+public final class FinishTripCallback implements Callback {
     final Context context;
     final TripRequest tripToFinish;
     final MutableState tripStartTimeState;
@@ -33,7 +34,7 @@ public final class FinishTripCallback implements ce.f_2 {
     }
 
     @Override
-    public final void v(Call call, Response response) {
+    public final void onResponse(Call call, Response response) {
         // Success requires response.a.f() to be true and a non-null body whose getSuccess() is
         // true. A null body falls through to the error path.
         if (response.isSuccessful()) {
@@ -71,7 +72,7 @@ public final class FinishTripCallback implements ce.f_2 {
     }
 
     @Override
-    public final void K(Call call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
         // Request failure: shows a fixed toast and changes no state.
         Toast.makeText(this.context, "Error al finalizar", Toast.LENGTH_SHORT).show();
     }

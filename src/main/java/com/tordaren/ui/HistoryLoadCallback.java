@@ -1,5 +1,6 @@
 package com.tordaren.ui;
 
+import retrofit2.Callback;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import retrofit2.Call;
@@ -10,7 +11,7 @@ import java.util.List;
 /**
  * Both outcomes clear isLoading.
  */
-public final class HistoryLoadCallback implements ce.f_2 {
+public final class HistoryLoadCallback implements Callback {
     final MutableState isLoading;
     final SnapshotStateList history;
 
@@ -20,12 +21,12 @@ public final class HistoryLoadCallback implements ce.f_2 {
     }
 
     @Override
-    public final void K(Call call, Throwable error) {
+    public final void onFailure(Call call, Throwable error) {
         this.isLoading.setValue(Boolean.FALSE);
     }
 
     @Override
-    public final void v(Call call, Response response) {
+    public final void onResponse(Call call, Response response) {
         this.isLoading.setValue(Boolean.FALSE);
         if (response.raw().isSuccessful()) {
             List list = (List) response.body();

@@ -1,5 +1,6 @@
 package com.tordaren.ui;
 
+import retrofit2.Callback;
 import java.util.Collection;
 import java.util.List;
 
@@ -11,7 +12,7 @@ import retrofit2.Response;
  * Appends each received list to messages without clearing, so repeated loads add entries again.
  * Errors and null bodies are ignored.
  */
-public final class MessagesCallback implements ce.f_2 {
+public final class MessagesCallback implements Callback {
     final SnapshotStateList messages;
 
     public MessagesCallback(SnapshotStateList messages) {
@@ -19,11 +20,11 @@ public final class MessagesCallback implements ce.f_2 {
     }
 
     @Override
-    public final void K(Call call, Throwable error) {
+    public final void onFailure(Call call, Throwable error) {
     }
 
     @Override
-    public final void v(Call call, Response response) {
+    public final void onResponse(Call call, Response response) {
         if (response.raw().isSuccessful()) {
             List list = (List) response.body();
             if (list != null) {

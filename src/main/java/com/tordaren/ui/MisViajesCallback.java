@@ -1,11 +1,12 @@
 package com.tordaren.ui;
 
+import retrofit2.Callback;
 import androidx.compose.runtime.MutableState;
 import retrofit2.Call;
 import retrofit2.Response;
 import java.util.List;
 
-public final class MisViajesCallback implements ce.f_2 {
+public final class MisViajesCallback implements Callback {
     final MutableState isLoadingDelegate;
     final MutableState misPublicadosDelegate;
     final MutableState misReservasDelegate;
@@ -17,13 +18,13 @@ public final class MisViajesCallback implements ce.f_2 {
     }
 
     @Override
-    public final void K(Call call, Throwable th) {
+    public final void onFailure(Call call, Throwable th) {
         // A failed call only clears loading and leaves both lists as they were.
         this.isLoadingDelegate.setValue(Boolean.FALSE);
     }
 
     @Override
-    public final void v(Call call, Response response) {
+    public final void onResponse(Call call, Response response) {
         Object body = response.body();
         this.isLoadingDelegate.setValue(Boolean.FALSE);
         // The lists are written only when f() is true, the body is non-null and success is true.

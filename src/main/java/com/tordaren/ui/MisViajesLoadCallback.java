@@ -1,5 +1,6 @@
 package com.tordaren.ui;
 
+import retrofit2.Callback;
 import androidx.compose.runtime.MutableState;
 import retrofit2.Call;
 import retrofit2.Response;
@@ -9,7 +10,7 @@ import com.tordaren.network.RetrofitClient;
  * A response with any status starts a reload of the shared trips. Failures are ignored and leave
  * the loading state as it was.
  */
-public final class MisViajesLoadCallback implements ce.f_2 {
+public final class MisViajesLoadCallback implements Callback {
     final MutableState isLoadingDelegate;
     final MutableState misPublicadosDelegate;
     final MutableState misReservasDelegate;
@@ -21,11 +22,11 @@ public final class MisViajesLoadCallback implements ce.f_2 {
     }
 
     @Override
-    public final void K(Call call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
     }
 
     @Override
-    public final void v(Call call, Response response) {
+    public final void onResponse(Call call, Response response) {
         MutableState isLoading2 = this.isLoadingDelegate;
         MutableState misPublicados2 = this.misPublicadosDelegate;
         MutableState misReservas2 = this.misReservasDelegate;

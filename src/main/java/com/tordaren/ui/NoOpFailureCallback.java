@@ -1,17 +1,18 @@
 package com.tordaren.ui;
 
+import retrofit2.Callback;
 import retrofit2.Call;
 import retrofit2.Response;
 
 /**
  * Both methods ignore their arguments, so replies and errors are dropped.
  */
-public final class NoOpFailureCallback implements ce.f_2 {
+public final class NoOpFailureCallback implements Callback {
     @Override
-    public final void K(Call call, Throwable error) {
+    public final void onFailure(Call call, Throwable error) {
     }
 
     @Override
-    public final void v(Call call, Response response) {
+    public final void onResponse(Call call, Response response) {
     }
 }

@@ -1,11 +1,12 @@
 package com.tordaren.ui;
 
+import retrofit2.Callback;
 import androidx.compose.runtime.MutableState;
 import retrofit2.Call;
 import retrofit2.Response;
 import com.tordaren.network.EstadoOperacionResponse;
 
-public final class OperationStatusCallback implements ce.f_2 {
+public final class OperationStatusCallback implements Callback {
     final MutableState avisoOperacionDelegate;
     final MutableState bloqueoOperacionDelegate;
     
@@ -19,7 +20,7 @@ public final class OperationStatusCallback implements ce.f_2 {
      * getSuccess() is true. Any other response leaves them as they were.
      */
     @Override
-    public void v(Call call, Response response) {
+    public void onResponse(Call call, Response response) {
         EstadoOperacionResponse body = (EstadoOperacionResponse) response.body();
         if (response.raw().isSuccessful() && body != null && body.getSuccess()) {
             DriverTripUi.applyOperationStatus(
@@ -34,7 +35,7 @@ public final class OperationStatusCallback implements ce.f_2 {
      * Failures are dropped, so neither holder changes and nothing is shown.
      */
     @Override
-    public void K(Call call, Throwable ignore) {
+    public void onFailure(Call call, Throwable ignore) {
         // Do nothing on failure
     }
 }

@@ -1,11 +1,12 @@
 package com.tordaren.ui;
 
+import retrofit2.Callback;
 import com.tordaren.network.InversoResponse;
 import androidx.compose.runtime.MutableState;
 import retrofit2.Call;
 import retrofit2.Response;
 
-public final class OriginAddressCallback implements ce.f_2 {
+public final class OriginAddressCallback implements Callback {
     final MutableState origenRecogida;
 
     public OriginAddressCallback(MutableState origenRecogida) {
@@ -16,11 +17,11 @@ public final class OriginAddressCallback implements ce.f_2 {
      * Failures change nothing.
      */
     @Override
-    public final void K(Call call, Throwable th) {
+    public final void onFailure(Call call, Throwable th) {
     }
 
     @Override
-    public final void v(Call call, Response response) {
+    public final void onResponse(Call call, Response response) {
         // A null body, a null address, or an address for which ec.h.B returns true leaves
         // origenRecogida unchanged.
         InversoResponse reverse = (InversoResponse) response.body();

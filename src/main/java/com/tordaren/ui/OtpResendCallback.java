@@ -1,5 +1,6 @@
 package com.tordaren.ui;
 
+import retrofit2.Callback;
 import androidx.compose.runtime.MutableState;
 import retrofit2.Call;
 import retrofit2.Response;
@@ -12,7 +13,7 @@ import com.tordaren.utils.ApiErrorMessages;
 /**
  * Handles the reply to an OTP resend. Both the error and the reply path clear isLoading first.
  */
-public final class OtpResendCallback implements ce.f_2 {
+public final class OtpResendCallback implements Callback {
     final Context context;
     final MutableState isLoading;
     final MutableState otpCooldown;
@@ -24,13 +25,13 @@ public final class OtpResendCallback implements ce.f_2 {
     }
 
     @Override
-    public final void K(Call call, Throwable error) {
+    public final void onFailure(Call call, Throwable error) {
         IdentityVerificationKt.setChecked(this.isLoading, false);
         Toast.makeText(this.context, ApiErrorMessages.connectionErrorMessage(error), Toast.LENGTH_LONG).show();
     }
 
     @Override
-    public final void v(Call call, Response response) {
+    public final void onResponse(Call call, Response response) {
         // Loading is cleared even when response.a.f() fails or the body is null. Those cases show
         // nothing.
         IdentityVerificationKt.setChecked(this.isLoading, false);

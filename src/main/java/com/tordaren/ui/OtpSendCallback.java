@@ -1,5 +1,6 @@
 package com.tordaren.ui;
 
+import retrofit2.Callback;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -12,7 +13,7 @@ import retrofit2.Response;
  * Result handler for sending a WhatsApp OTP; both outcomes clear the loading flag before showing
  * anything.
  */
-public final class OtpSendCallback implements ce.f_2 {
+public final class OtpSendCallback implements Callback {
     final Context context;
     final MutableState isLoadingDelegate;
     final MutableState authModeDelegate;
@@ -26,7 +27,7 @@ public final class OtpSendCallback implements ce.f_2 {
     }
 
     @Override
-    public void K(Call call, Throwable error) {
+    public void onFailure(Call call, Throwable error) {
         IdentityVerificationKt.setChecked(this.isLoadingDelegate, false);
         ApiErrorMessages.INSTANCE.getClass();
         // Toast duration 1 is Toast.LENGTH_LONG.
@@ -34,7 +35,7 @@ public final class OtpSendCallback implements ce.f_2 {
     }
 
     @Override
-    public void v(Call call, Response response) {
+    public void onResponse(Call call, Response response) {
         WhatsAppOtpResponse body = (WhatsAppOtpResponse) response.body();
         IdentityVerificationKt.setChecked(this.isLoadingDelegate, false);
         // Success needs response.a.f() true, a non-null body and getSuccess() true; only then does

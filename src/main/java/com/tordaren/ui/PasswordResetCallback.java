@@ -1,5 +1,6 @@
 package com.tordaren.ui;
 
+import retrofit2.Callback;
 import androidx.compose.runtime.MutableState;
 import kotlin.Result;
 import kotlin.jvm.functions.Function0;
@@ -12,7 +13,7 @@ import android.widget.Toast;
 
 import com.tordaren.utils.ApiErrorMessages;
 
-public final class PasswordResetCallback implements ce.f_2 {
+public final class PasswordResetCallback implements Callback {
 
     final Context $context;
     final Function0 $onResetSuccess;
@@ -28,7 +29,7 @@ public final class PasswordResetCallback implements ce.f_2 {
     }
 
     @Override
-    public final void v(Call call, Response response) {
+    public final void onResponse(Call call, Response response) {
         // The loading flag is cleared before either branch, so it resets on success and on error
         // alike.
         ForgotPasswordKt.updateFlag($isLoading$delegate, false);
@@ -63,7 +64,7 @@ public final class PasswordResetCallback implements ce.f_2 {
     }
 
     @Override
-    public final void K(Call call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
         // Network failure: the loading flag is cleared, and the message comes from the throwable,
         // since there is no HTTP response.
         ForgotPasswordKt.updateFlag($isLoading$delegate, false);

@@ -1,10 +1,11 @@
 package com.tordaren.ui;
 
+import retrofit2.Callback;
 import androidx.compose.runtime.MutableState;
 import retrofit2.Call;
 import retrofit2.Response;
 
-public final class PhotoStatusCallback implements ce.f_2 {
+public final class PhotoStatusCallback implements Callback {
     final MutableState photoStatus;
     final MutableState photoRejectionReason;
 
@@ -17,7 +18,7 @@ public final class PhotoStatusCallback implements ce.f_2 {
      * Empty body, so a failure leaves both states as they were.
      */
     @Override
-    public final void K(Call call, Throwable th) {
+    public final void onFailure(Call call, Throwable th) {
     }
 
     /**
@@ -25,7 +26,7 @@ public final class PhotoStatusCallback implements ce.f_2 {
      * and it carries a user. Otherwise both states keep their values.
      */
     @Override
-    public final void v(Call call, Response response) {
+    public final void onResponse(Call call, Response response) {
         Object body = response.body();
         if (response.raw().isSuccessful()) {
             UserCheckResponse cleaner = (UserCheckResponse) body;

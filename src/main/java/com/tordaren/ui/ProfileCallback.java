@@ -1,5 +1,6 @@
 package com.tordaren.ui;
 
+import retrofit2.Callback;
 import kotlin.jvm.functions.Function1;
 import retrofit2.Call;
 import retrofit2.Response;
@@ -13,7 +14,7 @@ import com.tordaren.utils.UserSession;
  * Reads the profile response, copies usable fields into UserSession and always calls onResult.
  * onResult gets the profile on success and null on any failure.
  */
-public final class ProfileCallback implements ce.f_2 {
+public final class ProfileCallback implements Callback {
     final Function1 onResult;
 
     public ProfileCallback(Function1 onResult) {
@@ -21,7 +22,7 @@ public final class ProfileCallback implements ce.f_2 {
     }
 
     @Override
-    public final void v(Call call, Response response) {
+    public final void onResponse(Call call, Response response) {
         MyProfile profile = null;
         Object body = response.body();
         boolean successfulBody = response.raw().isSuccessful();
@@ -105,7 +106,7 @@ public final class ProfileCallback implements ce.f_2 {
     }
 
     @Override
-    public final void K(Call call, Throwable throwable) {
+    public final void onFailure(Call call, Throwable throwable) {
         this.onResult.invoke(null);
     }
 }

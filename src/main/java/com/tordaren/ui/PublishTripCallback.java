@@ -1,5 +1,6 @@
 package com.tordaren.ui;
 
+import retrofit2.Callback;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import retrofit2.Call;
@@ -7,7 +8,7 @@ import retrofit2.Response;
 import android.content.Context;
 import android.widget.Toast;
 
-public final class PublishTripCallback implements ce.f_2 {
+public final class PublishTripCallback implements Callback {
     final Function0 onPublished;
     final Context context;
     final MutableState isPublishingDelegate;
@@ -19,7 +20,7 @@ public final class PublishTripCallback implements ce.f_2 {
     }
     
     @Override
-    public void v(Call call, Response response) {
+    public void onResponse(Call call, Response response) {
         PublicarViajeResponse body = (PublicarViajeResponse) response.body();
         // Cleared before the result is checked, so the publishing flag drops on every response,
         // successful or not.
@@ -45,7 +46,7 @@ public final class PublishTripCallback implements ce.f_2 {
     }
     
     @Override
-    public void K(Call call, Throwable error) {
+    public void onFailure(Call call, Throwable error) {
         // As on the response path, the flag is cleared first. A null localized message yields the
         // text "Error: null", because string concatenation renders null that way.
         isPublishingDelegate.setValue(false);

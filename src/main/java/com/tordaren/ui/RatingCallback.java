@@ -1,5 +1,6 @@
 package com.tordaren.ui;
 
+import retrofit2.Callback;
 import androidx.compose.runtime.MutableState;
 import retrofit2.Call;
 import retrofit2.Response;
@@ -10,7 +11,7 @@ import com.tordaren.network.MyProfileResponse;
  * Only ever writes ratingUsuario. The old value stays on error, null body, null profile or no
  * usable rating.
  */
-public final class RatingCallback implements ce.f_2 {
+public final class RatingCallback implements Callback {
     final MutableState ratingUsuario;
 
     public RatingCallback(MutableState ratingUsuario) {
@@ -18,11 +19,11 @@ public final class RatingCallback implements ce.f_2 {
     }
 
     @Override
-    public final void K(Call call, Throwable error) {
+    public final void onFailure(Call call, Throwable error) {
     }
 
     @Override
-    public final void v(Call call, Response response) {
+    public final void onResponse(Call call, Response response) {
         MyProfileResponse myProfileResponse = (MyProfileResponse) response.body();
         if (myProfileResponse != null) {
             MyProfile profile = myProfileResponse.getProfile();

@@ -1,12 +1,13 @@
 package com.tordaren.ui;
 
+import retrofit2.Callback;
 import androidx.compose.runtime.MutableState;
 import retrofit2.Call;
 import retrofit2.Response;
 
 import com.tordaren.network.RecargaBrebResponse;
 
-public final class RecargaBrebCallback implements ce.f_2 {
+public final class RecargaBrebCallback implements Callback {
     final MutableState loadingDelegate;
     final MutableState dataDelegate;
 
@@ -16,7 +17,7 @@ public final class RecargaBrebCallback implements ce.f_2 {
     }
 
     @Override
-    public final void K(Call call, Throwable th) {
+    public final void onFailure(Call call, Throwable th) {
         // On failure, loading is cleared only when u() returns false.
         if (!call.isCanceled()) {
             int i = BrebRecargaUi.VALOR_CERO;
@@ -25,7 +26,7 @@ public final class RecargaBrebCallback implements ce.f_2 {
     }
 
     @Override
-    public final void v(Call call, Response response) {
+    public final void onResponse(Call call, Response response) {
         int i = BrebRecargaUi.VALOR_CERO;
         // Loading is cleared on every response. Data is replaced only when f() is true, the body
         // is non-null and success is true; otherwise the previous value stays.

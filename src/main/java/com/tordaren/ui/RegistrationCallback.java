@@ -1,5 +1,6 @@
 package com.tordaren.ui;
 
+import retrofit2.Callback;
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import kotlin.Result;
@@ -21,7 +22,7 @@ import java.util.List;
  * Handles the driver registration upload. Both outcomes first clear the uploading flag and delete
  * the temporary files, so the list is empty after either callback.
  */
-public final class RegistrationCallback implements ce.f_2 {
+public final class RegistrationCallback implements Callback {
     final MutableState $isUploading$delegate;
     final MutableState $selfieBmp$delegate;
     final List<File> $temporales;
@@ -57,7 +58,7 @@ public final class RegistrationCallback implements ce.f_2 {
     }
 
     @Override
-    public final void v(Call call, Response response) {
+    public final void onResponse(Call call, Response response) {
         this.$isUploading$delegate.setValue(false);
         
         // Clean temporales
@@ -142,7 +143,7 @@ public final class RegistrationCallback implements ce.f_2 {
     }
 
     @Override
-    public final void K(Call call, Throwable throwable) {
+    public final void onFailure(Call call, Throwable throwable) {
         // On a transport failure the cleanup is the same as on a response. Only a toast is shown;
         // no error state is set and the draft is kept.
         this.$isUploading$delegate.setValue(false);

@@ -1,5 +1,6 @@
 package com.tordaren.ui;
 
+import retrofit2.Callback;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -14,7 +15,7 @@ import retrofit2.Response;
  * Handles the result of saving the edited dates. Both outcomes set guardandoState to false first,
  * so the saving flag never stays set after a reply or a failure.
  */
-public final class SaveDatesCallback implements ce.f_2 {
+public final class SaveDatesCallback implements Callback {
     final SnapshotStateMap cambios;
     final Context context;
     final Function1 onGuardado;
@@ -32,14 +33,14 @@ public final class SaveDatesCallback implements ce.f_2 {
     }
 
     @Override
-    public final void K(Call call, Throwable th) {
+    public final void onFailure(Call call, Throwable th) {
         String unused = ResponseUtils.ZONA_COLOMBIA;
         this.guardandoState.setValue(Boolean.FALSE);
         this.errorGuardarState.setValue("Sin conexión con Rutaviva. Tus cambios no se guardaron.");
     }
 
     @Override
-    public final void v(Call call, Response response) {
+    public final void onResponse(Call call, Response response) {
         String unused = ResponseUtils.ZONA_COLOMBIA;
         this.guardandoState.setValue(Boolean.FALSE);
         EstadoOperacionResponse body = (EstadoOperacionResponse) response.body();

@@ -1,5 +1,6 @@
 package com.tordaren.ui;
 
+import retrofit2.Callback;
 import android.content.Context;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -15,7 +16,7 @@ import com.tordaren.utils.ApiErrorMessages;
  * Callback for the send-code request. Every outcome first clears the loading flag, then either
  * advances the step or sets an error message.
  */
-public final class SendCodeCallback implements ce.f_2 {
+public final class SendCodeCallback implements Callback {
     final MutableState $isLoading$delegate;
     final MutableState $errorMessage$delegate;
     final MutableIntState $currentStep$delegate;
@@ -34,7 +35,7 @@ public final class SendCodeCallback implements ce.f_2 {
     }
 
     @Override
-    public final void v(Call call, Response response) {
+    public final void onResponse(Call call, Response response) {
         ForgotPasswordKt.updateFlag(this.$isLoading$delegate, false);
         okhttp3.Response rawResponse = response.raw();
         // Success needs rawResponse.f() to be true and a body whose success flag is true. A null
@@ -70,7 +71,7 @@ public final class SendCodeCallback implements ce.f_2 {
     }
 
     @Override
-    public final void K(Call call, Throwable throwable) {
+    public final void onFailure(Call call, Throwable throwable) {
         ForgotPasswordKt.updateFlag(this.$isLoading$delegate, false);
         this.$errorMessage$delegate.setValue(ApiErrorMessages.fromThrowable(throwable));
     }

@@ -1,15 +1,16 @@
 package com.tordaren.ui;
 
+import retrofit2.Callback;
 import androidx.compose.runtime.MutableState;
 import retrofit2.Call;
 import retrofit2.Response;
 
-public final class StatsRequestCallback implements ce.f_2 {
+public final class StatsRequestCallback implements Callback {
     final MutableState statsDelegate;
     final MutableState errorStatsDelegate;
 
     @Override
-    public void K(Call call, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
         // The error flag is set only when call.u() is false.
         if (!call.isCanceled()) {
             this.errorStatsDelegate.setValue(true);
@@ -17,7 +18,7 @@ public final class StatsRequestCallback implements ce.f_2 {
     }
 
     @Override
-    public void v(Call call, Response response) {
+    public void onResponse(Call call, Response response) {
         if (response.raw().isSuccessful()) {
             // The body is stored whenever response.a.f() holds, even if it is null.
             this.statsDelegate.setValue((DriverStatsResponse)response.body());

@@ -1,5 +1,6 @@
 package com.tordaren.ui;
 
+import retrofit2.Callback;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import retrofit2.Call;
@@ -13,7 +14,7 @@ import com.tordaren.utils.UserSession;
 /**
  * Handles the support-ticket reply. Both outcomes clear isConnectingSupport before anything else.
  */
-public final class SupportChatCallback implements ce.f_2 {
+public final class SupportChatCallback implements Callback {
     final Function2 onOpenSupportChat;
     final Context context;
     final MutableState isConnectingSupport;
@@ -27,13 +28,13 @@ public final class SupportChatCallback implements ce.f_2 {
     }
 
     @Override
-    public final void K(Call call, Throwable error) {
+    public final void onFailure(Call call, Throwable error) {
         this.isConnectingSupport.setValue(Boolean.FALSE);
         Toast.makeText(this.context, "Error de red al conectar soporte", Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public final void v(Call call, Response response) {
+    public final void onResponse(Call call, Response response) {
         Object rawBody = response.body();
         this.isConnectingSupport.setValue(Boolean.FALSE);
         okhttp3.Response raw = response.raw();

@@ -1,5 +1,6 @@
 package com.tordaren.ui;
 
+import retrofit2.Callback;
 import retrofit2.Call;
 import retrofit2.Response;
 import android.content.Context;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Handles the support ticket request result, opening the chat on success and showing a toast
  * otherwise.
  */
-public final class SupportChatCallback2 implements ce.f_2 {
+public final class SupportChatCallback2 implements Callback {
     final Function2 onOpenSupportChat;
     final Context context;
 
@@ -23,12 +24,12 @@ public final class SupportChatCallback2 implements ce.f_2 {
      * Any transport failure shows a short "Error de red" toast and does not open the chat.
      */
     @Override
-    public final void K(Call call, Throwable throwable) {
+    public final void onFailure(Call call, Throwable throwable) {
         Toast.makeText(this.context, "Error de red", Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public final void v(Call call, Response response) {
+    public final void onResponse(Call call, Response response) {
         // The body is read before the success check but used only when the response reports
         // success.
         Object object = response.body();

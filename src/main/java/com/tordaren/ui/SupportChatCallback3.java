@@ -1,5 +1,6 @@
 package com.tordaren.ui;
 
+import retrofit2.Callback;
 import kotlin.jvm.functions.Function2;
 import retrofit2.Call;
 import retrofit2.Response;
@@ -9,19 +10,19 @@ import android.widget.Toast;
 /**
  * Opens the support chat when a ticket is created, and otherwise shows a short toast.
  */
-public final class SupportChatCallback3 implements ce.f_2 {
+public final class SupportChatCallback3 implements Callback {
     final Function2 onOpenSupportChat;
     final Context context;
 
     @Override
-    public void K(Call call, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
         Context ctx = this.context;
-        // K always shows this message, whatever the throwable.
+        // onFailure always shows this message, whatever the throwable.
         Toast.makeText(ctx, "Error de red", Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void v(Call call, Response response) {
+    public void onResponse(Call call, Response response) {
         Object body = response.body();
         boolean ok = response.raw().isSuccessful();
         // Stays 0 only when no ticket is read. On the success path it is always replaced.

@@ -1,5 +1,6 @@
 package com.tordaren.ui;
 
+import retrofit2.Callback;
 import kotlin.jvm.functions.Function2;
 import retrofit2.Call;
 import retrofit2.Response;
@@ -10,7 +11,7 @@ import android.widget.Toast;
  * Opens the support chat with the ticket id and number when the ticket is created, and shows a
  * toast otherwise.
  */
-public final class SupportTicketCallback implements ce.f_2 {
+public final class SupportTicketCallback implements Callback {
     final Function2 onOpenSupportChat;
     final android.content.Context context;
 
@@ -20,7 +21,7 @@ public final class SupportTicketCallback implements ce.f_2 {
     }
 
     @Override
-    public final void v(Call call, Response response) {
+    public final void onResponse(Call call, Response response) {
         Object body = response.body();
         boolean successfulBody = response.raw().isSuccessful();
         
@@ -52,7 +53,7 @@ public final class SupportTicketCallback implements ce.f_2 {
     }
 
     @Override
-    public final void K(Call call, Throwable throwable) {
+    public final void onFailure(Call call, Throwable throwable) {
         // A transport failure shows a different toast from a rejected response, so the user can
         // tell the two apart.
         Toast.makeText(this.context, "Error de red", Toast.LENGTH_SHORT).show();

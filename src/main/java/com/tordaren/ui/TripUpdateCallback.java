@@ -1,5 +1,6 @@
 package com.tordaren.ui;
 
+import retrofit2.Callback;
 import androidx.compose.runtime.MutableState;
 import retrofit2.Call;
 import retrofit2.Response;
@@ -10,7 +11,7 @@ import com.tordaren.services.LocationService;
 import io.socket.client.Socket;
 import tordaren.socket.SocketEvents;
 
-public final class TripUpdateCallback implements ce.f_2 {
+public final class TripUpdateCallback implements Callback {
     public TripUpdateCallback(MutableState ctx) {
         this.currentTrip = ctx;
     }
@@ -18,11 +19,11 @@ public final class TripUpdateCallback implements ce.f_2 {
     final MutableState currentTrip;
 
     @Override
-    public final void K(Call call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
     }
 
     @Override
-    public final void v(Call call, Response response) {
+    public final void onResponse(Call call, Response response) {
         ActiveTripResponse body = (ActiveTripResponse) response.body();
         TripRequest trip = body != null ? body.getTrip() : null;
         // Only a response where response.a.f() holds, the trip exists, its tripId fails the ec.h.B

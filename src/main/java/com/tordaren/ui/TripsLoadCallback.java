@@ -1,11 +1,12 @@
 package com.tordaren.ui;
 
+import retrofit2.Callback;
 import androidx.compose.runtime.MutableState;
 import retrofit2.Call;
 import retrofit2.Response;
 import java.util.List;
 
-public final class TripsLoadCallback implements ce.f_2 {
+public final class TripsLoadCallback implements Callback {
     final MutableState isLoadingState;
 
     final MutableState viajesListState;
@@ -22,7 +23,7 @@ public final class TripsLoadCallback implements ce.f_2 {
     }
 
     @Override
-    public void K(Call call, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
         MutableState errorMessageState;
 
         // Both outcomes clear the loading flag first, so it never stays on after a reply or a
@@ -37,7 +38,7 @@ public final class TripsLoadCallback implements ce.f_2 {
     }
 
     @Override
-    public void v(Call call, Response response) {
+    public void onResponse(Call call, Response response) {
         Object response$iv = response.body();
 
         isLoadingState.setValue(false);

@@ -1,21 +1,22 @@
 package com.tordaren.ui;
 
+import retrofit2.Callback;
 import androidx.compose.runtime.MutableState;
 import retrofit2.Call;
 import retrofit2.Response;
 
-public final class WalletBalanceCallback implements ce.f_2 {
+public final class WalletBalanceCallback implements Callback {
     final MutableState walletBalanceDelegate;
 
     /**
      * Failures are ignored, so the last stored balance stays.
      */
     @Override
-    public void K(Call call, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
     }
 
     @Override
-    public void v(Call call, Response response) {
+    public void onResponse(Call call, Response response) {
         if (response.raw().isSuccessful()) {
             BalanceResponse balanceResponse = (BalanceResponse)response.body();
             if (balanceResponse != null) {

@@ -1,12 +1,13 @@
 package com.tordaren.ui;
 
+import retrofit2.Callback;
 import androidx.compose.runtime.MutableState;
 import retrofit2.Call;
 import retrofit2.Response;
 import android.content.Context;
 import android.widget.Toast;
 
-public final class WalletBalanceCallback2 implements ce.f_2 {
+public final class WalletBalanceCallback2 implements Callback {
     final Context context;
     final MutableState walletBalance;
 
@@ -19,14 +20,14 @@ public final class WalletBalanceCallback2 implements ce.f_2 {
      * On failure the balance is set to 0.0 and a short toast is shown.
      */
     @Override
-    public final void K(Call call, Throwable throwable) {
+    public final void onFailure(Call call, Throwable throwable) {
         int stable = WalletScreensKt.stable;
         this.walletBalance.setValue(Double.valueOf(0.0));
         Toast.makeText(this.context, "Error de conexión. Intente nuevamente.", Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public final void v(Call call, Response resp) {
+    public final void onResponse(Call call, Response resp) {
         Double balance = null;
         if (resp.raw().isSuccessful()) {
             BalanceResponse body = (BalanceResponse) resp.body();

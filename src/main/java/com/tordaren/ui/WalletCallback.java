@@ -1,5 +1,6 @@
 package com.tordaren.ui;
 
+import retrofit2.Callback;
 import com.tordaren.network.MovimientosResponse;
 import androidx.compose.runtime.MutableState;
 import retrofit2.Call;
@@ -9,7 +10,7 @@ import retrofit2.Response;
  * Callback for the wallet request: it clears the loading flag and then fills either the data
  * holder or the error holder, never both.
  */
-public final class WalletCallback implements ce.f_2 {
+public final class WalletCallback implements Callback {
     final MutableState $cargando$delegate;
 
     final MutableState $datos$delegate;
@@ -22,8 +23,8 @@ public final class WalletCallback implements ce.f_2 {
         this.$error$delegate = mutableState3;
     }
 
-    @Override // ce.f_2
-    public final void K(Call call, Throwable th) {
+    @Override
+    public final void onFailure(Call call, Throwable th) {
         // When call.u() is true, nothing is touched: the loading flag and the error text keep
         // their current values.
         if (call.isCanceled()) {
@@ -33,8 +34,8 @@ public final class WalletCallback implements ce.f_2 {
         this.$error$delegate.setValue("Sin conexión con Movilo. Revisa tu internet e intenta de nuevo.");
     }
 
-    @Override // ce.f_2
-    public final void v(Call call, Response response) {
+    @Override
+    public final void onResponse(Call call, Response response) {
         // The loading flag is cleared before the checks, so it drops on every response, good or
         // bad.
         this.$cargando$delegate.setValue(Boolean.FALSE);

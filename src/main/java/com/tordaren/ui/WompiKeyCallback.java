@@ -1,11 +1,12 @@
 package com.tordaren.ui;
 
+import retrofit2.Callback;
 import androidx.compose.runtime.MutableState;
 import retrofit2.Call;
 import retrofit2.Response;
 import com.tordaren.network.PaymentsConfigResponse;
 
-public final class WompiKeyCallback implements ce.f_2 {
+public final class WompiKeyCallback implements Callback {
     final MutableState wompiPublicKeyState;
 
     public WompiKeyCallback(MutableState wompiPublicKeyState) {
@@ -13,7 +14,7 @@ public final class WompiKeyCallback implements ce.f_2 {
     }
 
     @Override
-    public void K(Call call, Throwable throwable) {
+    public void onFailure(Call call, Throwable throwable) {
         // On failure the key is reset to an empty string only when u() returns false. Otherwise
         // the state keeps its previous value.
         if (!call.isCanceled()) {
@@ -22,7 +23,7 @@ public final class WompiKeyCallback implements ce.f_2 {
     }
 
     @Override
-    public void v(Call call, Response response) {
+    public void onResponse(Call call, Response response) {
         String publicKey;
         PaymentsConfigResponse config = (PaymentsConfigResponse) response.body();
         // The key is stored only when the reply is successful and active and carries a key. In

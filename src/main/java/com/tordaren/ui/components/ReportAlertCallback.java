@@ -1,4 +1,5 @@
 package com.tordaren.ui.components;
+import retrofit2.Callback;
 import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
@@ -10,7 +11,7 @@ import android.widget.Toast;
  * onComplete may be null. When present, it gets false on a connection failure or an unsuccessful
  * response, and true on success.
  */
-public final class ReportAlertCallback implements ce.f_2 {
+public final class ReportAlertCallback implements Callback {
     final Context $context;
     final String $type;
     final Function1 $onComplete;
@@ -22,7 +23,7 @@ public final class ReportAlertCallback implements ce.f_2 {
     }
 
     @Override
-    public final void K(Call call, Throwable error) {
+    public final void onFailure(Call call, Throwable error) {
         error.getMessage();
         Toast.makeText(this.$context, "Sin conexión al servidor. Revisa tu red.", Toast.LENGTH_SHORT).show();
         Function1 callback = this.$onComplete;
@@ -32,7 +33,7 @@ public final class ReportAlertCallback implements ce.f_2 {
     }
 
     @Override
-    public final void v(Call call, Response response) {
+    public final void onResponse(Call call, Response response) {
         String message;
         okhttp3.Response httpResponse = response.raw();
         // On an unsuccessful response the user sees a toast with the reason, and onComplete gets
