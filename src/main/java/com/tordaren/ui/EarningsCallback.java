@@ -3,10 +3,10 @@ package com.tordaren.ui;
 import com.tordaren.network.GananciasResponse;
 import retrofit2.Call;
 import retrofit2.Response;
-import http.ResponseCallback;
+import retrofit2.Callback;
 import androidx.compose.runtime.MutableState;
 
-public final class EarningsCallback implements ResponseCallback {
+public final class EarningsCallback implements Callback {
     final MutableState gananciasDelegate;
     final MutableState errorGananciasDelegate;
     final MutableState cargandoGananciasDelegate;
@@ -21,7 +21,7 @@ public final class EarningsCallback implements ResponseCallback {
         this.errorGananciasDelegate = mutableState3;
     }
 
-    @Override // http.ResponseCallback
+    @Override
     public final void onFailure(Call call, Throwable t) {
         // A cancelled call leaves all three states exactly as they were.
         if (call.isCanceled()) {
@@ -32,8 +32,8 @@ public final class EarningsCallback implements ResponseCallback {
         this.errorGananciasDelegate.setValue("Sin conexi\u00f3n con Viajalo. Revisa tu internet e intenta de nuevo.");
     }
 
-    @Override // http.ResponseCallback
-    public final void onSuccess(Call call, Response response) {
+    @Override
+    public final void onResponse(Call call, Response response) {
         // Loading is cleared first on every delivered response, success or not.
         this.cargandoGananciasDelegate.setValue(false);
         GananciasResponse body = (GananciasResponse) response.body();

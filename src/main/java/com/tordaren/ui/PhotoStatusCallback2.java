@@ -4,14 +4,14 @@ import android.content.Context;
 import android.widget.Toast;
 import retrofit2.Call;
 import retrofit2.Response;
-import http.ResponseCallback;
+import retrofit2.Callback;
 import androidx.compose.runtime.MutableState;
 
 /**
  * Copies the user's photo status and rejection reason from a user-check response into two Compose
  * states.
  */
-public final class PhotoStatusCallback2 implements ResponseCallback {
+public final class PhotoStatusCallback2 implements Callback {
     final MutableState photoRejectionReasonDelegate;
     final MutableState photoStatusDelegate;
     final Context context;
@@ -22,13 +22,13 @@ public final class PhotoStatusCallback2 implements ResponseCallback {
         this.context = context;
     }
 
-    @Override // http.ResponseCallback
+    @Override
     public final void onFailure(Call call, Throwable t) {
         Toast.makeText(this.context, "Error de conexi\u00f3n. Intente nuevamente.", Toast.LENGTH_SHORT).show();
     }
 
-    @Override // http.ResponseCallback
-    public final void onSuccess(Call call, Response response) {
+    @Override
+    public final void onResponse(Call call, Response response) {
         UserData userData;
         UserCheckResponse userCheck = (UserCheckResponse) response.body();
         // States change only on an HTTP success whose body is non-null, has exists true and
