@@ -1,19 +1,20 @@
 package com.tordaren.ui
 
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import androidx.compose.runtime.MutableState
 import com.tordaren.network.FaceStatusResponse
-import ce.*
-import oc.*
 
 class FaceStatusCallback2(
     private val identityOk: MutableState<Boolean>,
     private val cuentaPendiente: MutableState<Boolean>,
     private val selfieEnRevision: MutableState<Boolean>
-) : ce.f_2<FaceStatusResponse> {
-    override fun v(call: ce.c_2<FaceStatusResponse>, response: ce.p0_2<FaceStatusResponse>) {
-        val body = response.b
+) : Callback<FaceStatusResponse> {
+    override fun onResponse(call: Call<FaceStatusResponse>, response: Response<FaceStatusResponse>) {
+        val body = response.body()
         // Flags change only when both checks pass; otherwise previous values stay.
-        if (response.a.f() && body != null) {
+        if (response.isSuccessful && body != null) {
             identityOk.value = body.ok || !body.enforced // if not enforced, allow
             // Pending only while enforced and not yet approved.
             cuentaPendiente.value = body.enforced && !body.approved
@@ -23,5 +24,5 @@ class FaceStatusCallback2(
     /**
      * Failures leave all three flags unchanged.
      */
-    override fun K(call: ce.c_2<FaceStatusResponse>, e: Throwable) {}
+    override fun onFailure(call: Call<FaceStatusResponse>, e: Throwable) {}
 }

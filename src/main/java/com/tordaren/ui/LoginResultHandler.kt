@@ -1,12 +1,10 @@
 package com.tordaren.ui
 
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import android.content.Context
 import android.widget.Toast
-import ce.c_2
-import ce.f_2
-import ce.p0_2
-import ce.*
-import oc.*
 import com.tordaren.utils.ApiErrorMessages
 import com.tordaren.utils.UserSession
 import n1.w0_2
@@ -16,32 +14,32 @@ class LoginResultHandler(
     private val onAuthSuccess: (String, String) -> Unit,
     private val isLoading: w0_2<Boolean>,
     private val email: w0_2<String>
-): f_2<LoginResponse> {
-    override fun K(call: c_2<LoginResponse>, error: Throwable) {
+): Callback<LoginResponse> {
+    override fun onFailure(call: Call<LoginResponse>, error: Throwable) {
         // The loading flag is cleared before the toast so the UI never stays busy after a failure.
         isLoading.value = false
         Toast.makeText(context, ApiErrorMessages.connectionErrorMessage(error), Toast.LENGTH_LONG).show()
     }
 
-    override fun v(call: c_2<LoginResponse>, response: p0_2<LoginResponse>) {
-        val body: LoginResponse? = response.b
+    override fun onResponse(call: Call<LoginResponse>, response: Response<LoginResponse>) {
+        val body: LoginResponse? = response.body()
         // Cleared before the early return so every outcome stops the loading state.
         isLoading.value = false
-        // Any of these rejects the login: response.a.f() false, success explicitly false, exists
+        // Any of these rejects the login: response.isSuccessful false, success explicitly false, exists
         // not true, or a blank token. A null body always fails the exists check.
-        if (!response.a.f() || body?.success == false || body?.exists != true || body?.token.isNullOrBlank()) {
-            // The error body is read only when response.a.f() is false, and a failure while
+        if (!response.isSuccessful || body?.success == false || body?.exists != true || body?.token.isNullOrBlank()) {
+            // The error body is read only when response.isSuccessful is false, and a failure while
             // reading it becomes null.
-            val rawError = if (!response.a.f()) {
+            val rawError = if (!response.isSuccessful) {
                 runCatching {
-                    response.c?.u()
+                    response.errorBody()?.string()
                 }.getOrNull()
             } else {
                 null
             }
             // Message priority: HTTP error text, then the server's message, then a fixed fallback.
             val msg = when {
-                !response.a.f() -> ApiErrorMessages.httpErrorMessage(response.a.N, rawError, null)
+                !response.isSuccessful -> ApiErrorMessages.httpErrorMessage(response.code(), rawError, null)
                 !body?.message.isNullOrBlank() -> body?.message!!
                 else -> "Usuario o contraseña incorrecta"
             }

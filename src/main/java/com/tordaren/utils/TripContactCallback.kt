@@ -1,19 +1,20 @@
 package com.tordaren.utils
 
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 import com.tordaren.network.TripContactResponse
-import ce.*
 import ed.*
-import oc.*
 
 class TripContactCallback(
     private val appContext: Context
-) : ce.f_2<TripContactResponse> {
+) : Callback<TripContactResponse> {
 
-    override fun K(call: ce.c_2<TripContactResponse>, e: Throwable) {
+    override fun onFailure(call: Call<TripContactResponse>, e: Throwable) {
         Toast.makeText(
             appContext,
             "Sin conexión. No se pudo obtener el teléfono.",
@@ -21,12 +22,12 @@ class TripContactCallback(
         ).show()
     }
 
-    override fun v(call: ce.c_2<TripContactResponse>, response: ce.p0_2<TripContactResponse>) {
-        val body = response.b
+    override fun onResponse(call: Call<TripContactResponse>, response: Response<TripContactResponse>) {
+        val body = response.body()
         val phone = body?.phone.orEmpty()
-        // The dialer opens only when response.a.f() holds and the phone is non-blank. Otherwise
+        // The dialer opens only when response.isSuccessful holds and the phone is non-blank. Otherwise
         // the else branch shows a message.
-        val showPhone = response.a.f() && phone.isNotBlank()
+        val showPhone = response.isSuccessful && phone.isNotBlank()
         if (showPhone) {
             try {
                 // Keeps only digits and '+', e.g. "+57 300-123" becomes "+57300123".
@@ -41,11 +42,11 @@ class TripContactCallback(
                 ).show()
             }
         } else {
-            // Uses the body's message first, then the "message" key read from response.c. Any
+            // Uses the body's message first, then the "message" key of the error body. Any
             // exception there gives "" and the default hint.
             val message = body?.message?.takeIf { it.isNotBlank() }
                 ?: try {
-                    ed.c_2(response.c?.u() ?: "").k("message", "")
+                    ed.c_2(response.errorBody()?.string() ?: "").k("message", "")
                 } catch (e: Exception) {
                     ""
                 }
