@@ -290,9 +290,10 @@ fun renderUploadContent(reupload: Boolean, status: String, hasReview: Boolean, b
                     scope.launch {
                         submitting.value = true
                         errorState.value = null
-                        // Uploads the new photos and sends the documents to review again.
+                        // Uploads the new photos and sends the documents to review again. The
+                        // photos taken while it runs stay for the next submit.
                         val sent = bitmaps.toMap()
-                        errorState.value = withContext(Dispatchers.IO) { uploadDriverDocs(bitmaps, context) }
+                        errorState.value = withContext(Dispatchers.IO) { uploadDriverDocs(sent, context) }
                         if (errorState.value == null) sent.forEach { (k, v) -> if (bitmaps[k] === v) bitmaps.remove(k) }
                         submitting.value = false
                         // Bumping the counter re-runs the LaunchedEffect in renderUploadScreen,

@@ -2,7 +2,6 @@ package com.tordaren.ui
 
 import android.content.Context
 import android.graphics.Bitmap
-import androidx.compose.runtime.snapshots.SnapshotStateMap
 import com.tordaren.network.RetrofitClient
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -15,7 +14,7 @@ import java.io.FileOutputStream
  * Devuelve null si todo salió bien, o el mensaje de error.
  */
 internal suspend fun uploadDriverDocs(
-    nuevas: SnapshotStateMap<String, Bitmap>,
+    nuevas: Map<String, Bitmap>,
     context: Context
 ): String? {
     try {

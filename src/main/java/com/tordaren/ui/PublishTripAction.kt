@@ -63,11 +63,11 @@ class PublishTripAction(
 
         val finalDate = departureDate.value
         val finalTime = departureTime.value
-        // Blank or unparseable input falls back to defaults: 4 seats, 1 passenger, 10000.0 price
-        // and 2.0 km. A price that does not parse is rejected above, so it never reaches here.
+        // Blank or unparseable input falls back to defaults: 4 seats, 1 passenger and 2.0 km. The
+        // price was checked to parse above.
         val finalSeats = availableSeats.value.toIntOrNull() ?: 4
         val finalPassengers = passengerLimit.value.toIntOrNull() ?: 1
-        val finalPrice = price.value.toDoubleOrNull() ?: 10000.0
+        val finalPrice = price.value.toDouble()
         val finalKm = detourKm.value.toDoubleOrNull() ?: 2.0
 
         // Blank notes are sent as null rather than as an empty string.

@@ -59,7 +59,7 @@ internal class TripStatusCollector<T>(
 
         // Finished applies only if its tripId matches the current trip and a trip is ongoing, so
         // late or repeated events for older trips are dropped.
-        if (payload.k("status", "") == "finished"
+        if (status == "finished"
             && payload.k("tripId", "") == currentTripId.value
             && isTripOngoing.value) {
             isTripOngoing.value = false
