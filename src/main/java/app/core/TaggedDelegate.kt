@@ -320,7 +320,7 @@ open class TaggedDelegate(
             return
         }
         val who = request.K
-        manager.c.k(who)
+        manager.c.k(who)?.onRequestPermissionsResult(request.L, permissions, grantResults)
     }
 
     override fun toString(): String {

@@ -162,7 +162,7 @@ class MultiTaskRunnable(
                     throw IllegalStateException("One and only one callback is allowed.")
                 }
 
-                imageCaptureException.message
+                inst.c!!.onError(imageCaptureException)
             }
             11 -> {
                 val inst = inst as f_2

@@ -159,6 +159,7 @@ fun DriverRegistrationScreen(onRegistrationComplete: () -> Unit, onBack: () -> U
     val genderState = remember { mutableStateOf(draftFields["gender"] ?: "") }
     var gender by genderState
     var plate by remember { mutableStateOf(draftFields["plate"] ?: "") }
+    var color by remember { mutableStateOf(draftFields["color"] ?: "") }
     var vehicle by remember { mutableStateOf(VehicleInfo.fromMap(draftFields)) }
     val vehicleType = vehicle.vehicleType
 
@@ -269,7 +270,7 @@ fun DriverRegistrationScreen(onRegistrationComplete: () -> Unit, onBack: () -> U
     }
 
     // Guarda el borrador de texto cada vez que cambia un campo
-    LaunchedEffect(fullName, idNumber, phone, email, gender, plate, vehicle, docType) {
+    LaunchedEffect(fullName, idNumber, phone, email, gender, plate, color, vehicle, docType) {
         DriverDraftStore.saveFields(
             context,
             mapOf(
@@ -280,6 +281,7 @@ fun DriverRegistrationScreen(onRegistrationComplete: () -> Unit, onBack: () -> U
                 "email" to email,
                 "gender" to gender,
                 "plate" to plate,
+                "color" to color,
             ),
             vehicle,
         )
@@ -333,7 +335,7 @@ fun DriverRegistrationScreen(onRegistrationComplete: () -> Unit, onBack: () -> U
         val linePart = createTextPart(vehicle.line)
         val modelPart = createTextPart(vehicle.model)
         val yearPart = createTextPart(vehicle.year.toString())
-        val colorPart = createTextPart("Negro")
+        val colorPart = createTextPart(color.trim())
         val idNumberPart = createTextPart(idNumber.trim())
         val emailPart = createTextPart(email.trim().lowercase())
         val genderPart = createTextPart(gender)
@@ -431,6 +433,7 @@ fun DriverRegistrationScreen(onRegistrationComplete: () -> Unit, onBack: () -> U
                     phone = ""
                     gender = ""
                     plate = ""
+                    color = ""
                     vehicle = VehicleInfo.fromMap(emptyMap())
                     email = sessionEmail
                     fullName = if (isPassenger) UserSession.userName ?: "" else ""
@@ -628,6 +631,23 @@ fun DriverRegistrationScreen(onRegistrationComplete: () -> Unit, onBack: () -> U
                     modifier = Modifier.weight(1f),
                     label = { Text("Placa") },
                     keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Characters),
+                    singleLine = true,
+                    shape = RoundedCornerShape(12.dp),
+                    colors = OutlinedTextFieldDefaults.colors(
+                        focusedTextColor = TextPrimary,
+                        unfocusedTextColor = TextPrimary,
+                        focusedContainerColor = InputBackground,
+                        unfocusedContainerColor = InputBackground,
+                        cursorColor = AccentColor,
+                        focusedBorderColor = AccentColor,
+                        unfocusedBorderColor = TextHint,
+                    ),
+                )
+                OutlinedTextField(
+                    value = color,
+                    onValueChange = { color = it },
+                    modifier = Modifier.weight(1f),
+                    label = { Text("Color") },
                     singleLine = true,
                     shape = RoundedCornerShape(12.dp),
                     colors = OutlinedTextFieldDefaults.colors(

@@ -54,7 +54,7 @@ public final class FinishTripCallback implements Callback {
                 this.finishedTripDurationState.setValue(diff > 0 ? diff + " min" : "< 1 min");
                 this.finishedTripState.setValue(this.tripToFinish);
                 // The trip is cleared in the screen state, in RideState and in
-                // LocationService.activeTrip.
+                // LocationService.providerName (the trip id that location updates carry).
                 this.currentTripState.setValue(null);
                 TripState.setTrip(null);
                 Location location = LocationService.lastLocation;

@@ -721,7 +721,7 @@ fun RouteMap(
         // The style is set at most once per map. onDispose clears loadedStyle so that a new map
         // loads it again.
         if (loadedStyle.value == null) {
-            map.setStyle(Style.Builder()) { style -> loadedStyle.value = style }
+            map.setStyle(Style.Builder().fromUri("https://tiles.openfreemap.org/styles/liberty")) { style -> loadedStyle.value = style }
         }
         val bounds = LatLngBounds.Builder().include(origin).include(destination).build()
         // A padding of 0 puts the two points right at the view edges.

@@ -3,7 +3,7 @@ package com.tordaren.ui
 import androidx.compose.runtime.MutableState
 import com.tordaren.network.RetrofitClient
 
-private suspend fun tripDetailLoadCoroutine(
+internal suspend fun tripDetailLoadCoroutine(
     tripId: String,
     cargando: MutableState<Boolean>,
     error: MutableState<String>,

@@ -333,17 +333,19 @@ fun ReportDialog(
     onDismiss: () -> Unit,
     onReportar: () -> Unit
 ) {
-    var detalle by remember { mutableStateOf<DetalleViaje?>(null) }
-    var cargando by remember { mutableStateOf(true) }
-    var error by remember { mutableStateOf("") }
+    val detalleState = remember { mutableStateOf<DetalleViaje?>(null) }
+    val detalle by detalleState
+    val cargandoState = remember { mutableStateOf(true) }
+    val cargando by cargandoState
+    val errorState = remember { mutableStateOf("") }
+    val error by errorState
     // This counter only exists to restart the effect below when it changes.
     val recarga = remember { mutableIntStateOf(0) }
 
-    // Keyed on both values. Changing the trip or bumping `recarga` reruns this and resets the
-    // loading flag and the error.
+    // Keyed on both values. Changing the trip or bumping `recarga` reruns this: it resets the
+    // loading flag and the error and fetches the detail again.
     LaunchedEffect(tripId, recarga.intValue) {
-        cargando = true
-        error = ""
+        tripDetailLoadCoroutine(tripId, cargandoState, errorState, detalleState)
     }
 
     Dialog(

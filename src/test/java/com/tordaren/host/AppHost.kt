@@ -175,7 +175,7 @@ class AppHost {
                 // The camera, then what the app drew on it: points (circles), lines and areas (fills, by their ring's centre).
                 fun at(p: LatLng?) = p?.let { String.format(Locale.ROOT, "%.5f, %.5f", it.latitude, it.longitude) }
                 val drawn = view.annotationManagers.flatMap { MapAnnotationsManager.annotationsToList(it.annotations) }
-                "map at ${at(map.cameraPosition.target)}, zoom ${String.format(Locale.ROOT, "%.1f", map.cameraPosition.zoom)}" + drawn.joinToString("") {
+                "map at ${at(map.cameraPosition.target)}, zoom ${String.format(Locale.ROOT, "%.1f", map.cameraPosition.zoom)}, style ${map.style?.uri}" + drawn.joinToString("") {
                     "\n  " + when (it) {
                         is Circle -> "point ${it.circleColor} (radius ${it.circleRadius}) at ${at(it.latLng)}"
                         is Line -> "line ${it.lineColor} (width ${it.lineWidth}) of ${it.latLngs.size} points from ${at(it.latLngs.first())} to ${at(it.latLngs.last())}"

@@ -210,6 +210,7 @@ class DriverOnboardingTest {
         assertTrue(screen.tap("Hombre"))
         fill("Número de Cédula", "1012345678")
         fill("Placa", "abc123")
+        fill("Color", "Rojo")
         assertTrue(screen.tap("Automóvil"))
         // The chosen type's chip is filled with the accent: its label is drawn in another colour.
         val chosen = screen.nodes().first { screen.shows(it, "Automóvil") && it.config.getOrNull(SemanticsProperties.Text) != null }
@@ -251,7 +252,7 @@ class DriverOnboardingTest {
         assertEquals("¡Registro enviado! Espera la aprobación del administrador.", ShadowToast.getTextOfLatestToast())
         assertEquals("driver", ana.userType)
         val file = store.drivers.getValue(ana.id)
-        assertEquals(listOf("ABC123", "CARRO", "Chevrolet", "Onix", "2022"), listOf(file.plate, file.vehicleType, file.brand, file.model, file.year))
+        assertEquals(listOf("ABC123", "Rojo", "CARRO", "Chevrolet", "Onix", "2022"), listOf(file.plate, file.color, file.vehicleType, file.brand, file.model, file.year))
         assertEquals(driverDocKinds.map { it.key }.toSet(), file.docs.keys)
         assertEquals("1012345678", ana.idNumber)
     }

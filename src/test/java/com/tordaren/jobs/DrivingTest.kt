@@ -332,6 +332,9 @@ class DrivingTest {
         screen.back()
         assertTrue(screen.tap("Parque de la 93"))
         assertTrue(screen.texts().containsAll(listOf("Solicitud de viaje", "EL PASAJERO OFRECE", "TU PRECIO", "Igual a lo propuesto", "Rechazar")))
+        // The route's map loads the streets' style.
+        screen.tapLabel("Ver el recorrido en el mapa")
+        assertTrue(screen.waitUntil { screen.maps().singleOrNull()?.second?.style?.uri == "https://tiles.openfreemap.org/styles/liberty" })
         repeat(4) { assertTrue(screen.tap("+")) }
         assertTrue(screen.texts().contains("$2.000 más de lo propuesto"))
         assertTrue(screen.tap("$10.000"))
