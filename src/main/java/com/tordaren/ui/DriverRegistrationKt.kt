@@ -625,6 +625,16 @@ fun DriverRegistrationScreen(onRegistrationComplete: () -> Unit, onBack: () -> U
                     .padding(top = 10.dp),
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
             ) {
+                // The plate and the colour share one look.
+                val plateRowColors = OutlinedTextFieldDefaults.colors(
+                    focusedTextColor = TextPrimary,
+                    unfocusedTextColor = TextPrimary,
+                    focusedContainerColor = InputBackground,
+                    unfocusedContainerColor = InputBackground,
+                    cursorColor = AccentColor,
+                    focusedBorderColor = AccentColor,
+                    unfocusedBorderColor = TextHint,
+                )
                 OutlinedTextField(
                     value = plate,
                     onValueChange = { plate = it },
@@ -633,15 +643,7 @@ fun DriverRegistrationScreen(onRegistrationComplete: () -> Unit, onBack: () -> U
                     keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Characters),
                     singleLine = true,
                     shape = RoundedCornerShape(12.dp),
-                    colors = OutlinedTextFieldDefaults.colors(
-                        focusedTextColor = TextPrimary,
-                        unfocusedTextColor = TextPrimary,
-                        focusedContainerColor = InputBackground,
-                        unfocusedContainerColor = InputBackground,
-                        cursorColor = AccentColor,
-                        focusedBorderColor = AccentColor,
-                        unfocusedBorderColor = TextHint,
-                    ),
+                    colors = plateRowColors,
                 )
                 OutlinedTextField(
                     value = color,
@@ -650,15 +652,7 @@ fun DriverRegistrationScreen(onRegistrationComplete: () -> Unit, onBack: () -> U
                     label = { Text("Color") },
                     singleLine = true,
                     shape = RoundedCornerShape(12.dp),
-                    colors = OutlinedTextFieldDefaults.colors(
-                        focusedTextColor = TextPrimary,
-                        unfocusedTextColor = TextPrimary,
-                        focusedContainerColor = InputBackground,
-                        unfocusedContainerColor = InputBackground,
-                        cursorColor = AccentColor,
-                        focusedBorderColor = AccentColor,
-                        unfocusedBorderColor = TextHint,
-                    ),
+                    colors = plateRowColors,
                 )
             }
             VehicleSelector(vehicle, { vehicle = it })
